@@ -1,0 +1,44 @@
+package com.tencent.mymedinfo;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class FlutterNativeActivity extends FragmentActivity {
+    private static final String TAG_NATIVE_FRAGMENT = "native_fragment";
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.main_activity);
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
+        // Reuses the fragment that FragmentManager restored after recreation, so a configuration
+        // change does not add a second instance.
+        Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("native_fragment");
+        if (fragment == null) {
+            fragment = new FlutterNativeFragment();
+        }
+
+        // The tag "native_fragment" must match the lookup above. It has the same value as
+        // TAG_NATIVE_FRAGMENT.
+        transaction.replace(R.id.fragment_container, fragment, "native_fragment");
+        transaction.commit();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,271 @@
+package com.tencent.mymedinfo.common.http;
+
+import n.x.d.l_2;
+
+/**
+ * Network Api
+ */
+public final class ApiConfig {
+
+    private static boolean showPushInfo;
+
+
+    /**
+     * This stays null until setEnvType or setApiBaseUrl runs, and every derived url getter reads
+     * it.
+     */
+    private static String apiBaseUrl;
+
+    private static String betaUrl = "https://beta.example/";
+
+    private static String prevUrl = "https://preview.example/";
+
+    private static String prodUrl = "https://h5.example/";
+
+    /**
+     * Beta and preview share one version config url; production uses its own.
+     */
+    private static String prodVersionConfigUrl = "https://config.example/api/object?appid=PROD_APP_ID&schemaid=app_version_info&schemakey=PROD_SCHEMA_KEY";
+
+    private static String prevVersionConfigUrl = "https://config.example/api/object?appid=TEST_APP_ID&schemaid=app_version_info&schemakey=TEST_SCHEMA_KEY";
+
+    private static String betaVersionConfigUrl = "https://config.example/api/object?appid=TEST_APP_ID&schemaid=app_version_info&schemakey=TEST_SCHEMA_KEY";
+
+
+    /**
+     * These paths are relative and are combined with apiBaseUrl in getJsonUrl and getPbUrl.
+     */
+    private static String jsonPath = "api/access/json/";
+    private static String pbPath = "api/access/pb/";
+
+    private static String picPath = "upload/pic";
+
+    // 正式服上报地址
+    private static String baiKeReportUrl = "https://report.example";
+
+    // BETA上报地址
+    private static String baiKeBetaReportUrl = "https://beta.example/reportd";
+
+    /**
+     * All state is static, so this instance and any callers share one configuration.
+     */
+    public static final ApiConfig INSTANCE = new ApiConfig();
+
+
+    /**
+     * These are relative page paths and carry no base url.
+     */
+    public final static String civilization = "mobile/mlvb-civilization.html";
+
+    public final static String startProtocol = "mobile/mlvb-start-protocol.html";
+
+    public final static String h5Search = "mobile/search.html";
+
+
+    /**
+     * It is final and null, so getAppName always returns null.
+     */
+    private final static String appName = null;
+
+
+    private ApiConfig() {
+    }
+
+    public enum APIEnvironment {
+        APIEnvironmentDebug,
+        APIEnvironmentPrev,
+        APIEnvironmentProd
+    }
+
+    public final String getApiBaseUrl() {
+        return this.apiBaseUrl;
+    }
+
+    public final String getAppName() {
+        return this.appName;
+    }
+
+    public final String getBaiKeBetaReportUrl() {
+        return this.baiKeBetaReportUrl;
+    }
+
+    public final String getBaiKeReportUrl() {
+        return this.baiKeReportUrl;
+    }
+
+    /**
+     * Returns the same value as getApiBaseUrl.
+     */
+    public final String getBaseUrl() {
+        return this.apiBaseUrl;
+    }
+
+    public final String getBetaUrl() {
+        return this.betaUrl;
+    }
+
+    public final String getBetaVersionConfigUrl() {
+        return this.betaVersionConfigUrl;
+    }
+
+    public final String getH5Url(String url) {
+        l_2.e(url, "url");
+        return l_2.l(apiBaseUrl, url);
+    }
+
+    public final String getJsonPath() {
+        return this.jsonPath;
+    }
+
+    public final String getJsonUrl() {
+        return l_2.l(this.apiBaseUrl, this.jsonPath);
+    }
+
+    public final String getPbPath() {
+        return this.pbPath;
+    }
+
+    public final String getPbUrl() {
+        return l_2.l(this.apiBaseUrl, this.pbPath);
+    }
+
+    public final String getPicPath() {
+        return this.picPath;
+    }
+
+    public final String getPrevUrl() {
+        return this.prevUrl;
+    }
+
+    public final String getPrevVersionConfigUrl() {
+        return this.prevVersionConfigUrl;
+    }
+
+    public final String getProdUrl() {
+        return this.prodUrl;
+    }
+
+    public final String getProdVersionConfigUrl() {
+        return this.prodVersionConfigUrl;
+    }
+
+    public final boolean getShowPushInfo() {
+        return this.showPushInfo;
+    }
+
+    /**
+     * These checks compare against the current beta, preview and production urls. Changing one of
+     * those after setEnvType can make every check false.
+     */
+    public final boolean isBetaEnv() {
+        return l_2.a(this.apiBaseUrl, this.betaUrl);
+    }
+
+    public final boolean isPrevEnv() {
+        return l_2.a(this.apiBaseUrl, this.prevUrl);
+    }
+
+    public final boolean isProdEnv() {
+        return l_2.a(this.apiBaseUrl, this.prodUrl);
+    }
+
+    public final boolean isShowPushInfo() {
+        return this.showPushInfo;
+    }
+
+
+    public final void setApiBaseUrl(String str) {
+        this.apiBaseUrl = str;
+    }
+
+    public final void setBaiKeBetaReportUrl(String str) {
+        l_2.e(str, "<set-?>");
+
+        this.baiKeBetaReportUrl = str;
+    }
+
+    public final void setBaiKeReportUrl(String str) {
+        l_2.e(str, "<set-?>");
+
+        this.baiKeReportUrl = str;
+    }
+
+    public final void setBetaUrl(String str) {
+        l_2.e(str, "<set-?>");
+
+        this.betaUrl = str;
+    }
+
+    public final void setBetaVersionConfigUrl(String str) {
+        l_2.e(str, "<set-?>");
+
+        this.betaVersionConfigUrl = str;
+    }
+
+    /**
+     * Matches by enum ordinal: 0 picks beta and 1 picks preview. Any other value, even out of
+     * range, picks production. The url is copied now, so later setters don't move apiBaseUrl.
+     */
+    public final void setEnvType(int value) {
+        if (value == APIEnvironment.APIEnvironmentDebug.ordinal()) {
+            apiBaseUrl = betaUrl;
+        } else if (value == APIEnvironment.APIEnvironmentPrev.ordinal()) {
+            apiBaseUrl = prevUrl;
+        } else {
+            apiBaseUrl = prodUrl;
+        }
+    }
+
+    public final void setJsonPath(String str) {
+        l_2.e(str, "<set-?>");
+
+        this.jsonPath = str;
+    }
+
+    public final void setPbPath(String str) {
+        l_2.e(str, "<set-?>");
+
+        this.pbPath = str;
+    }
+
+    public final void setPicPath(String str) {
+        l_2.e(str, "<set-?>");
+
+        this.picPath = str;
+    }
+
+    public final void setPrevUrl(String str) {
+        l_2.e(str, "<set-?>");
+
+        this.prevUrl = str;
+    }
+
+    public final void setPrevVersionConfigUrl(String str) {
+        l_2.e(str, "<set-?>");
+
+        this.prevVersionConfigUrl = str;
+    }
+
+    public final void setProdUrl(String str) {
+        l_2.e(str, "<set-?>");
+
+        this.prodUrl = str;
+    }
+
+    public final void setProdVersionConfigUrl(String str) {
+        l_2.e(str, "<set-?>");
+
+        this.prodVersionConfigUrl = str;
+    }
+
+    /**
+     * This and setShowPushInfoBoolean write the same flag.
+     */
+    public final void setShowPushInfo(boolean z) {
+        this.showPushInfo = z;
+    }
+
+    public final void setShowPushInfoBoolean(boolean z) {
+        this.showPushInfo = z;
+    }
+}

@@ -1,0 +1,72 @@
+package com.tencent.mymedinfo.flutter_api;
+
+import android.content.Context;
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import n.x.d.l_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * channel is static, so every instance shares it. The most recent onAttachedToEngine replaces it,
+ * and Companion exposes it to other code.
+ */
+public final class NativeMsgPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler {
+   private Context context;
+   public static final String CHANNELNAME = "medipedia_native_plugin";
+   private static MethodChannel channel;
+   public static final String TAG = "SharePlugin";
+   public static final Companion Companion = new Companion(null);
+
+   public void onAttachedToEngine(@NotNull FlutterPlugin.FlutterPluginBinding binding) {
+      l_2.e(binding, "binding");
+      MethodChannel methodChannel = new MethodChannel(binding.getBinaryMessenger(), "medipedia_native_plugin");
+      channel = methodChannel;
+      if (methodChannel != null) {
+         methodChannel.setMethodCallHandler(this);
+      }
+      Context applicationContext = binding.getApplicationContext();
+      l_2.d(applicationContext, "binding.applicationContext");
+      this.context = applicationContext;
+   }
+
+   /**
+    * This clears the handler on whatever channel is currently stored. With several instances
+    * attached, that may be a channel another instance created.
+    */
+   public void onDetachedFromEngine(@NotNull FlutterPlugin.FlutterPluginBinding binding) {
+      l_2.e(binding, "binding");
+      MethodChannel methodChannel = channel;
+      if (methodChannel != null) {
+         methodChannel.setMethodCallHandler(null);
+      }
+
+   }
+
+   public void onMethodCall(@NotNull MethodCall call, @NotNull MethodChannel.Result result) {
+      l_2.e(call, "call");
+      l_2.e(result, "result");
+   }
+
+   public static final class Companion {
+      @Nullable
+      public final MethodChannel getChannel() {
+         return NativeMsgPlugin.channel;
+      }
+
+      public final void setChannel(@Nullable MethodChannel channel) {
+         NativeMsgPlugin.channel = channel;
+      }
+
+      private Companion() {
+      }
+
+      public Companion(n.x.d.g_2 constructorMarker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,152 @@
+package com.tencent.mymedinfo.privacy;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c;
+
+import com.tencent.mymedinfo.R;
+import com.tencent.mymedinfo.adapter.BaseRecyclerAdapter;
+import com.tencent.mymedinfo.adapter.DividerItemDecoration;
+import com.tencent.mymedinfo.databinding.DialogPermissionTipsBinding;
+
+import java.util.List;
+import java.util.Map;
+
+import n.n_2;
+import n.r;
+import n.s.z;
+import n.x.c.p_2;
+import n.x.d.l_2;
+
+public final class PermissionUtils {
+
+    public static final PermissionUtils INSTANCE = new PermissionUtils();
+
+    /**
+     * Tip text for each permission. Read and write storage share one text, as do fine and coarse
+     * location, so requestPermissions shows each text only once. A permission without an entry
+     * maps to null.
+     */
+    private static final Map<String, String> permissionMap = z.f(
+            n_2.a(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    "为便于您从相册中选择图片以设置直播封面、体检报告解读、用药查询、意见反馈，或将平台" +
+                            "生成的图片保存到您的相册，方便您查阅或分享，我们希望获取您的存储权限。不授权该权限" +
+                            "不会影响您使用腾讯医典的基本功能。"),
+            n_2.a(Manifest.permission.READ_EXTERNAL_STORAGE,
+                    "为便于您从相册中选择图片以设置直播封面、体检报告解读、用药查询、意见反馈，或将平台" +
+                            "生成的图片保存到您的相册，方便您查阅或分享，我们希望获取您的存储权限。不授权该权限" +
+                            "不会影响您使用腾讯医典的基本功能。"),
+            n_2.a(Manifest.permission.RECORD_AUDIO,
+                    "本功能希望获取您的麦克风权限，以便您可以正常在腾讯医典APP进行直播开播、录制意见反馈" +
+                            "视频。不授权该权限不会影响您使用腾讯医典的基本功能。"),
+            n_2.a(Manifest.permission.CAMERA,
+                    "本功能希望获取您的相机权限，以便您可以拍照上传图片、资料，或进行直播、视频录制。"),
+            n_2.a(Manifest.permission.ACCESS_FINE_LOCATION,
+                    "我们希望获取您的位置权限，以便获取您的地理位置信息，该信息将用于向您提供您所使用的" +
+                            "与地理位置相关查找功能的查询结果（例如距离您最近的医院），展示您所查询的机构位" +
+                            "置与您的距离，或展示您所在地域的防疫政策信息、疫情动态等。不授权该权限不会影响您" +
+                            "使用医典产品或服务的基本功能。"),
+            n_2.a(Manifest.permission.ACCESS_COARSE_LOCATION,
+                    "我们希望获取您的位置权限，以便获取您的地理位置信息，该信息将用于向您提供您所使用的" +
+                            "与地理位置相关查找功能的查询结果（例如距离您最近的医院），展示您所查询的机构位" +
+                            "置与您的距离，或展示您所在地域的防疫政策信息、疫情动态等。不授权该权限不会影响您" +
+                            "使用医典产品或服务的基本功能。")
+    );
+
+    /**
+     * At most one tips dialog exists at a time, because every showDialog call replaces it.
+     */
+    private static Dialog dialog;
+
+    private PermissionUtils() {
+    }
+
+    public final Map<String, String> getPermissionMap() {
+        return permissionMap;
+    }
+
+    /**
+     * The reference is kept after dismissal, so the next showDialog dismisses this same dialog
+     * again before replacing it.
+     */
+    public final void dismissDialog() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * Shows one row per string in list. Any dialog from an earlier call is dismissed first.
+     */
+    public final void showDialog(Activity activity, List<String> list) {
+        l_2.e(activity, "activity");
+        l_2.e(list, "list");
+
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        dialog = new Dialog(activity);
+        if (dialog != null) {
+            // A window feature must be requested before content is set, so this step stays ahead
+            // of setContentView.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
+        if (dialog != null) {
+            dialog.show();
+        }
+        DialogPermissionTipsBinding itemBinding = DialogPermissionTipsBinding.inflate(
+                LayoutInflater.from(activity), null, false);
+        l_2.d(itemBinding, "DialogPermissionTipsBind\u2026m(activity), null, false)");
+        RecyclerView recyclerView = itemBinding.recyclerView;
+        l_2.d(recyclerView, "itemBinding.recyclerView");
+        recyclerView.setAdapter(new BaseRecyclerAdapter<String>(list, R.layout.dialog_item_permission_tip,
+        new p_2<View, String, r>() {
+            @Override
+            public r invoke(View view, String data) {
+                bindItem(view, data);
+                return r.a;
+            }
+
+            // The row layout's root must be a TextView, because the item view is cast to one.
+            public final void bindItem(View view, String data) {
+                l_2.e(view, "view");
+                l_2.e(data, "data");
+                ((TextView) view).setText(data);
+            }
+        }, null, 8, null));
+        RecyclerView recyclerView2 = itemBinding.recyclerView;
+        l_2.d(recyclerView2, "itemBinding.recyclerView");
+        recyclerView2.setLayoutManager(new LinearLayoutManager(activity));
+        RecyclerView recyclerView3 = itemBinding.recyclerView;
+        l_2.d(recyclerView3, "itemBinding.recyclerView");
+        recyclerView3.setItemAnimator(new c());
+        itemBinding.recyclerView.m0();
+        itemBinding.recyclerView.h(new DividerItemDecoration());
+        if (dialog != null) {
+            dialog.setContentView(itemBinding.getRoot_2());
+        }
+
+        // Window attributes are applied after the content is set: centred at the top of the
+        // screen, full width, with height wrapping the rows.
+        Window window = dialog != null ? dialog.getWindow() : null;
+        if (window != null) {
+            window.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            window.setAttributes(attributes);
+        }
+    }
+
+}

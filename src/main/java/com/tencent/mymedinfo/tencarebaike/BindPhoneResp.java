@@ -1,0 +1,45 @@
+package com.tencent.mymedinfo.tencarebaike;
+
+import com.qq.a.a.b_2;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+
+/**
+ * Single optional string at tag 0.
+ */
+public final class BindPhoneResp extends JceStruct
+{
+  public String data = "";
+
+  public BindPhoneResp()
+  {
+  }
+
+  public BindPhoneResp(String data)
+  {
+    this.data = data;
+  }
+
+  public void readFrom(JceInputStream stream)
+  {
+    this.data = stream.readString(0, false);
+  }
+
+  public void readFromJsonString(String json)
+  {
+    this.data = b_2.a(json, BindPhoneResp.class).data;
+  }
+
+  public void writeTo(JceOutputStream stream)
+  {
+    // A null data is left out of the stream. The optional read accepts that.
+    if (this.data != null)
+      stream.write(this.data, 0);
+  }
+
+  public String writeToJsonString()
+  {
+    return b_2.a(this);
+  }
+}

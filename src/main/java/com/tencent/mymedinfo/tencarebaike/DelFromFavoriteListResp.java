@@ -1,0 +1,155 @@
+package com.tencent.mymedinfo.tencarebaike;
+
+import com.qq.a.a.b_2;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+import com.qq.taf.jce.JceUtil;
+
+/**
+ * Response with retcode at tag 0, retmsg at tag 1 and data at tag 2. Only data is required when
+ * reading.
+ */
+public final class DelFromFavoriteListResp extends JceStruct
+  implements Cloneable
+{
+  public String data = "";
+  public int retcode = 0;
+  public String retmsg = "";
+
+  public DelFromFavoriteListResp()
+  {
+  }
+
+  public DelFromFavoriteListResp(int retcode, String retmsg, String data)
+  {
+    this.retcode = retcode;
+    this.retmsg = retmsg;
+    this.data = data;
+  }
+
+  public String className()
+  {
+    return "tencarebaike.DelFromFavoriteListResp";
+  }
+
+  public Object clone()
+  {
+    Object copy = null;
+    try
+    {
+      copy = super.clone();
+    }
+    catch (CloneNotSupportedException e)
+    {
+    }
+    return copy;
+  }
+
+  public void display(StringBuilder builder, int indent)
+  {
+    JceDisplayer displayer = new JceDisplayer(builder, indent);
+    displayer.display(this.retcode, "retcode");
+    displayer.display(this.retmsg, "retmsg");
+    displayer.display(this.data, "data");
+  }
+
+  public void displaySimple(StringBuilder builder, int indent)
+  {
+    JceDisplayer displayer = new JceDisplayer(builder, indent);
+    displayer.displaySimple(this.retcode, true);
+    displayer.displaySimple(this.retmsg, true);
+    // Only the last field passes false, so no separator follows data.
+    displayer.displaySimple(this.data, false);
+  }
+
+  public boolean equals(Object object)
+  {
+    if (object == null)
+      return false;
+    DelFromFavoriteListResp resp = (DelFromFavoriteListResp)object;
+    return (JceUtil.equals(this.retcode, resp.retcode)) && (JceUtil.equals(this.retmsg, resp.retmsg)) && (JceUtil.equals(this.data, resp.data));
+  }
+
+  public String fullClassName()
+  {
+    return "com.tencent.mymedinfo.tencarebaike.DelFromFavoriteListResp";
+  }
+
+  public String getData()
+  {
+    return this.data;
+  }
+
+  public int getRetcode()
+  {
+    return this.retcode;
+  }
+
+  public String getRetmsg()
+  {
+    return this.retmsg;
+  }
+
+  public int hashCode()
+  {
+    try
+    {
+      throw new Exception("Need define key first!");
+    }
+    catch (Exception e)
+    {
+      e.printStackTrace();
+    }
+    return 0;
+  }
+
+  public void readFrom(JceInputStream input)
+  {
+    // The current retcode is the default. A stream without tag 0 leaves whatever this object held,
+    // which is 0 on a fresh instance.
+    this.retcode = input.read(this.retcode, 0, false);
+    // Tag 1 is optional, so a stream without retmsg still decodes.
+    this.retmsg = input.readString(1, false);
+    // data is required, so a response lacking tag 2 fails to decode.
+    this.data = input.readString(2, true);
+  }
+
+  public void readFromJsonString(String json)
+  {
+    DelFromFavoriteListResp resp = b_2.a(json, DelFromFavoriteListResp.class);
+    this.retcode = resp.retcode;
+    this.retmsg = resp.retmsg;
+    this.data = resp.data;
+  }
+
+  public void setData(String data)
+  {
+    this.data = data;
+  }
+
+  public void setRetcode(int retcode)
+  {
+    this.retcode = retcode;
+  }
+
+  public void setRetmsg(String retmsg)
+  {
+    this.retmsg = retmsg;
+  }
+
+  public void writeTo(JceOutputStream output)
+  {
+    output.write(this.retcode, 0);
+    // retmsg is left out when null. readFrom accepts that because tag 1 is optional there.
+    if (this.retmsg != null)
+      output.write(this.retmsg, 1);
+    output.write(this.data, 2);
+  }
+
+  public String writeToJsonString()
+  {
+    return b_2.a(this);
+  }
+}

@@ -1,0 +1,62 @@
+package com.tencent.mymedinfo.tencarebaike;
+
+import com.qq.a.a.b_2;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+
+/**
+ * Reply to a phone login. token is required at tag 0; expires_in is optional at tag 1.
+ */
+public final class LoginResp extends JceStruct
+{
+	// (JCE)token
+	public String token = "";
+
+	// (JCE)token过期时间
+	public int expires_in = 0;
+
+	public LoginResp()
+	{
+
+	}
+	
+	public LoginResp(
+		final String token,
+		final int expires_in
+		)
+	{
+		this.token = token;
+		this.expires_in = expires_in;
+	}
+
+	public void readFrom(JceInputStream jceinputstream)
+	{
+
+        this.token = jceinputstream.readString(0, true);
+
+        // If tag 1 is absent, the current expires_in is kept, which is 0 by default.
+        this.expires_in = jceinputstream.read(this.expires_in, 1, false);
+
+    }
+
+	public void writeTo(JceOutputStream jceoutputstream)
+	{
+        // Both fields are always written, so token must be non-null.
+        jceoutputstream.write(this.token, 0);
+        
+        jceoutputstream.write(this.expires_in, 1);
+        
+    }
+
+	public void readFromJsonString(String jsonString) {
+		 LoginResp temp = b_2.a(jsonString, LoginResp.class);
+		 this.token = temp.token;
+		 this.expires_in = temp.expires_in;
+	}
+
+	public String writeToJsonString() {
+		String json = b_2.a(this);
+		return json;
+	}
+}

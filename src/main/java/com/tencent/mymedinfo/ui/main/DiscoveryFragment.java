@@ -1,0 +1,127 @@
+package com.tencent.mymedinfo.ui.main;
+
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.tencent.mymedinfo.R;
+import com.tencent.mymedinfo.b.BindingComponent;
+import com.tencent.mymedinfo.c.DiscoveryFragmentBinding;
+import com.tencent.mymedinfo.d.BackClickable;
+import com.tencent.mymedinfo.ui.common.BaseFragment;
+import com.tencent.mymedinfo.ui.common.FragmentNavigator;
+import com.tencent.mymedinfo.ui.common.ImageItemListener;
+import com.tencent.mymedinfo.ui.login.LoginViewModel;
+import com.tencent.mymedinfo.ui.my.BasicInfoViewModel;
+import com.tencent.mymedinfo.util.EmptyViewUtils;
+import com.tencent.mymedinfo.util.EventReporter;
+import com.tencent.mymedinfo.util.UserSession;
+import com.tencent.mymedinfo.vo.DiscoveryItem;
+import com.tencent.mymedinfo.vo.Status;
+
+import javax.inject.Inject;
+
+/**
+ * Discovery tab: lists tag items and opens links. Its view models are activity-scoped, so loaded
+ * data outlives this fragment's view.
+ */
+public class DiscoveryFragment extends BaseFragment implements BackClickable {
+
+    @Inject
+    EventReporter tracker;
+
+    BindingComponent dataBindingComponent = new BindingComponent(this);
+    DiscoveryFragmentBinding binding;
+    private DiscoveryAdapter adapter;
+
+    @Inject
+    ViewModelProvider.Factory viewModelFactory;
+    @Inject
+    FragmentNavigator navigator;
+
+    private Context context;
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        HomeViewModel homeViewModel
+                = ViewModelProviders.of((FragmentActivity) context, viewModelFactory).get(HomeViewModel.class);
+        LoginViewModel loginViewModel
+                = ViewModelProviders.of((FragmentActivity) context, viewModelFactory).get(LoginViewModel.class);
+        BasicInfoViewModel basicInfoViewModel
+                = ViewModelProviders.of((FragmentActivity) context, viewModelFactory).get(BasicInfoViewModel.class);
+
+        adapter = new DiscoveryAdapter(dataBindingComponent, linkClickListener);
+        binding.discoveryList.setAdapter(adapter);
+
+        // A pull refresh reloads tags for the logged-in uin.
+        binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout ->
+                homeViewModel.loadTag(UserSession.getLoginUin()));
+
+        homeViewModel.getTagData().observe(this, resource -> {
+            if (resource != null && getView() != null) {
+                binding.refreshLayout.f(resource.status != Status.ERROR);
+
+                if (UserSession.checkResult(null, resource, navigator)) {
+                    binding.setShowEmpty(false);
+                    adapter.setItems(DiscoveryItem.convertFrom(resource.data));
+                } else if (resource.status == Status.ERROR) {
+                    binding.setShowEmpty(true);
+                    EmptyViewUtils.showErrorState(binding.emptyView);
+                    // The retry button calls the same refresh-layout method used at start, on
+                    // logout and on user info change.
+                    binding.emptyView.setEmptyButtonOnClickListener(v ->
+                            binding.refreshLayout.i());
+                }
+            }
+        });
+
+        loginViewModel.getLogoutResult().observe(this, resource -> {
+            binding.refreshLayout.i();
+        });
+
+        basicInfoViewModel.getUserInfoResult().observe(this, resource -> {
+            if (resource != null && UserSession.checkResult(getView(), resource, navigator)) {
+                binding.refreshLayout.i();
+            }
+        });
+
+        // The first load is triggered only when the shared tag data has no value yet, so returning
+        // to the tab reuses earlier results.
+        if (homeViewModel.getTagData().getValue() == null) {
+            binding.refreshLayout.i();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.discovery_fragment, container, false);
+        return binding.getRoot();
+    }
+
+    private ImageItemListener linkClickListener = new ImageItemListener() {
+        @Override
+        public void onItemClick(final View view, Object item) {
+            // Only String items are treated as links; anything else is ignored. The link is
+            // reported before it is opened.
+            if (item instanceof String) {
+                tracker.newEvent().setLink((String) item).report("TY_Find_Link");
+                navigator.openLink((String) item);
+            }
+        }
+    };
+}

@@ -1,0 +1,300 @@
+package com.tencent.mymedinfo.ui.main;
+
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.PopupMenu;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.scwang.smartrefresh.layout.a.i;
+import com.tencent.mymedinfo.R;
+import com.tencent.mymedinfo.base.BackClickable;
+import com.tencent.mymedinfo.binding.BindingComponent;
+import com.tencent.mymedinfo.databinding.MessageFragmentBinding;
+import com.tencent.mymedinfo.db.AccountManager;
+import com.tencent.mymedinfo.tencarebaike.MsgInfo;
+import com.tencent.mymedinfo.tencarebaike.TYGetMsgResp;
+import com.tencent.mymedinfo.ui.common.BaseFragment;
+import com.tencent.mymedinfo.ui.common.DividerDecoration;
+import com.tencent.mymedinfo.ui.common.FragmentNavigator;
+import com.tencent.mymedinfo.ui.common.LoadMoreListener;
+import com.tencent.mymedinfo.ui.login.LoginViewModel;
+import com.tencent.mymedinfo.util.EventReporter;
+import com.tencent.mymedinfo.util.ResourceHandler;
+import com.tencent.mymedinfo.util.UserSession;
+import com.tencent.mymedinfo.vo.Status;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MessageFragment extends BaseFragment implements BackClickable {
+    ViewModelProvider.Factory viewModelFactory;
+    FragmentNavigator navigator;
+    EventReporter reporter;
+    MessageFragmentBinding binding;
+    private Context context;
+    private MyViewModel myViewModel;
+    private MessageViewModel messageViewModel;
+    private MainViewModel mainViewModel;
+    private CommentAdapter messageAdapter;
+    BindingComponent itemHelper = new BindingComponent(this);
+
+    private CommentAdapter.ItemListener itemListener = new CommentAdapter.ItemListener() {
+        @Override
+        public void onActionClick(MsgInfo msgInfo) {
+            // Type 6 goes to handleMessageAction, whose result is observed through getActionResult
+            // and reloads the list on success.
+            if (msgInfo.action_type == 6) {
+                messageViewModel.handleMessageAction(msgInfo.msg_id);
+            } else if (msgInfo.action_type == 4 ||
+                    msgInfo.action_type == 3 ||
+                    msgInfo.action_type == 5) {
+                // Types 3, 4 and 5 need a signed-in user. Only type 4 reports an event, and only
+                // type 4 passes true to watch; types 3 and 5 pass false.
+                if (UserSession.checkLogin(navigator, false, false, false)) {
+                    if (msgInfo.action_type == 4) {
+                        reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Follow");
+                    }
+                    myViewModel.watch(msgInfo.user_info.uin,
+                            msgInfo.action_type == 4);
+                }
+            } else if (msgInfo.action_type == 1
+                    || msgInfo.action_type == 2) {
+                reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Comment");
+            }
+        }
+
+        @Override
+        public boolean onItemLongClick(View view, MsgInfo msgInfo) {
+            // Anchors the menu at the pressed row and returns true so the long press is consumed.
+            PopupMenu popup = new PopupMenu(context, view, Gravity.END);
+            popup.a(R.menu.message_item);
+            popup.a(item -> {
+                if (item.getItemId() == R.id.delete) {
+                    reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Delete");
+                    messageViewModel.deleteMessage(msgInfo.msg_id);
+                    return true;
+                }
+                return false;
+            });
+            popup.c();
+            return true;
+        }
+
+        @Override
+        public void onItemClick(MsgInfo msgInfo) {
+            // Post types 1 and 4 open post_id, while 2 and 5 open ref_post_id. Type 3 opens a post
+            // page rather than a detail page.
+            switch (msgInfo.post_type) {
+                case 1:
+                    reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Postdetail");
+                    navigator.toPostDetail(msgInfo.post_id);
+                    break;
+                case 2:
+                    reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Postdetail");
+                    navigator.toPostDetail(msgInfo.ref_post_id);
+                    break;
+                case 3:
+                    reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Postdetail");
+                    navigator.toPostPage(msgInfo.post_id);
+                    break;
+                case 4:
+                    reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Answerdetail");
+                    navigator.toAnswerDetail(msgInfo.post_id);
+                    break;
+                case 5:
+                    reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Answerdetail");
+                    navigator.toAnswerDetail(msgInfo.ref_post_id);
+                    break;
+                default:
+                    // Any other post type opens a profile only when msgInfo.type is 2 and a
+                    // non-empty uin is present; otherwise the click does nothing.
+                    if (msgInfo.type == 2
+                            && msgInfo.user_info != null
+                            && !TextUtils.isEmpty(msgInfo.user_info.uin)) {
+                        reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Profile");
+                        navigator.toUserProfile(msgInfo.user_info.uin);
+                    }
+                    break;
+            }
+        }
+
+        @Override
+        public void onAvatarClick(MsgInfo msgInfo) {
+            // The event is reported even when user_info is null and no navigation follows.
+            reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Headportrait");
+            if (msgInfo.user_info != null) {
+                navigator.toUserProfile(msgInfo.user_info.uin);
+            }
+        }
+    };
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // This view model is scoped to the fragment. The other three are scoped to the activity,
+        // so their state is shared with other fragments of that activity.
+        messageViewModel = ViewModelProviders.of(this, viewModelFactory)
+                .get(MessageViewModel.class);
+        // The cast assumes the context stored in onAttach is a FragmentActivity; any other host
+        // throws ClassCastException.
+        myViewModel = ViewModelProviders.of((FragmentActivity) context, viewModelFactory)
+                .get(MyViewModel.class);
+        mainViewModel = ViewModelProviders.of((FragmentActivity) context, viewModelFactory)
+                .get(MainViewModel.class);
+        LoginViewModel loginViewModel = ViewModelProviders.of((FragmentActivity) context, viewModelFactory)
+                .get(LoginViewModel.class);
+
+        messageAdapter = new CommentAdapter(itemListener, itemHelper, navigator);
+
+        binding.messageList.a(new DividerDecoration(context));
+        binding.messageList.setAdapter(messageAdapter);
+
+        // A watch change alters the message list, so a success with data reloads it.
+        myViewModel.getWatchResult().a(this, userCenterResult -> {
+            if (userCenterResult == null || getView() == null) {
+                return;
+            }
+            ResourceHandler.updateLoading(context, userCenterResult, false);
+            if (UserSession.isSuccess(getView(), userCenterResult, navigator)) {
+                if (userCenterResult.data != null) {
+                    // Reloads at least as many messages as are now shown, so earlier loaded pages
+                    // stay on screen. For example, 45 shown reloads 45, and 5 shown reloads 20.
+                    mainViewModel.loadMessages(Math.max(messageAdapter.getItemCount(), 20));
+                }
+            }
+        });
+
+        mainViewModel.getMessages().a(this, messageResult -> {
+            if (messageResult == null || getView() == null) {
+                return;
+            }
+
+            // Both calls get false only for ERROR; LOADING and success pass true.
+            binding.refreshLayout.f(messageResult.status != Status.ERROR);
+            binding.refreshLayout.g(messageResult.status != Status.ERROR);
+
+            TYGetMsgResp infoList = null;
+            List<MsgInfo> msgInfoList;
+            if (messageResult.data != null) {
+                infoList = messageResult.data;
+                msgInfoList = infoList.msg_infos;
+            } else {
+                msgInfoList = new ArrayList<>();
+            }
+            // An empty successful page leaves the current list, markRead and the scroll position
+            // untouched.
+            if (UserSession.isSuccess(getView(), messageResult, navigator)) {
+                if (!msgInfoList.isEmpty()) {
+                    // The first message's id is the one marked read.
+                    mainViewModel.markRead(msgInfoList.get(0).msg_id);
+                    messageAdapter.setItems(msgInfoList);
+                    binding.messageList.b(0);
+                    binding.refreshLayout.e(false);
+                    binding.refreshLayout.b(true);
+                }
+            } else if (messageResult.status == Status.LOADING) {
+                // Append newly arrived messages to the ones already shown
+                List<MsgInfo> currentList = new ArrayList<>(messageAdapter.getItems());
+                for (MsgInfo msgInfo : msgInfoList) {
+                    // Duplicates are judged by MsgInfo equality, so a message already shown is
+                    // kept at its place and not added twice.
+                    if (!currentList.contains(msgInfo)) {
+                        currentList.add(msgInfo);
+                    }
+                }
+                messageAdapter.setItems(currentList);
+            }
+
+            // The empty view is only decided once loading ends, so it does not flash while data is
+            // arriving.
+            if (messageResult.status != Status.LOADING) {
+                binding.setShowEmpty(messageAdapter.getItemCount() == 0);
+            }
+        });
+
+        binding.refreshLayout.a((com.scwang.smartrefresh.layout.g.d_2) refreshlayout -> {
+            // The badge is cleared only while this fragment is visible; a refresh started
+            // elsewhere keeps it.
+            if (!isHidden()) {
+                mainViewModel.setShowBadge(false);
+            }
+            // Pull-to-refresh always restarts from a first page of 20, unlike the reloads after an
+            // action, which keep the current count.
+            mainViewModel.loadMessages(20);
+        });
+
+        binding.refreshLayout.a(new LoadMoreListener() {
+            @Override
+            public void b(i refreshLayout) {
+                // The id of the last shown message is the paging cursor
+                List<MsgInfo> currentList = messageAdapter.getItems();
+                // With no messages shown, 0 is sent as the cursor.
+                long id = currentList != null && !currentList.isEmpty() ?
+                        currentList.get(currentList.size() - 1).msg_id : 0;
+                mainViewModel.loadMoreMessages(20, id);
+            }
+        });
+
+        mainViewModel.getRefreshFinished().a(this, finishRefresh -> {
+            if (finishRefresh != null && finishRefresh) {
+                binding.refreshLayout.i();
+            }
+        });
+
+        messageViewModel.getDeleteResult().a(this, msgOpResult -> {
+            ResourceHandler.updateLoading(context, msgOpResult, false);
+            if (UserSession.isSuccess(binding.messageList, msgOpResult, navigator)) {
+                mainViewModel.loadMessages(Math.max(messageAdapter.getItemCount(), 20));
+            }
+        });
+
+        messageViewModel.getActionResult().a(this, msgOpResult -> {
+            ResourceHandler.updateLoading(context, msgOpResult, false);
+            if (UserSession.isSuccess(binding.messageList, msgOpResult, navigator)) {
+                mainViewModel.loadMessages(Math.max(messageAdapter.getItemCount(), 20));
+            }
+        });
+
+        // Any login result, success or not, makes the same call as a finished refresh.
+        loginViewModel.getLoginResult().a(this, loginResult -> binding.refreshLayout.i());
+
+        if (!TextUtils.isEmpty(AccountManager.getAccountId())) {
+            binding.refreshLayout.a(0, 0, 1.0f);
+        } else {
+            // Without an account, stop observing messages
+            binding.refreshLayout.c(false);
+            binding.refreshLayout.b(false);
+            mainViewModel.getMessages().a(this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater,
+                R.layout.message_fragment, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Observers above show loading through ResourceHandler.updateLoading; it is cleared here
+        // so it does not outlive the view.
+        ResourceHandler.clearLoading(context, false, true);
+    }
+}

@@ -1,0 +1,58 @@
+package com.tencent.mymedinfo.ui.main;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Transformations;
+import android.arch.lifecycle.ViewModel;
+
+import com.tencent.mymedinfo.repository.MessageRepository;
+import com.tencent.mymedinfo.tencarebaike.TYOpMsgResp;
+import com.tencent.mymedinfo.util.AbsentLiveData;
+import com.tencent.mymedinfo.vo.Resource;
+
+public class MessageViewModel extends ViewModel {
+    private final MutableLiveData<Long> commentTrigger = new MutableLiveData<>();
+    private final MutableLiveData<Long> deleteTrigger = new MutableLiveData<>();
+
+    private final LiveData<Resource<TYOpMsgResp>> commentResult;
+    private final LiveData<Resource<TYOpMsgResp>> deleteResult;
+
+    MessageViewModel(MessageRepository messageRepository) {
+        // A message id given to deleteMessage ends here, and its result is read through
+        // getDeleteResult.
+        commentResult = Transformations.b(commentTrigger, msgId -> {
+            // A null id yields AbsentLiveData and sends no request.
+            if (msgId == null) {
+                return AbsentLiveData.create();
+            } else {
+                return messageRepository.deleteMessage(msgId);
+            }
+        });
+
+        // A message id given to handleMessageAction ends here, and its result is read through
+        // getActionResult.
+        deleteResult = Transformations.b(deleteTrigger, msgId -> {
+            if (msgId == null) {
+                return AbsentLiveData.create();
+            } else {
+                return messageRepository.handleMessageAction(msgId);
+            }
+        });
+    }
+
+    public void deleteMessage(long msgId) {
+        commentTrigger.a(msgId);
+    }
+
+    public LiveData<Resource<TYOpMsgResp>> getDeleteResult() {
+        return commentResult;
+    }
+
+    public void handleMessageAction(long msgId) {
+        deleteTrigger.a(msgId);
+    }
+
+    public LiveData<Resource<TYOpMsgResp>> getActionResult() {
+        return deleteResult;
+    }
+}

@@ -1,0 +1,141 @@
+package com.tencent.mymedinfo.ui.main;
+
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.tencent.mymedinfo.R;
+import com.tencent.mymedinfo.binding.BindingComponent;
+import com.tencent.mymedinfo.common.BackClickable;
+import com.tencent.mymedinfo.databinding.QaSelectionRecommendFragmentBinding;
+import com.tencent.mymedinfo.tencarebaike.PostInfo;
+import com.tencent.mymedinfo.tencarebaike.TYGetRecommendListResp;
+import com.tencent.mymedinfo.ui.common.BaseFragment;
+import com.tencent.mymedinfo.ui.common.FragmentNavigator;
+import com.tencent.mymedinfo.ui.common.ItemDividerDecoration;
+import com.tencent.mymedinfo.ui.common.LoadMoreListener;
+import com.tencent.mymedinfo.util.EventReporter;
+import com.tencent.mymedinfo.util.UserSession;
+import com.tencent.mymedinfo.vo.PostInfoType;
+import com.tencent.mymedinfo.vo.Status;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Recommended-post list for one did. It has the same paging and merge rules as the latest list,
+ * and it also reports which position was tapped.
+ */
+public class QaSelectionRecommendFragment extends BaseFragment implements BackClickable{
+    EventReporter analytics;
+    ViewModelProvider.Factory viewModelFactory;
+    FragmentNavigator navigator;
+    QaSelectionRecommendFragmentBinding binding;
+    private HomeViewModel homeViewModel;
+    private int did;
+    private PostListAdapter adapter;
+
+    BindingComponent dataBindingListener = new BindingComponent(this);
+
+    /**
+     * The did is kept in the arguments so it survives recreation. It is read in onActivityCreated
+     * and defaults to 0 when absent.
+     */
+    public static QaSelectionRecommendFragment newInstance(int did) {
+        Bundle args = new Bundle();
+        args.putInt("ARGUMENTS_DID", did);
+        QaSelectionRecommendFragment fragment = new QaSelectionRecommendFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater,
+                R.layout.qa_selection_recommend_fragment, container, false, dataBindingListener);
+        return binding.getRoot();
+    }
+
+    private PostListAdapter.Callback itemListener = new PostListAdapter.Callback() {
+        @Override
+        public void onPostClick(PostInfo postInfo) {
+            // The position is the post's index in the adapter at click time. It is -1 if the
+            // adapter no longer holds an equal item.
+            analytics.newEvent().setPostId(postInfo.post_id)
+                    .setPosition(adapter.getItems().indexOf(postInfo)).report("TY_Question_QuestionPost");
+            PostInfoType.navigateByType(navigator, postInfo.type,postInfo.post_id);
+        }
+
+        @Override
+        public void onTagClick(String tag) {
+            if (!TextUtils.isEmpty(tag))
+                navigator.navigateToTag(tag);
+        }
+    };
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (getArguments() != null){
+            did = getArguments().getInt("ARGUMENTS_DID");
+        }
+        homeViewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel.class);
+
+        binding.refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> homeViewModel.loadRecommendList(did));
+        binding.refreshLayout.a(new LoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // Paging offset equals the number of posts shown, e.g. 15 shown means the next
+                // page starts at 15. Nothing is requested while the list is empty.
+                List<PostInfo> list = adapter.getItems();
+                if (list != null && !list.isEmpty()) {
+                    homeViewModel.loadMoreRecommendList(list.size(),did);
+                }
+            }
+        });
+
+        adapter = new PostListAdapter(itemListener, dataBindingListener);
+
+        binding.recyclerView.addItemDecoration(new ItemDividerDecoration(getContext()));
+        binding.recyclerView.setAdapter(adapter);
+
+        homeViewModel.getRecommendListData().observe(this, resource -> {
+            if (resource != null) {
+                binding.refreshLayout.f(resource.status != Status.ERROR);
+                binding.refreshLayout.g(resource.status != Status.ERROR);
+                TYGetRecommendListResp resp = resource.data;
+                // On success the adapter's whole list is replaced with this response.
+                if (UserSession.isSuccess(getView(), resource, navigator) && resp != null) {
+                    ArrayList<PostInfo> postInfos = resp.post_infos;
+                    adapter.replace(postInfos);
+
+                    binding.recyclerView.b(0);
+                    binding.refreshLayout.b(true);
+                    binding.setIsEmpty(adapter.getItemCount() == 0);
+                }else if (resource.status == Status.LOADING && resp != null){
+                    // Append items delivered while still loading, skipping ones already shown
+                    ArrayList<PostInfo> newData = new ArrayList<>(adapter.getItems());
+                    // The merge works on a copy of the current items. It only acts on a non-empty
+                    // batch and skips posts equal to ones already listed.
+                    if (!resp.post_infos.isEmpty()) {
+                        for (PostInfo postInfo : resp.post_infos){
+                            if (!newData.contains(postInfo))
+                                newData.add(postInfo);
+                        }
+                        adapter.replace(newData);
+                        binding.refreshLayout.g(true);
+                    }
+                }
+            }
+        });
+
+        binding.refreshLayout.i();
+    }
+
+}

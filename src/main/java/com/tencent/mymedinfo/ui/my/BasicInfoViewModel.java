@@ -1,0 +1,101 @@
+package com.tencent.mymedinfo.ui.my;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Transformations;
+import android.arch.lifecycle.ViewModel;
+
+import com.tencent.mymedinfo.repository.TencareRepository;
+import com.tencent.mymedinfo.tencarebaike.DiseaseInfo;
+import com.tencent.mymedinfo.tencarebaike.TYEditUserInfoResp;
+import com.tencent.mymedinfo.tencarebaike.TYGetPreferenceOptionsResp;
+import com.tencent.mymedinfo.tencarebaike.UserInfo;
+import com.tencent.mymedinfo.util.AbsentLiveData;
+import com.tencent.mymedinfo.vo.Resource;
+import com.tencent.mymedinfo.vo.UploadImageResp;
+
+import java.io.File;
+
+/**
+ * Each result is a switchMap over its own trigger. A new trigger value starts a fresh repository
+ * request and drops the previous source, and a null trigger maps to AbsentLiveData.create().
+ */
+public class BasicInfoViewModel extends ViewModel {
+    private final MutableLiveData<DiseaseInfo> diseaseInfoTrigger = new MutableLiveData<>();
+    private final LiveData<Resource<TYGetPreferenceOptionsResp>> phaseOptions;
+
+    private final MutableLiveData<DiseaseInfo> preferenceDiseaseTrigger = new MutableLiveData<>();
+    private final LiveData<Resource<TYGetPreferenceOptionsResp>> roleOptions;
+
+    private final MutableLiveData<Boolean> refreshTrigger = new MutableLiveData<>();
+    private final LiveData<Resource<UserInfo>> userInfoResult;
+
+    private final MutableLiveData<UserInfo> userInfoTrigger = new MutableLiveData<>();
+    private final LiveData<Resource<TYEditUserInfoResp>> editResult;
+
+    private final MutableLiveData<File> avatarTrigger = new MutableLiveData<>();
+    private final LiveData<Resource<UploadImageResp>> uploadResult;
+
+    BasicInfoViewModel(TencareRepository repository) {
+        // Phase and role options call the same repository method. Separate triggers keep one
+        // screen's load from replacing the other's.
+        phaseOptions = Transformations.switchMap(diseaseInfoTrigger, disease ->
+                disease == null ? AbsentLiveData.create() : repository.getPreferenceOptions(disease.did));
+
+        roleOptions = Transformations.switchMap(
+                preferenceDiseaseTrigger, disease ->
+                disease == null ? AbsentLiveData.create() : repository.getPreferenceOptions(disease.did));
+
+        // The Boolean is passed through to getUserInfo unchanged; only null skips the request.
+        userInfoResult = Transformations.switchMap(refreshTrigger, refresh ->
+                refresh == null ? AbsentLiveData.create() : repository.getUserInfo(refresh));
+
+        // Every save from any screen sharing this instance emits on the one editResult, and each
+        // of their observers receives it.
+        editResult = Transformations.switchMap(userInfoTrigger, userInfo ->
+                userInfo == null ? AbsentLiveData.create() : repository.editUserInfo(userInfo));
+
+        uploadResult = Transformations.switchMap(avatarTrigger, avatar ->
+                avatar == null ? AbsentLiveData.create() : repository.uploadImage(avatar));
+    }
+
+    public void loadPhaseOptions(DiseaseInfo disease) {
+        diseaseInfoTrigger.b(disease);
+    }
+
+    public void saveUserInfo(UserInfo userInfo) {
+        userInfoTrigger.b(userInfo);
+    }
+
+    public void uploadAvatar(File file) {
+        avatarTrigger.b(file);
+    }
+
+    public void requestUserInfo(boolean fetchPreference) {
+        refreshTrigger.b(fetchPreference);
+    }
+
+    public LiveData<Resource<UserInfo>> getUserInfoResult() {
+        return userInfoResult;
+    }
+
+    public void loadRoleOptions(DiseaseInfo disease) {
+        preferenceDiseaseTrigger.b(disease);
+    }
+
+    public LiveData<Resource<TYGetPreferenceOptionsResp>> getPhaseOptions() {
+        return phaseOptions;
+    }
+
+    public LiveData<Resource<TYGetPreferenceOptionsResp>> getRoleOptions() {
+        return roleOptions;
+    }
+
+    public LiveData<Resource<TYEditUserInfoResp>> getEditResult() {
+        return editResult;
+    }
+
+    public LiveData<Resource<UploadImageResp>> getUploadResult() {
+        return uploadResult;
+    }
+}

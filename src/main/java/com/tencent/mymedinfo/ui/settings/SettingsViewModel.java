@@ -1,0 +1,24 @@
+package com.tencent.mymedinfo.ui.settings;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.ViewModel;
+
+import com.tencent.mymedinfo.repository.UserRepository;
+import com.tencent.mymedinfo.vo.Resource;
+
+public class SettingsViewModel extends ViewModel {
+
+  private final UserRepository repository;
+
+  SettingsViewModel(UserRepository repository) {
+    this.repository = repository;
+  }
+
+  /**
+   * Each call runs fetchUserInfo again; nothing is cached in this view model.
+   */
+  public LiveData<Resource<Object>> getUserInfo() {
+    return repository.fetchUserInfo();
+  }
+
+}

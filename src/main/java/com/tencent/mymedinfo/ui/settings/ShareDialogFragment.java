@@ -1,0 +1,56 @@
+package com.tencent.mymedinfo.ui.settings;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.design.widget.BottomSheetDialogFragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tencent.mymedinfo.R;
+import com.tencent.mymedinfo.databinding.ShareDialogFragmentBinding;
+import com.tencent.mymedinfo.util.SocialLoginHelper;
+
+/**
+ * Bottom sheet offering WeChat and QQ sharing; every button closes the sheet.
+ */
+public class ShareDialogFragment extends BottomSheetDialogFragment {
+
+  private Context context;
+  private ShareDialogFragmentBinding binding;
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+    binding = DataBindingUtil
+        .inflate(inflater, R.layout.share_dialog_fragment, container, false);
+    return binding.getRoot();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    this.context = context;
+  }
+
+  @Override
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    // Uses the context from onAttach, which runs before onActivityCreated.
+    SocialLoginHelper socialLoginHelper = new SocialLoginHelper(context);
+    binding.wechatShare.setOnClickListener(v -> {
+      // true selects WeChat and false selects QQ; the sheet is dismissed right after the share
+      // call returns.
+      socialLoginHelper.share(true);
+      dismiss();
+    });
+    binding.qqShare.setOnClickListener(v -> {
+      socialLoginHelper.share(false);
+      dismiss();
+    });
+    binding.cancel.setOnClickListener(v -> {
+      dismiss();
+    });
+  }
+}

@@ -1,0 +1,154 @@
+package com.tencent.mymedinfo.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.util.Log;
+import android.util.TypedValue;
+import android.widget.Toast;
+
+import com.tencent.mymedinfo.R;
+
+import h.e.a.d;
+
+import java.text.SimpleDateFormat;
+
+import n.x.d.l_2;
+
+public final class Kotlin_extensionKt {
+
+    public static final String TAG = "LiveRoom";
+
+    public static final String format = "yyyy-MM-dd HH:mm:ss";
+
+    /**
+     * One formatter shared by date() and getSdf(). Callers of getSdf() see any change made to it.
+     */
+    private static final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+
+    private static final void createXToast(Activity activity, String str) {
+        // A finishing or destroyed activity gets no toast. Any failure while building or showing
+        // it is only printed.
+        if (ActivityUtil.INSTANCE.isActivityEnable(activity)) {
+            try {
+                Resources resources = activity.getResources();
+                l_2.d(resources, "act.resources");
+                // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 60 dp becomes pixels. For example,
+                // density 3.0 gives 180.
+                float applyDimension = TypedValue.applyDimension(1, 60.0f, resources.getDisplayMetrics());
+                d xToast = new d(activity);
+                xToast.n(R.layout.toast_hint);
+                // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL.
+                xToast.k(81);
+                xToast.q((int) applyDimension);
+                xToast.j(2000);
+                xToast.i(R.style.toast_animStyle);
+                xToast.m(android.R.id.message, str);
+                xToast.r();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public static final String date(long j) {
+        // Takes epoch milliseconds and formats them in the device's default time zone.
+        String format2 = sdf.format(Long.valueOf(j));
+        l_2.d(format2, "sdf.format(this)");
+        return format2;
+    }
+
+    public static final float density(Context context) {
+        l_2.e(context, "$this$density");
+        Resources resources = context.getResources();
+        l_2.d(resources, "resources");
+        return resources.getDisplayMetrics().density;
+    }
+
+    public static final float getDp(float f) {
+        // Uses system resources rather than a Context, so per-context configuration overrides are
+        // ignored.
+        Resources system = Resources.getSystem();
+        l_2.d(system, "Resources.getSystem()");
+        return TypedValue.applyDimension(1, f, system.getDisplayMetrics());
+    }
+
+    public static final SimpleDateFormat getSdf() {
+        return sdf;
+    }
+
+    public static final int screenHeight(Context context) {
+        l_2.e(context, "$this$screenHeight");
+        Resources resources = context.getResources();
+        l_2.d(resources, "resources");
+        return resources.getDisplayMetrics().heightPixels;
+    }
+
+    public static final int screenWidth(Context context) {
+        l_2.e(context, "$this$screenWidth");
+        Resources resources = context.getResources();
+        l_2.d(resources, "resources");
+        return resources.getDisplayMetrics().widthPixels;
+    }
+
+    public static final int statusHeight(Context context) {
+        l_2.e(context, "$this$statusHeight");
+        // Returns 0 when the platform does not define the status_bar_height dimension.
+        int identifier = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        if (identifier > 0) {
+            return context.getResources().getDimensionPixelSize(identifier);
+        }
+        return 0;
+    }
+
+    public static final void toast(final Context context, final String str) {
+        l_2.e(context, "$this$toast");
+        l_2.e(str, "msg");
+        // Toast needs a looper thread, so calls from other threads are posted to the main handler.
+        // Duration 0 is Toast.LENGTH_SHORT.
+        if (l_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+            try {
+                Toast.makeText(context, str, 0).show();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            ToastUtil.INSTANCE.getMainHandler().post(new Runnable() {
+                @Override
+                public final void run() {
+                    try {
+                        Toast.makeText(context, str, 0).show();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+        }
+    }
+
+    public static final int getDp(int i) {
+        Resources system = Resources.getSystem();
+        l_2.d(system, "Resources.getSystem()");
+        // The cast truncates. For example, 3 dp at density 1.5 is 4.5 px, which returns 4.
+        return (int) TypedValue.applyDimension(1, (float) i, system.getDisplayMetrics());
+    }
+
+    public static final void toast(final Activity activity, final String str) {
+        l_2.e(activity, "$this$toast");
+        l_2.e(str, "msg");
+        // Activities get the custom layout toast. Off the main thread the call is logged and
+        // re-posted.
+        if (l_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+            createXToast(activity, str);
+            return;
+        }
+        Log.w("ToastUtil", "called toast in sub thread");
+        ToastUtil.INSTANCE.getMainHandler().post(new Runnable() {
+            @Override
+            public final void run() {
+                Kotlin_extensionKt.createXToast(activity, str);
+            }
+        });
+    }
+}

@@ -1,0 +1,16 @@
+package com.tencent.mymedinfo.vo
+
+/**
+ * Pairs a user uin with raw knowledge response JSON, which may be null.
+ */
+data class KnowledgeList(
+        /**
+         * 唯一用户标识
+         */
+        val uin: String,
+
+        /**
+         * json后的响应包
+         */
+        val jsonTYGetKnowledgeActiveDataResp: String?
+)

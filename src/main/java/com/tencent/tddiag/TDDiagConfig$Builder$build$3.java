@@ -1,0 +1,40 @@
+package com.tencent.tddiag;
+
+import n.b0.d;
+import n.x.d.n_2;
+import n.x.d.v;
+
+/**
+ * Property object for appKey. get() goes through getAppKey(), so an unset value never comes back
+ * as null. set() writes the field directly.
+ */
+final class TDDiagConfig$Builder$build$3 extends n_2 {
+    TDDiagConfig$Builder$build$3(TDDiagConfig config) {
+        super(config);
+    }
+
+    @Override 
+    public Object get() {
+        return ((TDDiagConfig) this.receiver).getAppKey();
+    }
+
+    @Override 
+    public String getName() {
+        return "appKey";
+    }
+
+    @Override 
+    public d getOwner() {
+        return v.b(TDDiagConfig.class);
+    }
+
+    @Override 
+    public String getSignature() {
+        return "getAppKey()Ljava/lang/String;";
+    }
+
+    @Override 
+    public void set(Object value) {
+        ((TDDiagConfig) this.receiver).appKey = (String) value;
+    }
+}

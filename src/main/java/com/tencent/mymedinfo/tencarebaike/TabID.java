@@ -1,0 +1,78 @@
+package com.tencent.mymedinfo.tencarebaike;
+
+import com.qq.a.a.b_2;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+
+/**
+ * Tab identifier of the home and knowledge tab lists (TYGetHomeTabResp, TYGetKnowledgeTabsResp)
+ * and of the content requests (TYGetHomeContentReq, TYGetKnowledgeContentReq). DictHomePageFragment
+ * passes it through a Bundle, hence Serializable via JceStruct.
+ * No code in the app reads or sets any of its fields, so their tags are unknown and none are
+ * declared: writeTo writes nothing, and readFrom skips every tag the peer sends. Fields go here,
+ * in tag order, once a caller needs them.
+ */
+public final class TabID extends JceStruct implements Cloneable {
+    public TabID() {
+    }
+
+    public void display(StringBuilder sb, int level) {
+        // No fields to display.
+    }
+
+    public void displaySimple(StringBuilder sb, int level) {
+        // No fields to display.
+    }
+
+    public boolean equals(Object myObj) {
+        // No fields to compare, so any two instances are equal.
+        return myObj instanceof TabID;
+    }
+
+    /**
+     * Always returns 0 and prints a stack trace on every call, so all instances share one hash
+     * bucket.
+     */
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return 0;
+        }
+    }
+
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException ex) {
+        }
+        return o;
+    }
+
+    public String className() {
+        return "tencarebaike.TabID";
+    }
+
+    public String fullClassName() {
+        return "com.tencent.mymedinfo.tencarebaike.TabID";
+    }
+
+    public void readFrom(JceInputStream _is) {
+    }
+
+    public void writeTo(JceOutputStream _os) {
+    }
+
+    public void readFromJsonString(String jsonStr) {
+        // Parsed only to reject malformed JSON; there are no fields to copy.
+        b_2.a(jsonStr, TabID.class);
+    }
+
+    public String writeToJsonString() {
+        String jsonStr = b_2.a(this);
+        return jsonStr;
+    }
+}

@@ -8,7 +8,7 @@ import com.tencent.wtpusher.preview.ICameraPreviewView;
 
 import java.util.HashMap;
 
-import n.x.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -257,7 +257,7 @@ public final class PusherImp implements IPusher, CameraHelper.PreviewCallback{
         private Companion(){
         }
 
-        public Companion(@Nullable g_2 defaultConstructorMarker){
+        public Companion(@Nullable DefaultConstructorMarker defaultConstructorMarker){
             this();
         }
     }

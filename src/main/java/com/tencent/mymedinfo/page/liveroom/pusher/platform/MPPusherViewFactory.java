@@ -9,7 +9,7 @@ import io.flutter.plugin.platform.PlatformViewFactory;
 
 import java.util.Map;
 
-import n.x.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MPPusherViewFactory extends PlatformViewFactory {
 
@@ -17,7 +17,7 @@ public final class MPPusherViewFactory extends PlatformViewFactory {
 
     public MPPusherViewFactory(BinaryMessenger messenger) {
         super(StandardMessageCodec.INSTANCE);
-        l_2.e(messenger, "messenger");
+        Intrinsics.checkNotNullParameter(messenger, "messenger");
         this.messenger = messenger;
     }
 
@@ -28,7 +28,7 @@ public final class MPPusherViewFactory extends PlatformViewFactory {
         Map<String, Integer> creationParams = o != null ? (Map<String, Integer>) o : null;
         Integer type = creationParams != null ? creationParams.get("type") : null;
         int pusherType = type != null ? type.intValue() : 0;
-        l_2.c(context);
+        Intrinsics.checkNotNull(context);
         MPPusherView view = new MPPusherView(context, messenger, pusherType, i);
         // The Flutter view id i is passed to the view and also becomes its Android view id.
         view.getView().setId(i);

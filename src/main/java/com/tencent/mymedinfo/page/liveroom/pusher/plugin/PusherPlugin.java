@@ -4,13 +4,13 @@ import com.tencent.mymedinfo.page.liveroom.pusher.platform.MPPusherViewFactory;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 
-import n.x.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PusherPlugin implements FlutterPlugin {
 
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
-        l_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // Dart must request this exact viewType string to get an MPPusherView.
         binding.getPlatformViewRegistry().registerViewFactory("pusher_preview_view",
                 new MPPusherViewFactory(binding.getBinaryMessenger()));
@@ -21,6 +21,6 @@ public final class PusherPlugin implements FlutterPlugin {
      */
     @Override
     public void onDetachedFromEngine(FlutterPluginBinding binding) {
-        l_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 }

@@ -7,7 +7,5 @@ class MediaPacket(
     var data: ByteArray? = null,
     var size: Int = 0,
     var type: Int = 0,
-    var timestamp: Long = 0,
-    var width: Int = 0,
-    var height: Int = 0
+    var timestamp: Long = 0
 )

@@ -7,7 +7,7 @@ import android.view.Surface;
 
 import com.tencent.wtpusher.MediaPacket;
 
-import n.x.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WTAudioMediaEncoder extends WTBaseMediaCodecEncoder {
     private String mMimeType = "audio/mp4a-latm";
@@ -20,10 +20,10 @@ public final class WTAudioMediaEncoder extends WTBaseMediaCodecEncoder {
 
     @Override
     public void configCodec(MediaCodec codec) {
-        l_2.f(codec, "codec");
+        Intrinsics.checkParameterIsNotNull(codec, "codec");
         MediaFormat mediaFormat =
                 MediaFormat.createAudioFormat(mMimeType, mSampleRate, mChannelCount);
-        l_2.b(mediaFormat, "MediaFormat.createAudioF\u2026ampleRate, mChannelCount)");
+        Intrinsics.checkExpressionValueIsNotNull(mediaFormat, "MediaFormat.createAudioF\u2026ampleRate, mChannelCount)");
         mediaFormat.setInteger(MediaFormat.KEY_BIT_RATE, mBitrate);
         mediaFormat.setInteger(MediaFormat.KEY_CHANNEL_COUNT, mChannelCount);
         mediaFormat.setInteger(MediaFormat.KEY_SAMPLE_RATE, mSampleRate);
@@ -66,8 +66,8 @@ public final class WTAudioMediaEncoder extends WTBaseMediaCodecEncoder {
 
     @Override
     public void processOutputBuffer(MediaPacket mediaPacket, byte[] data, int flags, long pts) {
-        l_2.f(mediaPacket, "mediaPacket");
-        l_2.f(data, "bufferInfo");
+        Intrinsics.checkParameterIsNotNull(mediaPacket, "mediaPacket");
+        Intrinsics.checkParameterIsNotNull(data, "bufferInfo");
         // Flag 2 is BUFFER_FLAG_CODEC_CONFIG, so codec config output gets type 3 and all other
         // output gets type 1.
         mediaPacket.setType(((flags & 2) == 2) ? 3 : 1);

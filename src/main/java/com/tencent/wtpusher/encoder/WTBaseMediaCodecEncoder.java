@@ -13,8 +13,8 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.d0.g_2;
-import n.x.d.l_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the legacy MediaCodec buffer-array API. Subclasses supply the mime type, the configuration
@@ -44,7 +44,7 @@ public abstract class WTBaseMediaCodecEncoder implements IWTMediaCodecEncoder {
                 return false;
             }
             String name = selectCodec.getName();
-            l_2.b(name, "info.name");
+            Intrinsics.checkExpressionValueIsNotNull(name, "info.name");
             if (name == null) {
                 LogUtil.INSTANCE.e(TAG, "initMediaCodec failed, codecName is null.");
                 return false;
@@ -60,10 +60,10 @@ public abstract class WTBaseMediaCodecEncoder implements IWTMediaCodecEncoder {
                     mStarted = true;
                     return true;
                 }
-                l_2.n();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            l_2.n();
+            Intrinsics.throwNpe();
             throw null;
         } catch (Throwable t) {
             throw sneakyRethrow(t);
@@ -76,7 +76,7 @@ public abstract class WTBaseMediaCodecEncoder implements IWTMediaCodecEncoder {
         // null if none match.
         for (int i = 0; i < MediaCodecList.getCodecCount(); i++) {
             MediaCodecInfo codecInfoAt = MediaCodecList.getCodecInfoAt(i);
-            l_2.b(codecInfoAt, "codecInfo");
+            Intrinsics.checkExpressionValueIsNotNull(codecInfoAt, "codecInfo");
             if (codecInfoAt.isEncoder()) {
                 String[] supportedTypes = codecInfoAt.getSupportedTypes();
                 int length = supportedTypes.length;
@@ -84,7 +84,7 @@ public abstract class WTBaseMediaCodecEncoder implements IWTMediaCodecEncoder {
                 while (true) {
                     if (typeIndex >= length) {
                         break;
-                    } else if (g_2.o(supportedTypes[typeIndex], mimeType, true)) {
+                    } else if (StringsKt.equals(supportedTypes[typeIndex], mimeType, true)) {
                         return codecInfoAt;
                     } else {
                         typeIndex++;
@@ -104,7 +104,7 @@ public abstract class WTBaseMediaCodecEncoder implements IWTMediaCodecEncoder {
         if (mediaCodec != null) {
             // The output buffer array is fetched once, before the loop.
             ByteBuffer[] outputBuffers = mediaCodec.getOutputBuffers();
-            l_2.b(outputBuffers, "mCodec!!.getOutputBuffers()");
+            Intrinsics.checkExpressionValueIsNotNull(outputBuffers, "mCodec!!.getOutputBuffers()");
             while (true) {
                 MediaCodec mediaCodec2 = mCodec;
                 if (mediaCodec2 != null) {
@@ -121,7 +121,7 @@ public abstract class WTBaseMediaCodecEncoder implements IWTMediaCodecEncoder {
                         byteBuffer.get(bytes);
                         // The packet is added to the list before processOutputBuffer fills it in,
                         // so the list holds the same object.
-                        MediaPacket mediaPacket = new MediaPacket(null, 0, 0, 0, 0, 0, 63, null);
+                        MediaPacket mediaPacket = new MediaPacket();
                         mediaPacket.setTimestamp(presentationTimeStamp);
                         arrayList.add(mediaPacket);
                         processOutputBuffer(mediaPacket, bytes, mBufferInfo.flags, presentationTimeStamp);
@@ -136,7 +136,7 @@ public abstract class WTBaseMediaCodecEncoder implements IWTMediaCodecEncoder {
                                 LogUtil.INSTANCE.d(TAG, "reached end of stream unexpectedly");
                             }
                         } else {
-                            l_2.n();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     } else if (!(dequeueOutputBuffer == -1 || dequeueOutputBuffer == -3 || dequeueOutputBuffer == -2)) {
@@ -147,12 +147,12 @@ public abstract class WTBaseMediaCodecEncoder implements IWTMediaCodecEncoder {
                         return arrayList;
                     }
                 } else {
-                    l_2.n();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
         } else {
-            l_2.n();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -163,11 +163,11 @@ public abstract class WTBaseMediaCodecEncoder implements IWTMediaCodecEncoder {
 
     @Override
     public boolean queueFrameData(MediaFrame frameData, boolean isEos) {
-        l_2.f(frameData, "frameData");
+        Intrinsics.checkParameterIsNotNull(frameData, "frameData");
         MediaCodec mediaCodec = mCodec;
         if (mediaCodec != null) {
             ByteBuffer[] inputBuffers = mediaCodec.getInputBuffers();
-            l_2.b(inputBuffers, "mCodec!!.inputBuffers");
+            Intrinsics.checkExpressionValueIsNotNull(inputBuffers, "mCodec!!.inputBuffers");
             MediaCodec mediaCodec2 = mCodec;
             if (mediaCodec2 != null) {
                 // If no input buffer frees up within 2000 µs, the frame is not queued and true is
@@ -187,20 +187,20 @@ public abstract class WTBaseMediaCodecEncoder implements IWTMediaCodecEncoder {
                             mediaCodec3.queueInputBuffer(dequeueInputBuffer, 0,
                                     frameData.getDataSize(), timestamp, 0);
                         } else {
-                            l_2.n();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     } else {
-                        l_2.n();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
                 return true;
             }
-            l_2.n();
+            Intrinsics.throwNpe();
             throw null;
         }
-        l_2.n();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -240,7 +240,7 @@ public abstract class WTBaseMediaCodecEncoder implements IWTMediaCodecEncoder {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(n.x.d.g_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

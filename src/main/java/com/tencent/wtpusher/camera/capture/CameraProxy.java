@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 
+import com.tencent.wtpusher.camera.capture.hwcamera.CameraKitProxy;
+import com.tencent.wtpusher.camera.capture.hwcamera.HwCameraControl;
 import com.tencent.wtpusher.camera.common.Observer;
 import com.tencent.wtpusher.camera.common.QLog;
 
@@ -13,7 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 相机代理：opens the camera (1 front, 2 back), sets the preview size and fps and previews to a
- * SurfaceTexture, reporting each step to the registered observers (Observer's event ids).
+ * SurfaceTexture, reporting each step to the registered observers (Observer's event ids). The
+ * Huawei camera (HwCameraControl) is driven the same way.
  */
 @SuppressWarnings("deprecation")
 public class CameraProxy {
@@ -28,10 +31,13 @@ public class CameraProxy {
         HwCamera
     }
 
-    /** A null type takes the system camera. */
+    /** A null type takes the Huawei camera where the Huawei camera kit has cameras, else the system camera. */
     public CameraProxy(Context context, CameraType cameraType) {
         sContext = context.getApplicationContext();
-        this.cameraType = cameraType == null ? CameraType.Camera : cameraType;
+        if (cameraType == null) {
+            cameraType = CameraKitProxy.getInstance().getCameraIdList().length > 0 ? CameraType.HwCamera : CameraType.Camera;
+        }
+        this.cameraType = cameraType;
     }
 
     public static Context getContext() {
@@ -53,6 +59,14 @@ public class CameraProxy {
     }
 
     public void openCamera(int cameraId) {
+        if (cameraType == CameraType.HwCamera) {
+            int result = HwCameraControl.getInstance().openCamera(cameraId,
+                    (cameraEvent, errorCode, msg, param) -> notifyAll(cameraEvent, errorCode, msg, param));
+            if (result != 0) {
+                notifyAll(1, result, "[HwCamera]openCamera failed");
+            }
+            return;
+        }
         if (camera != null) {
             notifyAll(1, CameraErrorCode.CAMERA_OPEN_OPENED, "camera opened");
             return;
@@ -84,6 +98,12 @@ public class CameraProxy {
 
     /** Takes the supported preview size nearest to size (by area) and the fps range holding fps. */
     public void setParams(CameraSize size, int fps) {
+        if (cameraType == CameraType.HwCamera) {
+            HwCameraControl.getInstance().setPreviewSize(size);
+            HwCameraControl.getInstance().setPreviewFps(fps);
+            notifyAll(2, 0, "", size);
+            return;
+        }
         if (camera == null) {
             notifyAll(2, CameraErrorCode.SET_PARAMS_ERROR_PREVIEW_SIZE, "camera not opened");
             return;
@@ -116,6 +136,10 @@ public class CameraProxy {
     }
 
     public void startPreview(SurfaceTexture surfaceTexture, CameraPreviewCallBack callBack) {
+        if (cameraType == CameraType.HwCamera) {
+            HwCameraControl.getInstance().startPreview(surfaceTexture, callBack);
+            return;
+        }
         if (surfaceTexture == null) {
             notifyAll(3, CameraErrorCode.START_PREVIEW_NO_SURFACE, "no surface");
             return;
@@ -141,6 +165,10 @@ public class CameraProxy {
     }
 
     public void closeCamera(boolean sync) {
+        if (cameraType == CameraType.HwCamera) {
+            HwCameraControl.getInstance().closeCamera();
+            return;
+        }
         if (camera != null) {
             camera.release();
             camera = null;

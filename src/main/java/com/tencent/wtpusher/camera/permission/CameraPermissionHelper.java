@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import com.tencent.wtpusher.camera.common.QLog;
 
 import java.util.ArrayList;

@@ -20,11 +20,11 @@ import com.tencent.wtpusher.camera.capture.camerastrategy.CameraFpsStrategy;
 import com.tencent.wtpusher.camera.capture.param.AntiShake;
 import com.tencent.wtpusher.camera.common.QLog;
 
-import h.f.b.a.a;
-import h.f.b.a.d;
-import h.f.b.a.f_2;
-import h.f.b.a.g_2;
-import h.f.b.a.h_2;
+import com.huawei.camera.camerakit.ActionStateCallback;
+import com.huawei.camera.camerakit.Mode;
+import com.huawei.camera.camerakit.ModeConfig;
+import com.huawei.camera.camerakit.ModeStateCallback;
+import com.huawei.camera.camerakit.RequestKey;
 
 import java.io.File;
 import java.io.IOException;
@@ -60,7 +60,7 @@ public class HwCameraControl {
     private boolean mIsPreviewing = false;
     private ModeProxy mMode;
     private ModeCharacteristicsProxy mModeCharacteristics;
-    private f_2 modeConfigBuilder;
+    private ModeConfig.Builder modeConfigBuilder;
     private MediaRecorder mMediaRecorder;
     // 相机成像方向 // camera picture orientation
     private int mSensorOrientation;
@@ -97,7 +97,7 @@ public class HwCameraControl {
      * camera sdk 操作状态回调集合
      * Callback for Camera-Operator-State-Callback
      */
-    private final g_2 mModeStateCallback = new g_2() {
+    private final ModeStateCallback mModeStateCallback = new ModeStateCallback() {
         @Override
         public void onCreateFailed(String cameraId, int modeId, int errorCode) {
             QLog.i(TAG, 2, "mModeStateCallback onCreateFailed with errorCode: " + errorCode + " and with cameraId: " + cameraId);
@@ -109,7 +109,7 @@ public class HwCameraControl {
         }
 
         @Override
-        public void onCreated(d mode) {
+        public void onCreated(Mode mode) {
             QLog.i(TAG, 2, "mModeStateCallback, onCreated");
             mIsOpened = true;
             mIsOpening = false;
@@ -122,22 +122,22 @@ public class HwCameraControl {
         }
 
         @Override
-        public void onFatalError(d mode, int errorCode) {
+        public void onFatalError(Mode mode, int errorCode) {
             QLog.w(TAG, 2, "mModeStateCallback onFatalError with errorCode: " + errorCode + " and with cameraId: "
-                    + mode.b());
+                    + mode.getCameraId());
             unLock();
         }
 
         @Override
-        public void onReleased(d mode) {
+        public void onReleased(Mode mode) {
             QLog.i(TAG, 2, "mModeStateCallback onModeReleased: ");
             mIsOpened = false;
             mIsOpening = false;
         }
 
         @Override
-        public void onConfigured(d mode) {
-            QLog.i(TAG, 2, "mModeStateCallback onConfigured with cameraId: " + mode.b());
+        public void onConfigured(Mode mode) {
+            QLog.i(TAG, 2, "mModeStateCallback onConfigured with cameraId: " + mode.getCameraId());
             // Anti-shake is applied before startPreview, so the first frames already use it.
             initAntiShake();
             mMode.startPreview();
@@ -151,8 +151,8 @@ public class HwCameraControl {
         }
 
         @Override
-        public void onConfigureFailed(d mode, int errorCode) {
-            QLog.i(TAG, 2, "mModeStateCallback onConfigureFailed with cameraId: " + mode.b());
+        public void onConfigureFailed(Mode mode, int errorCode) {
+            QLog.i(TAG, 2, "mModeStateCallback onConfigureFailed with cameraId: " + mode.getCameraId());
             unLock();
             mIsPreviewing = false;
             if (mListener != null) {
@@ -230,11 +230,11 @@ public class HwCameraControl {
         Surface recordSurface = MediaCodec.createPersistentInputSurface();
         setUpMediaRecorder(HwResolutionStrategy.selectRecordSize(getSupportedVideoSizes(), previewSize.getWidth(),
                 previewSize.getHeight()), recordSurface);
-        modeConfigBuilder.a(previewSurface);
-        modeConfigBuilder.b(recordSurface);
-        modeConfigBuilder.c(new a() {
+        modeConfigBuilder.addPreviewSurface(previewSurface);
+        modeConfigBuilder.addVideoSurface(recordSurface);
+        modeConfigBuilder.setStateCallback(new ActionStateCallback() {
             @Override
-            public void onPreview(d mode, int state, a.g_2 result) {
+            public void onPreview(Mode mode, int state, ActionStateCallback.PreviewResult result) {
                 if (mPreviewCallBack != null) {
                     mPreviewCallBack.onHwPreviewFrame(getHwCameraId());
                 }
@@ -298,7 +298,7 @@ public class HwCameraControl {
         if (mModeCharacteristics.supportAntiShake()) {
             boolean antiShakeSwitch = getAntiShakeConfig();
             QLog.i(TAG, 2, "initAntiShake switch = " + antiShakeSwitch);
-            mMode.setParam(h_2.a, antiShakeSwitch);
+            mMode.setParam(RequestKey.HW_VIDEO_STABILIZATION, antiShakeSwitch);
         }
     }
 

@@ -52,7 +52,7 @@ final public class App extends DefaultApplicationLike {
     public static final String GDT_APP_SECRET_KEY = "GDT_APP_SECRET_KEY_PLACEHOLDER";
     public static final String GDT_USER_ACTION_ID = "GDT_USER_ACTION_ID_PLACEHOLDER";
     private static boolean gdtInited = false;
-    private static UserInfo userInfo = new UserInfo(0L, "USER_ID_PLACEHOLDER", 0L, "", 0L, "USER_SIG_PLACEHOLDER");
+    public static UserInfo userInfo = new UserInfo(0L, "USER_ID_PLACEHOLDER", 0L, "", 0L, "USER_SIG_PLACEHOLDER");
     private static ApiEnvInfo envInfo = new ApiEnvInfo(0L);
     private static String version = "2.6.0.600";
 

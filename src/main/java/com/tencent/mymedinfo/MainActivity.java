@@ -24,9 +24,9 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import n.n_2;
-import n.s.z;
-import n.x.d.l_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends FlutterActivity  {
 
@@ -68,13 +68,13 @@ public final class MainActivity extends FlutterActivity  {
             intent.removeExtra("path");
             // Extras are forwarded only when host equals the package name, and nothing is sent
             // while the channel is null.
-            if (l_2.a(host, "com.tencent.mymedinfo")) {
+            if (Intrinsics.areEqual(host, "com.tencent.mymedinfo")) {
                 Log.d("TAG", "flutter  =" + action + "   data =" + path + "  pathSegments=" + query + " host =" + host + "   flag=" + flag);
                 MethodChannel channel = NativeMsgPlugin.Companion.getChannel();
                 if (channel != null) {
                     // Dart receives a map with the keys path, query and host. Values may be null
                     // when an extra is absent.
-                    channel.invokeMethod("deeplink", z.f(n_2.a("path", path), n_2.a("query", query), n_2.a("host", host)));
+                    channel.invokeMethod("deeplink", MapsKt.mapOf(TuplesKt.to("path", path), TuplesKt.to("query", query), TuplesKt.to("host", host)));
                 }
             }
         } catch (Exception e) {
@@ -93,7 +93,7 @@ public final class MainActivity extends FlutterActivity  {
             return RenderMode.texture;
         } else {
             RenderMode renderMode = super.getRenderMode();
-            l_2.d(renderMode, "super.getRenderMode()");
+            Intrinsics.checkNotNullExpressionValue(renderMode, "super.getRenderMode()");
             return renderMode;
         }
     }
@@ -107,7 +107,7 @@ public final class MainActivity extends FlutterActivity  {
             e.printStackTrace();
         }
         final Intent intent = getIntent();
-        l_2.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         init(intent);
     }
 
@@ -135,7 +135,7 @@ public final class MainActivity extends FlutterActivity  {
 
     @Override
     protected void onNewIntent(final Intent intent) {
-        l_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // setIntent comes first, so getIntent returns the new intent from here on.
         setIntent(intent);

@@ -23,7 +23,6 @@ import androidx.appcompat.app.d;
 
 import com.tencent.mlog.MLog;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.utils.Log;
 import com.tencent.mymedinfo.widget.immersive.ImmersiveUtils;
 import com.tencent.mymedinfo.widget.immersive.SystemBarCompact;
 
@@ -251,7 +250,7 @@ public class BaseActivity extends d {
             // exception is logged and resume continues.
             mSystemBarComp.init();
         } catch (Exception e) {
-            Log.e(TAG, "mSystemBarComp err" + e.getMessage());
+            MLog.e(TAG, "mSystemBarComp err" + e.getMessage());
         }
     }
 

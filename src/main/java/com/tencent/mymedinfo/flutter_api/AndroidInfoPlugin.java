@@ -11,7 +11,7 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
-import n.x.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,7 +36,7 @@ public final class AndroidInfoPlugin implements FlutterPlugin, MethodChannel.Met
 
   public AndroidInfoPlugin(@NotNull Activity activity) {
     super();
-    l_2.e(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     this.activity = activity;
   }
 
@@ -46,27 +46,27 @@ public final class AndroidInfoPlugin implements FlutterPlugin, MethodChannel.Met
   }
 
   public void onAttachedToEngine(@NotNull FlutterPlugin.FlutterPluginBinding binding) {
-    l_2.e(binding, "binding");
+    Intrinsics.checkNotNullParameter(binding, "binding");
     MethodChannel methodChannel = new MethodChannel(binding.getBinaryMessenger(), "com.tencent.mymedinfo/androidInfo");
     this.channel = methodChannel;
     if (methodChannel == null) {
-      l_2.t("channel");
+      Intrinsics.throwUninitializedPropertyAccessException("channel");
       throw null;
     }
 
     methodChannel.setMethodCallHandler(this);
     Context applicationContext = binding.getApplicationContext();
-    l_2.d(applicationContext, "binding.applicationContext");
+    Intrinsics.checkNotNullExpressionValue(applicationContext, "binding.applicationContext");
     this.context = applicationContext;
   }
 
   public void onDetachedFromEngine(@NotNull FlutterPlugin.FlutterPluginBinding binding) {
-    l_2.e(binding, "binding");
+    Intrinsics.checkNotNullParameter(binding, "binding");
     // If this runs before onAttachedToEngine, channel is null and the path ends in throw null,
     // which is a NullPointerException.
     MethodChannel methodChannel = this.channel;
     if (methodChannel == null) {
-      l_2.t("channel");
+      Intrinsics.throwUninitializedPropertyAccessException("channel");
       throw null;
     }
 
@@ -74,8 +74,8 @@ public final class AndroidInfoPlugin implements FlutterPlugin, MethodChannel.Met
   }
 
   public void onMethodCall(@NotNull MethodCall call, @NotNull MethodChannel.Result result) {
-    l_2.e(call, "call");
-    l_2.e(result, "result");
+    Intrinsics.checkNotNullParameter(call, "call");
+    Intrinsics.checkNotNullParameter(result, "result");
     MLog.i("onMethodCall_plugin", call.method);
     String method = call.method;
     if (method != null) {
@@ -117,7 +117,7 @@ public final class AndroidInfoPlugin implements FlutterPlugin, MethodChannel.Met
       patchVersion = stored;
     }
 
-    l_2.d(patchVersion, "getContext().getSharedPr\u2026_PATCH_VERSION, \"\") ?: \"\"");
+    Intrinsics.checkNotNullExpressionValue(patchVersion, "getContext().getSharedPr\u2026_PATCH_VERSION, \"\") ?: \"\"");
     MLog.d("AndroidInfoPlugin", "getPatchVersion =" + patchVersion);
     return patchVersion;
   }
@@ -126,7 +126,7 @@ public final class AndroidInfoPlugin implements FlutterPlugin, MethodChannel.Met
     private Companion() {
     }
 
-    public Companion(n.x.d.g_2 constructorMarker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
       this();
     }
   }

@@ -24,8 +24,10 @@ import com.tencent.mymedinfo.common.http.ApiConfig
 import com.tencent.mymedinfo.flutter_api.Messages.ApiEnvMessage
 import com.tencent.mymedinfo.flutter_api.Messages.DebugModeMessage
 import com.tencent.mymedinfo.flutter_api.Messages.MedipediaNativeApi
+import com.tencent.mymedinfo.flutter_api.Messages.MedipediaNativeApiSetup
 import com.tencent.mymedinfo.flutter_api.Messages.OpenPageMessage
 import com.tencent.mymedinfo.flutter_api.Messages.PreferencesChangeApi
+import com.tencent.mymedinfo.flutter_api.Messages.PreferencesChangeApiSetup
 import com.tencent.mymedinfo.flutter_api.Messages.UploadImageMessage
 import com.tencent.mymedinfo.flutter_api.Messages.UploadImageResult
 import com.tencent.mymedinfo.flutter_api.Messages.UserInfoMessage
@@ -91,7 +93,7 @@ class BusinessPlugin : FlutterPlugin, MethodCallHandler, MedipediaNativeApi, Pre
     override fun updateDebugModeInfo(message: DebugModeMessage?) {
         message?.also {
             // Only exactly 1 turns the window on; null or any other value turns it off.
-            ApiConfig.showPushInfoBoolean = message.showPushInfoWindow?.toInt() == 1
+            ApiConfig.INSTANCE.setShowPushInfoBoolean(message.showPushInfoWindow?.toInt() == 1)
         }
     }
 
@@ -99,8 +101,8 @@ class BusinessPlugin : FlutterPlugin, MethodCallHandler, MedipediaNativeApi, Pre
         MLog.i(TAG, "updateApiEnv ${message?.apiEnvironment}")
         // envType holds an enum ordinal, so reordering APIEnvironment changes what stored numbers
         // mean; a null message or field falls back to production.
-        ApiConfig.envType =
-            message?.apiEnvironment?.toInt() ?: ApiConfig.APIEnvironment.APIEnvironmentProd.ordinal
+        ApiConfig.INSTANCE.setEnvType(
+            message?.apiEnvironment?.toInt() ?: ApiConfig.APIEnvironment.APIEnvironmentProd.ordinal)
     }
 
     override fun uploadMessage(message: UploadImageMessage?): UploadImageResult {

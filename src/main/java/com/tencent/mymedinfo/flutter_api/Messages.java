@@ -3,6 +3,10 @@ package com.tencent.mymedinfo.flutter_api;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.StandardMessageCodec;
+
 /**
  * Messages exchanged with Flutter. Each class maps to and from a Map<String, Object> whose keys
  * match its field names.
@@ -329,5 +333,71 @@ public class Messages{
         errorMap.put("code", exception.getClass().getSimpleName());
         errorMap.put("details", null);
         return errorMap;
+    }
+
+    /**
+     * Pigeon channels of MedipediaNativeApi: one BasicMessageChannel per method, named
+     * dev.flutter.pigeon.MedipediaNativeApi.<method>. The message is the argument's map; the reply is
+     * {"result": value} or, when the method throws, {"error": {message, code, details}}.
+     */
+    public static class MedipediaNativeApiSetup {
+        public static void setUp(BinaryMessenger binaryMessenger, MedipediaNativeApi api) {
+            PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.MedipediaNativeApi.uploadMessage", api,
+                    message -> api.uploadMessage(UploadImageMessage.fromMap(message)).toMap());
+            PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.MedipediaNativeApi.openPage", api, message -> {
+                api.openPage(OpenPageMessage.fromMap(message));
+                return null;
+            });
+            PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.MedipediaNativeApi.firstPageViewDidApppear", api,
+                    message -> {
+                        api.firstPageViewDidApppear();
+                        return null;
+                    });
+        }
+    }
+
+    /** Pigeon channels of PreferencesChangeApi, dev.flutter.pigeon.PreferencesChangeApi.<method>. */
+    public static class PreferencesChangeApiSetup {
+        public static void setUp(BinaryMessenger binaryMessenger, PreferencesChangeApi api) {
+            PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.PreferencesChangeApi.updateDebugModeInfo", api,
+                    message -> {
+                        api.updateDebugModeInfo(DebugModeMessage.fromMap(message));
+                        return null;
+                    });
+            PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.PreferencesChangeApi.updateApiEnv", api, message -> {
+                api.updateApiEnv(ApiEnvMessage.fromMap(message));
+                return null;
+            });
+            PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.PreferencesChangeApi.updateUserInfo", api,
+                    message -> {
+                        api.updateUserInfo(UserInfoMessage.fromMap(message));
+                        return null;
+                    });
+        }
+    }
+
+    private static final class PigeonChannels {
+        interface Call {
+            Object invoke(Map<String, Object> message) throws Exception;
+        }
+
+        /** A null api clears the channel's handler. */
+        @SuppressWarnings("unchecked")
+        static void handle(BinaryMessenger binaryMessenger, String name, Object api, Call call) {
+            BasicMessageChannel<Object> channel = new BasicMessageChannel<>(binaryMessenger, name, new StandardMessageCodec());
+            if (api == null) {
+                channel.setMessageHandler(null);
+                return;
+            }
+            channel.setMessageHandler((message, reply) -> {
+                Map<String, Object> wrapped = new HashMap<>();
+                try {
+                    wrapped.put("result", call.invoke((Map<String, Object>) message));
+                } catch (Exception exception) {
+                    wrapped.put("error", wrapError(exception));
+                }
+                reply.reply(wrapped);
+            });
+        }
     }
 }

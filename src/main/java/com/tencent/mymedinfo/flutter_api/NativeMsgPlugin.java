@@ -6,7 +6,7 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
-import n.x.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,14 +23,14 @@ public final class NativeMsgPlugin implements FlutterPlugin, MethodChannel.Metho
    public static final Companion Companion = new Companion(null);
 
    public void onAttachedToEngine(@NotNull FlutterPlugin.FlutterPluginBinding binding) {
-      l_2.e(binding, "binding");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       MethodChannel methodChannel = new MethodChannel(binding.getBinaryMessenger(), "medipedia_native_plugin");
       channel = methodChannel;
       if (methodChannel != null) {
          methodChannel.setMethodCallHandler(this);
       }
       Context applicationContext = binding.getApplicationContext();
-      l_2.d(applicationContext, "binding.applicationContext");
+      Intrinsics.checkNotNullExpressionValue(applicationContext, "binding.applicationContext");
       this.context = applicationContext;
    }
 
@@ -39,7 +39,7 @@ public final class NativeMsgPlugin implements FlutterPlugin, MethodChannel.Metho
     * attached, that may be a channel another instance created.
     */
    public void onDetachedFromEngine(@NotNull FlutterPlugin.FlutterPluginBinding binding) {
-      l_2.e(binding, "binding");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       MethodChannel methodChannel = channel;
       if (methodChannel != null) {
          methodChannel.setMethodCallHandler(null);
@@ -48,8 +48,8 @@ public final class NativeMsgPlugin implements FlutterPlugin, MethodChannel.Metho
    }
 
    public void onMethodCall(@NotNull MethodCall call, @NotNull MethodChannel.Result result) {
-      l_2.e(call, "call");
-      l_2.e(result, "result");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(result, "result");
    }
 
    public static final class Companion {
@@ -65,7 +65,7 @@ public final class NativeMsgPlugin implements FlutterPlugin, MethodChannel.Metho
       private Companion() {
       }
 
-      public Companion(n.x.d.g_2 constructorMarker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -248,7 +248,7 @@ private V2TIMSimpleMsgListener mSimpleListener = new V2TIMSimpleMsgListener() {
         V2TIMCallback callback = new V2TIMCallback() {
             @Override
             public void onSuccess() {
-                com.tencent.mymedinfo.utils.Log.i(TAG, "jdoe login success");
+                com.tencent.mlog.MLog.i(TAG, "jdoe login success");
                 if (mListener != null) {
                     mListener.handleMessage(MP_TIM_EVENT_LOGIN_SUCCESS, null);
                 }
@@ -256,7 +256,7 @@ private V2TIMSimpleMsgListener mSimpleListener = new V2TIMSimpleMsgListener() {
 
             @Override
             public void onError(int code, String desc) {
-                com.tencent.mymedinfo.utils.Log.e(TAG, "jdoe login error: errorCode: " + code + " ErrorMsg: " +desc);
+                com.tencent.mlog.MLog.e(TAG, "jdoe login error: errorCode: " + code + " ErrorMsg: " +desc);
                 if (mListener != null) {
                     mListener.handleMessage(MP_TIM_EVENT_LOGIN_FAIL, null);
                 }
@@ -278,12 +278,12 @@ private V2TIMSimpleMsgListener mSimpleListener = new V2TIMSimpleMsgListener() {
         V2TIMCallback callback = new V2TIMCallback() {
             @Override
             public void onSuccess() {
-                com.tencent.mymedinfo.utils.Log.i(TAG, "setSelfInfo success");
+                com.tencent.mlog.MLog.i(TAG, "setSelfInfo success");
             }
 
             @Override
             public void onError(int code, String desc) {
-                com.tencent.mymedinfo.utils.Log.e(TAG, "setSelfInfo Error: ErrorCode: " + code + " ErrorMsg: " +desc);
+                com.tencent.mlog.MLog.e(TAG, "setSelfInfo Error: ErrorCode: " + code + " ErrorMsg: " +desc);
             }
         };
         timManager.setSelfInfo(info, callback);
@@ -293,7 +293,7 @@ private V2TIMSimpleMsgListener mSimpleListener = new V2TIMSimpleMsgListener() {
         V2TIMValueCallback callback = new V2TIMValueCallback<String>() {
             @Override
             public void onSuccess(String s) {
-                com.tencent.mymedinfo.utils.Log.i(TAG, "createGroup success");
+                com.tencent.mlog.MLog.i(TAG, "createGroup success");
                 if (mListener != null) {
                     mListener.handleMessage(MP_TIM_EVENT_CREATE_GROUP_SUCCESS, null);
                 }
@@ -301,7 +301,7 @@ private V2TIMSimpleMsgListener mSimpleListener = new V2TIMSimpleMsgListener() {
 
             @Override
             public void onError(int code, String desc) {
-                com.tencent.mymedinfo.utils.Log.e(TAG, "createGroup Error: ErrorCode: " + code + " ErrorMsg: " +desc);
+                com.tencent.mlog.MLog.e(TAG, "createGroup Error: ErrorCode: " + code + " ErrorMsg: " +desc);
                 if (mListener != null) {
                     mListener.handleMessage(MP_TIM_EVENT_CREATE_GROUP_FAIL, null);
                 }
@@ -316,12 +316,12 @@ private V2TIMSimpleMsgListener mSimpleListener = new V2TIMSimpleMsgListener() {
         V2TIMCallback callback = new V2TIMCallback() {
             @Override
             public void onSuccess() {
-                com.tencent.mymedinfo.utils.Log.i(TAG, "joinGroup success");
+                com.tencent.mlog.MLog.i(TAG, "joinGroup success");
             }
 
             @Override
             public void onError(int code, String desc) {
-                com.tencent.mymedinfo.utils.Log.e(TAG, "joinGroup Error: ErrorCode: " + code + " ErrorMsg: " +desc);
+                com.tencent.mlog.MLog.e(TAG, "joinGroup Error: ErrorCode: " + code + " ErrorMsg: " +desc);
             }
         };
         timManager.joinGroup(groupID, message, callback);
@@ -333,7 +333,7 @@ private V2TIMSimpleMsgListener mSimpleListener = new V2TIMSimpleMsgListener() {
         V2TIMValueCallback callback = new V2TIMValueCallback<V2TIMMessage>() {
             @Override
             public void onSuccess(V2TIMMessage v2TIMMessage) {
-                com.tencent.mymedinfo.utils.Log.i(TAG, "sendGroupTextMessage success");
+                com.tencent.mlog.MLog.i(TAG, "sendGroupTextMessage success");
                 v2TIMMessage.getSender();
 
                 // Text and group are read back from the returned message, not from the method
@@ -353,7 +353,7 @@ private V2TIMSimpleMsgListener mSimpleListener = new V2TIMSimpleMsgListener() {
 
             @Override
             public void onError(int code, String desc) {
-                com.tencent.mymedinfo.utils.Log.e(TAG, "sendGroupTextMessage Error: ErrorCode: " + code + " ErrorMsg: " +desc);
+                com.tencent.mlog.MLog.e(TAG, "sendGroupTextMessage Error: ErrorCode: " + code + " ErrorMsg: " +desc);
             }
         };
         timManager.sendGroupTextMessage(text, groupID, priority, callback);
@@ -363,12 +363,12 @@ private V2TIMSimpleMsgListener mSimpleListener = new V2TIMSimpleMsgListener() {
         V2TIMValueCallback callback = new V2TIMValueCallback<V2TIMMessage>() {
             @Override
             public void onSuccess(V2TIMMessage v2TIMMessage) {
-                com.tencent.mymedinfo.utils.Log.i(TAG, "sendFavor success");
+                com.tencent.mlog.MLog.i(TAG, "sendFavor success");
             }
 
             @Override
             public void onError(int code, String desc) {
-                com.tencent.mymedinfo.utils.Log.e(TAG, "sendFavor Error: ErrorCode: " + code + " ErrorMsg: " +desc);
+                com.tencent.mlog.MLog.e(TAG, "sendFavor Error: ErrorCode: " + code + " ErrorMsg: " +desc);
             }
         };
         // This payload must stay "LIKE" to match the check in onRecvGroupCustomMessage.

@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import com.tencent.mymedinfo.utils.SharePreferenceUtils;
 
@@ -88,8 +88,8 @@ public class PrivacyUtils {
 
     private static boolean isPermissionDisable(Activity activity, String permission) {
         // True only when the check reports PERMISSION_DENIED and q also returns false.
-        boolean result = a.a(activity, permission) == PackageManager.PERMISSION_DENIED
-                && !androidx.core.app.a.q(activity, permission);
+        boolean result = ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_DENIED
+                && !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
         Log.i("PrivacyUtils", "isPermissionDisable: " + result);
         return result;
     }
@@ -132,7 +132,7 @@ public class PrivacyUtils {
         }
         // The system request is made on every call, right after the dialog, whether or not any
         // tips were shown.
-        androidx.core.app.a.n(activity, permissions, requestCode);
+        androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
 
     private volatile static String model = "";

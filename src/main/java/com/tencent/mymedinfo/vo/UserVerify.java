@@ -1,5 +1,6 @@
 package com.tencent.mymedinfo.vo;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
@@ -18,7 +19,7 @@ public class UserVerify {
     /**
      * Read once when the class loads; a later App instance is not picked up.
      */
-    private static App context = App.getInstance();
+    private static Context context = App.Companion.getContext();
 
     /**
      * Any nonzero value counts as verified, even one for which getVerifyDrawableRes gives no icon.

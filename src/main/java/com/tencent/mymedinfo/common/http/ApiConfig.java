@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.common.http;
 
-import n.x.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Network Api
@@ -109,8 +109,8 @@ public final class ApiConfig {
     }
 
     public final String getH5Url(String url) {
-        l_2.e(url, "url");
-        return l_2.l(apiBaseUrl, url);
+        Intrinsics.checkNotNullParameter(url, "url");
+        return Intrinsics.stringPlus(apiBaseUrl, url);
     }
 
     public final String getJsonPath() {
@@ -118,7 +118,7 @@ public final class ApiConfig {
     }
 
     public final String getJsonUrl() {
-        return l_2.l(this.apiBaseUrl, this.jsonPath);
+        return Intrinsics.stringPlus(this.apiBaseUrl, this.jsonPath);
     }
 
     public final String getPbPath() {
@@ -126,7 +126,7 @@ public final class ApiConfig {
     }
 
     public final String getPbUrl() {
-        return l_2.l(this.apiBaseUrl, this.pbPath);
+        return Intrinsics.stringPlus(this.apiBaseUrl, this.pbPath);
     }
 
     public final String getPicPath() {
@@ -158,15 +158,15 @@ public final class ApiConfig {
      * those after setEnvType can make every check false.
      */
     public final boolean isBetaEnv() {
-        return l_2.a(this.apiBaseUrl, this.betaUrl);
+        return Intrinsics.areEqual(this.apiBaseUrl, this.betaUrl);
     }
 
     public final boolean isPrevEnv() {
-        return l_2.a(this.apiBaseUrl, this.prevUrl);
+        return Intrinsics.areEqual(this.apiBaseUrl, this.prevUrl);
     }
 
     public final boolean isProdEnv() {
-        return l_2.a(this.apiBaseUrl, this.prodUrl);
+        return Intrinsics.areEqual(this.apiBaseUrl, this.prodUrl);
     }
 
     public final boolean isShowPushInfo() {
@@ -179,25 +179,25 @@ public final class ApiConfig {
     }
 
     public final void setBaiKeBetaReportUrl(String str) {
-        l_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
 
         this.baiKeBetaReportUrl = str;
     }
 
     public final void setBaiKeReportUrl(String str) {
-        l_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
 
         this.baiKeReportUrl = str;
     }
 
     public final void setBetaUrl(String str) {
-        l_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
 
         this.betaUrl = str;
     }
 
     public final void setBetaVersionConfigUrl(String str) {
-        l_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
 
         this.betaVersionConfigUrl = str;
     }
@@ -217,43 +217,43 @@ public final class ApiConfig {
     }
 
     public final void setJsonPath(String str) {
-        l_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
 
         this.jsonPath = str;
     }
 
     public final void setPbPath(String str) {
-        l_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
 
         this.pbPath = str;
     }
 
     public final void setPicPath(String str) {
-        l_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
 
         this.picPath = str;
     }
 
     public final void setPrevUrl(String str) {
-        l_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
 
         this.prevUrl = str;
     }
 
     public final void setPrevVersionConfigUrl(String str) {
-        l_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
 
         this.prevVersionConfigUrl = str;
     }
 
     public final void setProdUrl(String str) {
-        l_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
 
         this.prodUrl = str;
     }
 
     public final void setProdVersionConfigUrl(String str) {
-        l_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
 
         this.prodVersionConfigUrl = str;
     }

@@ -1,0 +1,10 @@
+// Stand-in for Tencent COS (cos-android SDK), written for this project (not the SDK's code).
+package com.tencent.cos.xml.transfer;
+
+public class TransferConfig {
+    public static class Builder {
+        public TransferConfig build() {
+            return new TransferConfig();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Tencent COS (cos-android SDK), written for this project (not the SDK's code).
+package com.tencent.cos.xml.transfer;
+
+public enum TransferState {
+    WAITING, IN_PROGRESS, COMPLETED, FAILED
+}

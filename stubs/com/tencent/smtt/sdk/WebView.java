@@ -1,0 +1,16 @@
+// Stand-in for Tencent X5's WebView, written for this project: the system android.webkit.WebView.
+package com.tencent.smtt.sdk;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** The system WebView under X5's name; its static setDataDirectorySuffix is the system one. */
+public class WebView extends android.webkit.WebView {
+    public WebView(Context context) {
+        super(context);
+    }
+
+    public WebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,25 @@
+// TEMP stand-in for X5/TBS WebView (the start branch's WebView replaces it): a system WebView whose settings are the X5 WebSettings.
+package com.tencent.smtt.sdk;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class WebView extends android.webkit.WebView {
+    private WebSettings settings;
+
+    public WebView(Context context) {
+        super(context);
+    }
+
+    public WebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public WebSettings getSettings() {
+        if (settings == null) {
+            settings = new WebSettings(super.getSettings());
+        }
+        return settings;
+    }
+}

@@ -33,9 +33,9 @@ object PageRouter {
         params: java.util.HashMap<String, Any>,
         requestCode: Int
     ) {
-        val mode: String = BoostFlutterActivity.a.opaque.name
-        val request = BoostFlutterActivity.b()
-        request.b = params
+        val mode: String = BoostFlutterActivity.BackgroundMode.opaque.name
+        val request = BoostFlutterActivity.SerializableMap()
+        request.map = params
         val intent: Intent = Intent(context, BoostFlutterActivity::class.java)
             .putExtra("background_mode", mode)
             .putExtra("destroy_engine_with_activity", false)
@@ -44,7 +44,8 @@ object PageRouter {
         if (context is Activity) {
             (context as Activity).startActivityForResult(intent, requestCode)
         } else {
-            context.startActivity(intent)
+            // The H5 bridge passes the application context, which may only start a page in a new task.
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
         return
     }
@@ -82,9 +83,9 @@ object PageRouter {
         try {
             if (PAGE_TYPE_FLUTTE == pageType) {
                 Log.d(TAG, "openPageByUrl: 打开Flutter: $path" + "params" + params)
-                val mode: String = BoostFlutterActivity.a.opaque.name
-                val request = BoostFlutterActivity.b()
-                request.b = params
+                val mode: String = BoostFlutterActivity.BackgroundMode.opaque.name
+                val request = BoostFlutterActivity.SerializableMap()
+                request.map = params
                 val intent: Intent = Intent(context, BoostFlutterActivity::class.java)
                     .putExtra("background_mode", mode)
                     .putExtra("destroy_engine_with_activity", false)

@@ -8,22 +8,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import n.r;
-import n.x.c.p_2;
-import n.x.d.g_2;
-import n.x.d.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates one layout for every item. Binding and clicks go to optional callbacks, and a null
  * callback means nothing happens.
  */
-public final class BaseRecyclerAdapter<T> extends RecyclerView.g_2<BaseRecyclerAdapter<T>.BaseVM> {
-    private p_2<? super View, ? super T, r> addBindView;
+public final class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRecyclerAdapter<T>.BaseVM> {
+    private Function2<? super View, ? super T, Unit> addBindView;
     private final List<T> dataList;
     private final int layoutId;
-    private p_2<? super View, ? super T, r> itemClick;
+    private Function2<? super View, ? super T, Unit> itemClick;
 
-    public static final void access$setItemClick$p(BaseRecyclerAdapter adapter, p_2 itemClick) {
+    public static final void access$setItemClick$p(BaseRecyclerAdapter adapter, Function2 itemClick) {
         adapter.itemClick = itemClick;
     }
 
@@ -34,13 +34,13 @@ public final class BaseRecyclerAdapter<T> extends RecyclerView.g_2<BaseRecyclerA
     /**
      * Mask bit 4 replaces addBindView with null, and mask bit 8 replaces itemClick with null.
      */
-    public BaseRecyclerAdapter(List list, int layoutId, p_2 addBindView, p_2 itemClick, int mask, g_2 reservedMarker) {
+    public BaseRecyclerAdapter(List list, int layoutId, Function2 addBindView, Function2 itemClick, int mask, DefaultConstructorMarker reservedMarker) {
         this(list, layoutId, (mask & 4) != 0 ? null : addBindView, (mask & 8) != 0 ? null : itemClick);
     }
 
-    public BaseRecyclerAdapter(List<? extends T> list, int layoutId, p_2<? super View, ? super T, r> addBindView, p_2<? super View, ? super T, r> itemClick) {
+    public BaseRecyclerAdapter(List<? extends T> list, int layoutId, Function2<? super View, ? super T, Unit> addBindView, Function2<? super View, ? super T, Unit> itemClick) {
         super();
-        l_2.e(list, "dataList");
+        Intrinsics.checkNotNullParameter(list, "dataList");
         // The list is kept by reference, so item count and bound items follow later changes to it.
         this.dataList = (List<T>) list;
         this.layoutId = layoutId;
@@ -49,40 +49,40 @@ public final class BaseRecyclerAdapter<T> extends RecyclerView.g_2<BaseRecyclerA
     }
 
     public void onBindViewHolder(BaseRecyclerAdapter<T>.BaseVM baseVM, int position) {
-        l_2.e(baseVM, "holder");
-        p_2<? super View, ? super T, r> function0 = this.addBindView;
+        Intrinsics.checkNotNullParameter(baseVM, "holder");
+        Function2<? super View, ? super T, Unit> function0 = this.addBindView;
         if (function0 != null) {
             View view = baseVM.itemView;
-            l_2.d(view, "holder.itemView");
-            r result = (r) function0.invoke(view, this.dataList.get(position));
+            Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
+            Unit result = (Unit) function0.invoke(view, this.dataList.get(position));
         }
         // A new listener is set on each bind, replacing the one left by the view's previous item.
         // It reads itemClick at click time but uses the position captured at bind time.
         baseVM.itemView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
-                p_2<? super View, ? super T, r> function02 = BaseRecyclerAdapter.this.itemClick;
+                Function2<? super View, ? super T, Unit> function02 = BaseRecyclerAdapter.this.itemClick;
                 if (function02 != null) {
-                    l_2.d(it, "it");
-                    r result = (r) function02.invoke(it, BaseRecyclerAdapter.this.dataList.get(position));
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
+                    Unit result = (Unit) function02.invoke(it, BaseRecyclerAdapter.this.dataList.get(position));
                 }
             }
         });
     }
 
-    public final class BaseVM extends RecyclerView.d0 {
+    public final class BaseVM extends RecyclerView.ViewHolder {
 
         public BaseVM(View view) {
             super(view);
-            l_2.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
         }
     }
 
 
     public BaseRecyclerAdapter<T>.BaseVM onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        l_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the item view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(this.layoutId, viewGroup, false);
-        l_2.d(inflate, "LayoutInflater.from(pare…(layoutId, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare…(layoutId, parent, false)");
         return new BaseVM(inflate);
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n.x.d.g_2;
-import n.x.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SpaceItemDecoration extends RecyclerView.n_2 {
+public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final int space;
 
     public SpaceItemDecoration() {
@@ -18,7 +18,7 @@ public final class SpaceItemDecoration extends RecyclerView.n_2 {
     /**
      * Mask bit 1 replaces space with 0, which the no-argument constructor uses.
      */
-    public SpaceItemDecoration(int space, int mask, g_2 defaultConstructorMarker) {
+    public SpaceItemDecoration(int space, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? 0 : space);
     }
 
@@ -26,11 +26,11 @@ public final class SpaceItemDecoration extends RecyclerView.n_2 {
         this.space = space;
     }
 
-    public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.a0 state) {
-        l_2.e(rect, "outRect");
-        l_2.e(view, "view");
-        l_2.e(parent, "parent");
-        l_2.e(state, "state");
+    public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(rect, view, parent, state);
         // Top keeps whatever super set, so items are spaced only left, right and bottom. Values
         // are in pixels.

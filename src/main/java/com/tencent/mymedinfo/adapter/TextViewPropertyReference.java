@@ -2,14 +2,14 @@ package com.tencent.mymedinfo.adapter;
 
 import android.widget.TextView;
 
-import n.x.d.l_2;
-import n.x.d.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Property reference to TimeAxisItemDecoration.textView. get fails while the field is null, and
  * set writes the field directly.
  */
-final /* synthetic */ class TextViewPropertyReference extends o_2 {
+final /* synthetic */ class TextViewPropertyReference extends MutablePropertyReference0Impl {
     TextViewPropertyReference(TimeAxisItemDecoration timeAxisItemDecoration) {
         super(timeAxisItemDecoration, TimeAxisItemDecoration.class, "textView", "getTextView()Landroid/widget/TextView;", 0);
     }
@@ -19,7 +19,7 @@ final /* synthetic */ class TextViewPropertyReference extends o_2 {
         if (textView != null) {
             return textView;
         }
-        l_2.t("textView");
+        Intrinsics.throwUninitializedPropertyAccessException("textView");
         throw null;
     }
 

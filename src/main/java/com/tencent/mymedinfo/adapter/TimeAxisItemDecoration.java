@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n.x.d.g_2;
-import n.x.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a timeline in the left gutter: a vertical segment beside each child, and a circle and a
  * horizontal rule below it.
  */
-public final class TimeAxisItemDecoration extends RecyclerView.n_2 {
+public final class TimeAxisItemDecoration extends RecyclerView.ItemDecoration {
 
     private final int circleColor;
     private final Paint circlePaint;
@@ -37,7 +37,7 @@ public final class TimeAxisItemDecoration extends RecyclerView.n_2 {
 
     TextView textView;
 
-    public TimeAxisItemDecoration(int circleColor, int lineColor, int mask, g_2 defaultConstructorMarker) {
+    public TimeAxisItemDecoration(int circleColor, int lineColor, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 1 selects the default circle colour and mask bit 2 the default line colour.
         this((mask & 1) != 0 ? Color.parseColor("#FFFF7B53") : circleColor, (mask & 2) != 0 ? Color.parseColor("#08000000") : lineColor);
     }
@@ -49,7 +49,7 @@ public final class TimeAxisItemDecoration extends RecyclerView.n_2 {
     public static final TextView access$getTextView$p(TimeAxisItemDecoration decoration) {
         TextView textView = decoration.textView;
         if (textView == null) {
-            l_2.t("textView");
+            Intrinsics.throwUninitializedPropertyAccessException("textView");
             throw null;
         }
         return textView;
@@ -85,31 +85,31 @@ public final class TimeAxisItemDecoration extends RecyclerView.n_2 {
         this(0, 0, 3, null);
     }
 
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
-        l_2.e(outRect, "outRect");
-        l_2.e(view, "view");
-        l_2.e(parent, "parent");
-        l_2.e(state, "state");
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         // The first item gets no top offset. Later items get topOffset, so consecutive items are
         // 32 px apart.
-        if (parent.e0(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.set(this.leftOffset, 0, 0, this.bottomOffset);
         } else {
             outRect.set(this.leftOffset, topOffset, 0, this.bottomOffset);
         }
     }
 
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.a0 state) {
-        l_2.e(c, "c");
-        l_2.e(parent, "parent");
-        l_2.e(state, "state");
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.onDraw(c, parent, state);
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
-            int childPosition = parent.d0(child);
-            l_2.d(child, "child");
+            int childPosition = parent.getChildLayoutPosition(child);
+            Intrinsics.checkNotNullExpressionValue(child, "child");
             //设置小圆点坐标
             float circleX = ((float) child.getLeft()) - 22.0f;
             float circleY = ((float) child.getBottom()) + ((float) bottomOffset) + 0.0f;
@@ -124,7 +124,7 @@ public final class TimeAxisItemDecoration extends RecyclerView.n_2 {
                 if (textView == null) {
                     textView = (TextView) child;
                     TextPaint paint = textView.getPaint();
-                    l_2.d(paint, "textView.paint");
+                    Intrinsics.checkNotNullExpressionValue(paint, "textView.paint");
                     fontSpacing = paint.getFontSpacing();
                 }
                 // The first circle is centred half a line below the child's top. For example,

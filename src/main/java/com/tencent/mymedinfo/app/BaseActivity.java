@@ -19,20 +19,19 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.tencent.mlog.MLog;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.utils.Log;
 import com.tencent.mymedinfo.widget.immersive.ImmersiveUtils;
 import com.tencent.mymedinfo.widget.immersive.SystemBarCompact;
 
-import n.x.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity
  */
-public class BaseActivity extends d {
+public class BaseActivity extends AppCompatActivity {
 
     private final String TAG = "BaseActivity";
 
@@ -251,7 +250,7 @@ public class BaseActivity extends d {
             // exception is logged and resume continues.
             mSystemBarComp.init();
         } catch (Exception e) {
-            Log.e(TAG, "mSystemBarComp err" + e.getMessage());
+            MLog.e(TAG, "mSystemBarComp err" + e.getMessage());
         }
     }
 
@@ -281,7 +280,7 @@ public class BaseActivity extends d {
     }
 
     protected final void setOnBackListeger(View.OnClickListener onClickListener) {
-        l_2.e(onClickListener, "<set-?>");
+        Intrinsics.checkNotNullParameter(onClickListener, "<set-?>");
 
         onBackListeger = onClickListener;
     }

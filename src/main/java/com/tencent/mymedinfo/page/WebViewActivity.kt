@@ -179,7 +179,7 @@ class WebViewActivity : BaseActivity() ,View.OnClickListener{
                 "login" -> {
 
                     arguments["test"] = "测试数据"
-                    PageRouter.openFlutter("/Login/bTot", App.context, arguments as java.util.HashMap<String, Any>, 0)
+                    PageRouter.openFlutter("/Login/bTot", App.getContext(), arguments as java.util.HashMap<String, Any>, 0)
                 }
                 "setShareInfo" -> {}
 
@@ -193,13 +193,13 @@ class WebViewActivity : BaseActivity() ,View.OnClickListener{
                     val liveId = JsonUtil.getJsonString("liveId", msg)
                     if (liveId.isNotEmpty()) {
                         arguments["liveId"] = liveId
-                        PageRouter.openFlutter("/livePlay", App.context, arguments as java.util.HashMap<String, Any>, 0)
+                        PageRouter.openFlutter("/livePlay", App.getContext(), arguments as java.util.HashMap<String, Any>, 0)
                     }
                 }
 
                 //（去）关注/绑定手机号
                 "bindPhone" -> {
-                    PageRouter.openFlutter("/bind/bTot", App.context, arguments as java.util.HashMap<String, Any>, 0)
+                    PageRouter.openFlutter("/bind/bTot", App.getContext(), arguments as java.util.HashMap<String, Any>, 0)
                 }
 
                 //预览图片
@@ -207,7 +207,7 @@ class WebViewActivity : BaseActivity() ,View.OnClickListener{
                     val current = JsonUtil.getJsonString("current", msg)
                     if (current.isNotEmpty()) {
                         arguments["current"] = current
-                        PageRouter.openFlutter("/previewImage", App.context, arguments as java.util.HashMap<String, Any>, 0)
+                        PageRouter.openFlutter("/previewImage", App.getContext(), arguments as java.util.HashMap<String, Any>, 0)
                     }
                 }
 

@@ -2,7 +2,7 @@ package com.tencent.mymedinfo.util;
 
 import android.app.Activity;
 
-import n.x.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityUtil {
 
@@ -14,7 +14,7 @@ public final class ActivityUtil {
      * False once the activity is finishing or destroyed, so callers can skip showing UI on it.
      */
     public final boolean isActivityEnable(Activity activity) {
-        l_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         return !activity.isDestroyed() && !activity.isFinishing();
     }
 }

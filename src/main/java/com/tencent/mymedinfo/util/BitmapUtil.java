@@ -10,7 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import n.x.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapUtil {
 
@@ -37,8 +37,8 @@ public final class BitmapUtil {
     }
 
     public final Bitmap createBitmap(Context context, int resId, int reqWidth, int reqHeight) {
-        l_2.e(context, "context");
-        l_2.d(context.getResources().openRawResource(resId), "context.resources.openRawResource(resId)");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context.getResources().openRawResource(resId), "context.resources.openRawResource(resId)");
         BitmapFactory.Options options = new BitmapFactory.Options();
         // The first pass reads only the dimensions and allocates no pixels.
         options.inJustDecodeBounds = true;
@@ -51,12 +51,12 @@ public final class BitmapUtil {
     }
 
     public final Bitmap getBitmap(Context context, int resId, int width, int height) {
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // From API 21, getDrawable also loads non-bitmap drawables, which are then rendered to a
         // bitmap.
         if (Build.VERSION.SDK_INT >= 21) {
             Drawable drawable = context.getDrawable(resId);
-            l_2.c(drawable);
+            Intrinsics.checkNotNull(drawable);
             int intrinsicWidth = drawable.getIntrinsicWidth();
             int intrinsicHeight = drawable.getIntrinsicHeight();
             // The bitmap takes the drawable's intrinsic size, while the drawable is drawn from the
@@ -72,19 +72,19 @@ public final class BitmapUtil {
     }
 
     public final Bitmap toBitmap(final Drawable toBitmap) {
-        l_2.e(toBitmap, "$this$toBitmap");
+        Intrinsics.checkNotNullParameter(toBitmap, "$this$toBitmap");
         // Returns the drawable's own bitmap rather than a new one.
         if (toBitmap instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) toBitmap).getBitmap();
-            l_2.d(bitmap, "bitmap");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
             return bitmap;
         }
         Rect bounds = toBitmap.getBounds();
-        l_2.d(bounds, "bounds");
+        Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
         // Non-empty bounds win over the intrinsic size.
         int width = !bounds.isEmpty() ? toBitmap.getBounds().width() : toBitmap.getIntrinsicWidth();
         Rect bounds2 = toBitmap.getBounds();
-        l_2.d(bounds2, "bounds");
+        Intrinsics.checkNotNullExpressionValue(bounds2, "bounds");
         // nonZero keeps both sides at least 1, because createBitmap throws on zero or negative
         // sizes. Drawables without an intrinsic size report -1.
         Bitmap b = Bitmap.createBitmap(nonZero(width), nonZero(!bounds2.isEmpty() ? toBitmap.getBounds().height() : toBitmap.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
@@ -93,12 +93,12 @@ public final class BitmapUtil {
         // call.
         toBitmap.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         toBitmap.draw(canvas);
-        l_2.d(b, "Bitmap.createBitmap(widt\u2026raw(canvas)\n            }");
+        Intrinsics.checkNotNullExpressionValue(b, "Bitmap.createBitmap(widt\u2026raw(canvas)\n            }");
         return b;
     }
 
     public final Bitmap zoomImg(Bitmap bitmap, int newWidth, int newHeight) {
-        l_2.e(bitmap, "bm");
+        Intrinsics.checkNotNullParameter(bitmap, "bm");
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Matrix matrix = new Matrix();

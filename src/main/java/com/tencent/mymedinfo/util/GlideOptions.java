@@ -4,18 +4,18 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import i.d.a.o.b;
-import i.d.a.o.f_2;
-import i.d.a.o.l_2;
-import i.d.a.o.n.k_2;
-import i.d.a.s.a;
-import i.d.a.s.h_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override returns the superclass result cast to GlideOptions, so chained calls keep the
  * subclass type. The cast throws if super ever returns another type.
  */
-public final class GlideOptions extends h_2 implements Cloneable {
+public final class GlideOptions extends RequestOptions implements Cloneable {
     /**
      * Lazily built shared instances. The creation is unsynchronized. Two threads making the first
      * call can each build one, and the last assignment wins.
@@ -31,7 +31,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
      * Unlike the cached *Transform() and no*() factories, every *Of and similar factory builds a
      * new instance on each call.
      */
-    public static GlideOptions bitmapTransform(l_2<Bitmap> transformation) {
+    public static GlideOptions bitmapTransform(Transformation<Bitmap> transformation) {
         return new GlideOptions().transform(transformation);
     }
 
@@ -64,11 +64,11 @@ public final class GlideOptions extends h_2 implements Cloneable {
         return new GlideOptions().decode(resourceClass);
     }
 
-    public static GlideOptions diskCacheStrategyOf(k_2 strategy) {
+    public static GlideOptions diskCacheStrategyOf(DiskCacheStrategy strategy) {
         return new GlideOptions().diskCacheStrategy(strategy);
     }
 
-    public static GlideOptions downsampleOf(i.d.a.o.p.b.k_2 strategy) {
+    public static GlideOptions downsampleOf(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
         return new GlideOptions().downsample(strategy);
     }
 
@@ -91,7 +91,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
         return fitCenterTransform0;
     }
 
-    public static GlideOptions formatOf(b decodeFormat) {
+    public static GlideOptions formatOf(DecodeFormat decodeFormat) {
         return new GlideOptions().format(decodeFormat);
     }
 
@@ -120,7 +120,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
         return noTransformation4;
     }
 
-    public static <T> GlideOptions option(i.d.a.o.h_2<T> option, T value) {
+    public static <T> GlideOptions option(com.bumptech.glide.load.Option<T> option, T value) {
         return new GlideOptions().set(option, value);
     }
 
@@ -136,11 +136,11 @@ public final class GlideOptions extends h_2 implements Cloneable {
         return new GlideOptions().placeholder(drawable);
     }
 
-    public static GlideOptions priorityOf(i.d.a.h_2 priority) {
+    public static GlideOptions priorityOf(com.bumptech.glide.Priority priority) {
         return new GlideOptions().priority(priority);
     }
 
-    public static GlideOptions signatureOf(f_2 key) {
+    public static GlideOptions signatureOf(Key key) {
         return new GlideOptions().signature(key);
     }
 
@@ -174,7 +174,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     /**
      * Returns the merged result as GlideOptions so it can be chained further.
      */
-    public GlideOptions apply(a<?> options) {
+    public GlideOptions apply(BaseRequestOptions<?> options) {
         return (GlideOptions) super.apply(options);
     }
 
@@ -205,7 +205,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
         return (GlideOptions) super.disallowHardwareConfig();
     }
 
-    public GlideOptions diskCacheStrategy(k_2 strategy) {
+    public GlideOptions diskCacheStrategy(DiskCacheStrategy strategy) {
         return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
@@ -217,7 +217,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
         return (GlideOptions) super.dontTransform();
     }
 
-    public GlideOptions downsample(i.d.a.o.p.b.k_2 strategy) {
+    public GlideOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
         return (GlideOptions) super.downsample(strategy);
     }
 
@@ -233,7 +233,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
         return (GlideOptions) super.fitCenter();
     }
 
-    public GlideOptions format(b decodeFormat) {
+    public GlideOptions format(DecodeFormat decodeFormat) {
         return (GlideOptions) super.format(decodeFormat);
     }
 
@@ -268,15 +268,15 @@ public final class GlideOptions extends h_2 implements Cloneable {
         return (GlideOptions) super.optionalFitCenter();
     }
 
-    public GlideOptions priority(i.d.a.h_2 priority) {
+    public GlideOptions priority(com.bumptech.glide.Priority priority) {
         return (GlideOptions) super.priority(priority);
     }
 
-    public <Y> GlideOptions set(i.d.a.o.h_2<Y> option, Y value) {
+    public <Y> GlideOptions set(com.bumptech.glide.load.Option<Y> option, Y value) {
         return (GlideOptions) super.set(option, value);
     }
 
-    public GlideOptions signature(f_2 key) {
+    public GlideOptions signature(Key key) {
         return (GlideOptions) super.signature(key);
     }
 
@@ -297,12 +297,12 @@ public final class GlideOptions extends h_2 implements Cloneable {
     }
 
     /**
-     * Deprecated varargs form. transform(l_2...) takes the same array and passes it straight to
+     * Deprecated varargs form. transform(Transformation...) takes the same array and passes it straight to
      * the superclass.
      */
     @SafeVarargs
     @Deprecated
-    public final GlideOptions transforms(l_2<Bitmap>... transformations) {
+    public final GlideOptions transforms(Transformation<Bitmap>... transformations) {
         return (GlideOptions) super.transforms(transformations);
     }
 
@@ -330,7 +330,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
         return (GlideOptions) super.fallback(drawable);
     }
 
-    public GlideOptions optionalTransform(l_2<Bitmap> transformation) {
+    public GlideOptions optionalTransform(Transformation<Bitmap> transformation) {
         return (GlideOptions) super.optionalTransform(transformation);
     }
 
@@ -350,7 +350,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
         return (GlideOptions) super.fallback(resourceId);
     }
 
-    public <Y> GlideOptions optionalTransform(Class<Y> resourceClass, l_2<Y> transformation) {
+    public <Y> GlideOptions optionalTransform(Class<Y> resourceClass, Transformation<Y> transformation) {
         return (GlideOptions) super.optionalTransform(resourceClass, transformation);
     }
 
@@ -362,16 +362,16 @@ public final class GlideOptions extends h_2 implements Cloneable {
         return (GlideOptions) super.placeholder(resourceId);
     }
 
-    public GlideOptions transform(l_2<Bitmap> transformation) {
+    public GlideOptions transform(Transformation<Bitmap> transformation) {
         return (GlideOptions) super.transform(transformation);
     }
 
     @SafeVarargs
-    public final GlideOptions transform(l_2<Bitmap>... transformations) {
+    public final GlideOptions transform(Transformation<Bitmap>... transformations) {
         return (GlideOptions) super.transform(transformations);
     }
 
-    public <Y> GlideOptions transform(Class<Y> resourceClass, l_2<Y> transformation) {
+    public <Y> GlideOptions transform(Class<Y> resourceClass, Transformation<Y> transformation) {
         return (GlideOptions) super.transform(resourceClass, transformation);
     }
 }

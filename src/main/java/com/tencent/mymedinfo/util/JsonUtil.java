@@ -6,8 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import n.x.d.g_2;
-import n.x.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -21,11 +21,16 @@ public final class JsonUtil {
 
     public static final Companion Companion = new Companion(null);
 
+    /** Static form of Companion.getJsonString for Kotlin callers, which see Companion as a class. */
+    public static String getJsonString(String key, String jsonString) {
+        return Companion.getJsonString(key, jsonString);
+    }
+
     public static final class Companion {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -43,7 +48,7 @@ public final class JsonUtil {
                     if (obj == null) {
                         obj = "";
                     }
-                    l_2.d(next, "json_key");
+                    Intrinsics.checkNotNullExpressionValue(next, "json_key");
                     hashMap.put(next, obj);
                 }
                 arrayList.add(hashMap);
@@ -51,8 +56,8 @@ public final class JsonUtil {
         }
 
         public final boolean getJsonBoolean(String key, String jsonString) {
-            l_2.e(key, "key");
-            l_2.e(jsonString, "jsonString");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(jsonString, "jsonString");
             // Returns false when the key is missing, the value is not boolean, or the text does
             // not parse.
             boolean z = false;
@@ -66,8 +71,8 @@ public final class JsonUtil {
         }
 
         public final int getJsonInt(String key, String jsonString) {
-            l_2.e(key, "key");
-            l_2.e(jsonString, "jsonString");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(jsonString, "jsonString");
             // Returns 0 on any failure, so a stored 0 cannot be told apart from an error.
             int i = 0;
             try {
@@ -80,8 +85,8 @@ public final class JsonUtil {
         }
 
         public final List<String> getJsonList(String key, String jsonString) {
-            l_2.e(key, "key");
-            l_2.e(jsonString, "jsonString");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(jsonString, "jsonString");
             ArrayList<String> arrayList = new ArrayList<>();
             try {
                 JSONArray jSONArray = new JSONObject(jsonString).getJSONArray(key);
@@ -101,14 +106,14 @@ public final class JsonUtil {
         public final Object getJsonObject(String key, String str) {
             // The return value is either a String ("{}") or a JSONObject, so callers must check
             // its type. A missing key yields the whole parsed object.
-            l_2.e(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             if (str == null) {
                 String empty = new JSONObject().toString();
-                l_2.d(empty, "JSONObject().toString()");
+                Intrinsics.checkNotNullExpressionValue(empty, "JSONObject().toString()");
                 return empty;
             }
             Object result = new JSONObject().toString();
-            l_2.d(result, "JSONObject().toString()");
+            Intrinsics.checkNotNullExpressionValue(result, "JSONObject().toString()");
             JSONObject jsonObject;
             try {
                 jsonObject = new JSONObject(str);
@@ -118,7 +123,7 @@ public final class JsonUtil {
             }
             try {
                 result = jsonObject.getJSONObject(key);
-                l_2.d(result, "jsonObject.getJSONObject(key)");
+                Intrinsics.checkNotNullExpressionValue(result, "jsonObject.getJSONObject(key)");
                 return result;
             } catch (JSONException e) {
                 result = jsonObject;
@@ -128,27 +133,27 @@ public final class JsonUtil {
         }
 
         public final String getJsonString(String key, JSONObject originObj) {
-            l_2.e(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             // A null object or a missing key returns "{}", not an empty string.
             if (originObj == null) {
                 String empty = new JSONObject().toString();
-                l_2.d(empty, "JSONObject().toString()");
+                Intrinsics.checkNotNullExpressionValue(empty, "JSONObject().toString()");
                 return empty;
             }
             try {
                 String string = originObj.getString(key);
-                l_2.d(string, "originObj.getString(key)");
+                Intrinsics.checkNotNullExpressionValue(string, "originObj.getString(key)");
                 return string;
             } catch (JSONException e) {
                 e.printStackTrace();
                 String empty = new JSONObject().toString();
-                l_2.d(empty, "JSONObject().toString()");
+                Intrinsics.checkNotNullExpressionValue(empty, "JSONObject().toString()");
                 return empty;
             }
         }
 
         public final String getJsonString(String key, String jsonString) {
-            l_2.e(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             try {
                 // Unlike the JSONObject overload, a failure here returns an empty string.
                 return new JSONObject(jsonString).getString(key);
@@ -159,14 +164,14 @@ public final class JsonUtil {
         }
 
         public final List<Map<String, Object>> getListMap(String key, String jsonString) {
-            l_2.e(key, "key");
-            l_2.e(jsonString, "jsonString");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(jsonString, "jsonString");
             // Stays empty if the key is missing, and holds a partial list if an element is not an
             // object.
             ArrayList<Map<String, Object>> arrayList = new ArrayList<>();
             try {
                 JSONArray jsonArray = new JSONObject(jsonString).getJSONArray(key);
-                l_2.d(jsonArray, "jsonArray");
+                Intrinsics.checkNotNullExpressionValue(jsonArray, "jsonArray");
                 fillMap(arrayList, jsonArray);
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -10,11 +10,11 @@ import android.widget.Toast;
 
 import com.tencent.mymedinfo.R;
 
-import h.e.a.d;
+import com.hjq.xtoast.XToast;
 
 import java.text.SimpleDateFormat;
 
-import n.x.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Kotlin_extensionKt {
 
@@ -33,19 +33,19 @@ public final class Kotlin_extensionKt {
         if (ActivityUtil.INSTANCE.isActivityEnable(activity)) {
             try {
                 Resources resources = activity.getResources();
-                l_2.d(resources, "act.resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "act.resources");
                 // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 60 dp becomes pixels. For example,
                 // density 3.0 gives 180.
                 float applyDimension = TypedValue.applyDimension(1, 60.0f, resources.getDisplayMetrics());
-                d xToast = new d(activity);
-                xToast.n(R.layout.toast_hint);
+                XToast xToast = new XToast(activity);
+                xToast.setContentView(R.layout.toast_hint);
                 // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL.
-                xToast.k(81);
-                xToast.q((int) applyDimension);
-                xToast.j(2000);
-                xToast.i(R.style.toast_animStyle);
-                xToast.m(android.R.id.message, str);
-                xToast.r();
+                xToast.setGravity(81);
+                xToast.setYOffset((int) applyDimension);
+                xToast.setDuration(2000);
+                xToast.setAnimStyle(R.style.toast_animStyle);
+                xToast.setText(android.R.id.message, str);
+                xToast.show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -55,14 +55,14 @@ public final class Kotlin_extensionKt {
     public static final String date(long j) {
         // Takes epoch milliseconds and formats them in the device's default time zone.
         String format2 = sdf.format(Long.valueOf(j));
-        l_2.d(format2, "sdf.format(this)");
+        Intrinsics.checkNotNullExpressionValue(format2, "sdf.format(this)");
         return format2;
     }
 
     public static final float density(Context context) {
-        l_2.e(context, "$this$density");
+        Intrinsics.checkNotNullParameter(context, "$this$density");
         Resources resources = context.getResources();
-        l_2.d(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         return resources.getDisplayMetrics().density;
     }
 
@@ -70,7 +70,7 @@ public final class Kotlin_extensionKt {
         // Uses system resources rather than a Context, so per-context configuration overrides are
         // ignored.
         Resources system = Resources.getSystem();
-        l_2.d(system, "Resources.getSystem()");
+        Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
         return TypedValue.applyDimension(1, f, system.getDisplayMetrics());
     }
 
@@ -79,21 +79,21 @@ public final class Kotlin_extensionKt {
     }
 
     public static final int screenHeight(Context context) {
-        l_2.e(context, "$this$screenHeight");
+        Intrinsics.checkNotNullParameter(context, "$this$screenHeight");
         Resources resources = context.getResources();
-        l_2.d(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         return resources.getDisplayMetrics().heightPixels;
     }
 
     public static final int screenWidth(Context context) {
-        l_2.e(context, "$this$screenWidth");
+        Intrinsics.checkNotNullParameter(context, "$this$screenWidth");
         Resources resources = context.getResources();
-        l_2.d(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         return resources.getDisplayMetrics().widthPixels;
     }
 
     public static final int statusHeight(Context context) {
-        l_2.e(context, "$this$statusHeight");
+        Intrinsics.checkNotNullParameter(context, "$this$statusHeight");
         // Returns 0 when the platform does not define the status_bar_height dimension.
         int identifier = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (identifier > 0) {
@@ -103,11 +103,11 @@ public final class Kotlin_extensionKt {
     }
 
     public static final void toast(final Context context, final String str) {
-        l_2.e(context, "$this$toast");
-        l_2.e(str, "msg");
+        Intrinsics.checkNotNullParameter(context, "$this$toast");
+        Intrinsics.checkNotNullParameter(str, "msg");
         // Toast needs a looper thread, so calls from other threads are posted to the main handler.
         // Duration 0 is Toast.LENGTH_SHORT.
-        if (l_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             try {
                 Toast.makeText(context, str, 0).show();
             } catch (Exception e) {
@@ -129,17 +129,17 @@ public final class Kotlin_extensionKt {
 
     public static final int getDp(int i) {
         Resources system = Resources.getSystem();
-        l_2.d(system, "Resources.getSystem()");
+        Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
         // The cast truncates. For example, 3 dp at density 1.5 is 4.5 px, which returns 4.
         return (int) TypedValue.applyDimension(1, (float) i, system.getDisplayMetrics());
     }
 
     public static final void toast(final Activity activity, final String str) {
-        l_2.e(activity, "$this$toast");
-        l_2.e(str, "msg");
+        Intrinsics.checkNotNullParameter(activity, "$this$toast");
+        Intrinsics.checkNotNullParameter(str, "msg");
         // Activities get the custom layout toast. Off the main thread the call is logged and
         // re-posted.
-        if (l_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             createXToast(activity, str);
             return;
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import n.x.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastUtil {
 
@@ -24,7 +24,7 @@ public final class ToastUtil {
     }
 
     public final void showToast(Context context, String msg) {
-        l_2.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // A null context silently shows nothing. Activities get the custom toast, and other
         // contexts get the system Toast.
         if (context == null) {

@@ -40,7 +40,7 @@ object WebViewPool {
         mIdleWebViewList = CopyOnWriteArrayList()
         mUsingWebViewList = ArrayList()
         
-        mIdleWebViewList?.add(X5WebView(MutableContextWrapper(App.context), null))
+        mIdleWebViewList?.add(X5WebView(MutableContextWrapper(App.getContext()), null))
     }
     
     // 回收 WebView
@@ -58,7 +58,7 @@ object WebViewPool {
             // 将 WebView 放回缓存池
             mUsingWebViewList!!.remove(webView)
             
-            (webView.context as MutableContextWrapper).baseContext = App.context
+            (webView.context as MutableContextWrapper).baseContext = App.getContext()
             
             // Clients are dropped so an idle view keeps no callbacks from its last user.
             webView.webViewClient = null

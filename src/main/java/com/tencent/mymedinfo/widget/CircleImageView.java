@@ -13,9 +13,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import n.a0.d;
-import n.x.d.g_2;
-import n.x.d.l_2;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws its bitmap as a circle through a shader, centred at (mRadius, mRadius); onMeasure keeps
@@ -48,13 +48,13 @@ public final class CircleImageView extends AppCompatImageView {
             if (drawable instanceof BitmapDrawable) {
                 mBitmap = ((BitmapDrawable)drawable).getBitmap();
             } else {
-                l_2.d(drawable, "drawable1");
+                Intrinsics.checkNotNullExpressionValue(drawable, "drawable1");
                 int intrinsicWidth = drawable.getIntrinsicWidth();
                 int intrinsicHeight = drawable.getIntrinsicHeight();
                 mBitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888);
                 drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
                 Bitmap bitmap = mBitmap;
-                l_2.c(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 drawable.draw(new Canvas(bitmap));
             }
         }
@@ -74,7 +74,7 @@ public final class CircleImageView extends AppCompatImageView {
             mShader = new BitmapShader(bitmap, tileMode, tileMode);
             // Maps the bitmap size returned by d.c onto the view width. For example, a width of
             // 200 and a value of 400 give a scale of 0.5.
-            float scale = (mWidth * 1.0f) / d.c(bitmap.getWidth(), bitmap.getHeight());
+            float scale = (mWidth * 1.0f) / RangesKt.coerceAtLeast(bitmap.getWidth(), bitmap.getHeight());
             mMatrix.setScale(scale, scale);
             BitmapShader bitmapShader = mShader;
             if (bitmapShader != null) {
@@ -89,14 +89,14 @@ public final class CircleImageView extends AppCompatImageView {
     }
 
     public final void setMPaint(Paint paint) {
-        l_2.e(paint, "<set-?>");
+        Intrinsics.checkNotNullParameter(paint, "<set-?>");
         mPaint = paint;
     }
 
     public CircleImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        l_2.e(context, "context");
-        l_2.e(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         mPaint = new Paint();
         mPaint.setAntiAlias(true);
     }
@@ -115,7 +115,7 @@ public final class CircleImageView extends AppCompatImageView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // mRadius is set here, so onDraw relies on measuring having run first.
-        int size = d.e(getMeasuredWidth(), getMeasuredHeight());
+        int size = RangesKt.coerceAtMost(getMeasuredWidth(), getMeasuredHeight());
         mRadius = size / 2.0f;
         setMeasuredDimension(size, size);
     }
@@ -133,7 +133,7 @@ public final class CircleImageView extends AppCompatImageView {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -14,12 +14,12 @@ import android.os.Build;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.graphics.drawable.b;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import com.tencent.mymedinfo.util.BitmapUtil;
 
-import n.a0.d;
-import n.x.d.l_2;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clips the drawable to a centred circle by compositing a mask inside an offscreen layer. The mask
@@ -48,11 +48,11 @@ public final class CompatCircleImageView extends AppCompatImageView {
 
             BitmapUtil bitmapUtil = BitmapUtil.INSTANCE;
             Drawable drawable = getDrawable();
-            l_2.d(drawable, "drawable");
+            Intrinsics.checkNotNullExpressionValue(drawable, "drawable");
             // Rebuilds and scales a bitmap from the drawable on every draw, and getDrawable() must
             // not be null.
-            Bitmap bitmap = bitmapUtil.zoomImg(b.b(drawable, 0, 0, null, 7, null), mWidth, mHeight);
-            l_2.c(bitmap);
+            Bitmap bitmap = bitmapUtil.zoomImg(DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null), mWidth, mHeight);
+            Intrinsics.checkNotNull(bitmap);
             canvas.drawBitmap(bitmap, new Matrix(), paint);
 
             // Clears the bitmap paint's state before it is reused as the mask paint.
@@ -86,15 +86,15 @@ public final class CompatCircleImageView extends AppCompatImageView {
         mHeight = h;
         // srcRectF is a square with side 2 * radius, centred in the view. For example, 200x100
         // with radius 50 gives (50, 0, 150, 100).
-        radius = d.e(w, h) / 2f;
+        radius = RangesKt.coerceAtMost(w, h) / 2f;
 
         srcRectF.set(mWidth / 2f - radius, mHeight / 2f - radius, mWidth / 2f + radius, mHeight / 2f + radius);
     }
 
     public CompatCircleImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        l_2.e(context, "context");
-        l_2.e(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         mXfermode = Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 ?
                 new PorterDuffXfermode(PorterDuff.Mode.DST_IN) :
                 new PorterDuffXfermode(PorterDuff.Mode.DST_OUT);

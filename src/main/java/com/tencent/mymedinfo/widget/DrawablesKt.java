@@ -3,7 +3,7 @@ package com.tencent.mymedinfo.widget;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import n.x.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawablesKt {
     /**
@@ -11,7 +11,7 @@ public final class DrawablesKt {
      * null leaves that side empty.
      */
     public static final void topDrawable(TextView textView, Drawable drawable, Drawable drawable2) {
-        l_2.e(textView, "$this$topDrawable");
+        Intrinsics.checkNotNullParameter(textView, "$this$topDrawable");
 
         Drawable wrapper = null;
         if (drawable != null) {

@@ -17,11 +17,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.tencent.mlog.MLog;
 import com.tencent.mymedinfo.R;
 
-import f.q.a.a.h_2;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import n.s.d;
-import n.x.d.g_2;
-import n.x.d.l_2;
+import java.util.Arrays;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each addFavor adds a fresh image view that rises from the bottom centre to the top along a
@@ -60,7 +60,7 @@ public final class LikeView extends LikeViewLayout {
 
         ValueAnimator curveAnimator = ValueAnimator.ofObject(getMEvaluatorRecord().getCurrentPath(togglePoint, togglePoint2), startPoint, endPoint);
         curveAnimator.addUpdateListener(new CurveUpdateListener(view));
-        l_2.d(curveAnimator, "curveAnimator");
+        Intrinsics.checkNotNullExpressionValue(curveAnimator, "curveAnimator");
         curveAnimator.setInterpolator(new LinearInterpolator());
         // setDuration returns the same animator, so this returns curveAnimator.
         return curveAnimator.setDuration(mCurveDuration);
@@ -104,9 +104,9 @@ public final class LikeView extends LikeViewLayout {
     public void addFavor() {
         // Picks uniformly among the seven icons.
         int favorRes = Math.abs(mLikeRess[getMRandom().nextInt(mLikeRess.length)]);
-        MLog.i(TAG, "addFavor: " + d.b(mLikeRess) + ", favorRes=" + favorRes);
+        MLog.i(TAG, "addFavor: " + Arrays.toString(mLikeRess) + ", favorRes=" + favorRes);
 
-        h_2 drawable = h_2.b(getContext().getResources(), favorRes, getContext().getTheme());
+        VectorDrawableCompat drawable = VectorDrawableCompat.create(getContext().getResources(), favorRes, getContext().getTheme());
         AppCompatImageView view = new AppCompatImageView(getContext());
         view.setImageDrawable(drawable);
         start(view, this, mLayoutParams);
@@ -121,15 +121,15 @@ public final class LikeView extends LikeViewLayout {
             return LikeView.TAG;
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public LikeView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        l_2.e(context, "context");
-        l_2.e(attributeSet, "atts");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "atts");
         this.mLikeResId = R.drawable.ic_likes_1;
         // Computed once from ic_likes_1 and shared by every icon, so all icons get that drawable's
         // size.
@@ -141,7 +141,7 @@ public final class LikeView extends LikeViewLayout {
                 Integer.valueOf(R.drawable.ic_likes_7),
         };
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.LikeView);
-        l_2.d(obtainStyledAttributes, "context.obtainStyledAttr\u2026ts, R.styleable.LikeView)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026ts, R.styleable.LikeView)");
         // Index 1 is the enter duration (default 500 ms) and index 0 the curve duration (default
         // 1000 ms). These must match the order of R.styleable.LikeView.
         this.mEnterDuration = obtainStyledAttributes.getInteger(1, 500);

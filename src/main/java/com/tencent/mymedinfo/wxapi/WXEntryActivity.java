@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -79,7 +79,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
       // unsupported / auth denied: show the error text
       case -5:
       case -4:
-        p.a(baseResp.errStr);
+        ToastUtils.showShort(baseResp.errStr);
         break;
       case 0:
         // Other successful responses send nothing and just finish.

@@ -26,6 +26,7 @@ import com.tencent.mymedinfo.MainActivity
 import com.tencent.mymedinfo.R
 import com.tencent.mymedinfo.vo.Notification
 import org.json.JSONException
+import timber.log.Timber
 
 /**
  * Receives XG push callbacks. Only pass-through messages and shown-notification events do anything
@@ -35,7 +36,7 @@ class MessageReceiver : XGPushBaseReceiver() {
 
     // 通知消息到达处理
     override fun onNotifactionShowedResult(context: Context?, result: XGPushShowedResult?) {
-        g.a.a.b("onNotifactionShowedResult notifiShowedRlt:$result")
+        Timber.d("onNotifactionShowedResult notifiShowedRlt:$result")
     }
 
     // 通知消息点击事件回调
@@ -65,7 +66,7 @@ class MessageReceiver : XGPushBaseReceiver() {
 
     // 透传消息
     override fun onTextMessage(context: Context?, message: XGPushTextMessage?) {
-        g.a.a.b("onTextMessage message:$message")
+        Timber.d("onTextMessage message:$message")
         // A null message is ignored. Only its customContent is read, not the push's own title or
         // body.
         message?.let {

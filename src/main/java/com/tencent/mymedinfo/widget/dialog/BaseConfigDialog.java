@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.tencent.mymedinfo.R;
 
-import n.x.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-message dialog with a title, a description, one confirm button and a close icon. Every
@@ -23,8 +23,8 @@ public final class BaseConfigDialog extends Dialog {
 
     public BaseConfigDialog(Builder builder, String content) {
         super(builder.getContext(), R.style.SimpleStyledDialog);
-        l_2.e(builder, "builder");
-        l_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.builder = builder;
         this.content = content;
         // The layout must be set before the findViewById calls below, which would otherwise return
@@ -36,17 +36,17 @@ public final class BaseConfigDialog extends Dialog {
         }
 
         TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
-        l_2.d(tvTitle, "tvTitle");
+        Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
         // Title, description and button text are read from the builder once, here, so builder
         // setters called after build() don't change this dialog.
         tvTitle.setText(builder.getTitle());
         TextView tvDescribe = (TextView) findViewById(R.id.tvDescribe);
-        l_2.d(tvDescribe, "tvDescribe");
+        Intrinsics.checkNotNullExpressionValue(tvDescribe, "tvDescribe");
         // The shown description comes from the builder, and the content argument is only returned
         // by getContent(). build() passes the builder's own content, so both match.
         tvDescribe.setText(builder.getContent());
         TextView tvConfirm = (TextView) findViewById(R.id.tvConfirm);
-        l_2.d(tvConfirm, "tvConfirm");
+        Intrinsics.checkNotNullExpressionValue(tvConfirm, "tvConfirm");
         tvConfirm.setText(builder.getBtnText());
         final TextView tvConfirm2 = (TextView) findViewById(R.id.tvConfirm);
         tvConfirm2.setOnClickListener(new View.OnClickListener() {
@@ -83,8 +83,8 @@ public final class BaseConfigDialog extends Dialog {
         private String btnText;
 
         public Builder(Context context, String content) {
-            l_2.e(context, "context");
-            l_2.e(content, "content");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(content, "content");
             this.context = context;
             this.content = content;
             // Defaults come from string resources, so title and button text are non-null unless a

@@ -117,6 +117,12 @@ final public class App extends DefaultApplicationLike {
         }
     }
 
+    /** Static form of Companion.getContext, as the Java and Kotlin callers call it. */
+    @NotNull
+    public static Context getContext() {
+        return Companion.getContext();
+    }
+
     public App(@NotNull Application application, int tinkerFlags, boolean tinkerLoadVerifyFlag, long applicationStartElapsedTime, long applicationStartMillisTime, @NotNull Intent tinkerResultIntent) {
         super(application, tinkerFlags, tinkerLoadVerifyFlag, applicationStartElapsedTime, applicationStartMillisTime, tinkerResultIntent);
         Intrinsics.checkNotNullParameter(application, "application");

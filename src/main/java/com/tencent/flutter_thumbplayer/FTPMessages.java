@@ -1,5 +1,9 @@
 package com.tencent.flutter_thumbplayer;
 
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.StandardMessageCodec;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -947,6 +951,36 @@ public class FTPMessages {
     void setOutNetIP(StringMsg arg);
 
     StringMsg thumbPlayerVersion();
+
+    /**
+     * Registers one BasicMessageChannel per method, named dev.flutter.pigeon.FlutterThumbPlayerMgrAPI.<method>:
+     * the message is the argument's map, the reply {"result": map or null} or {"error": wrapError(..)}.
+     * A null api removes the handlers.
+     */
+    static void setUp(BinaryMessenger binaryMessenger, FlutterThumbPlayerMgrAPI api) {
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerMgrAPI.initSDK", api,
+          message -> api.initSDK(InitSDKMsg.fromMap(message)));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerMgrAPI.setUpcInfo", api,
+          message -> api.setUpcInfo(UpcInfoMsg.fromMap(message)));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerMgrAPI.setUserInfo", api,
+          message -> api.setUserInfo(UserInfoMsg.fromMap(message)));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerMgrAPI.setProxyConfig", api,
+          message -> api.setProxyConfig(SetProxyConfigMsg.fromMap(message)));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerMgrAPI.setLogEventEnable", api,
+          message -> api.setLogEventEnable(LogEventMsg.fromMap(message)));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerMgrAPI.setProxyServiceType", api,
+          message -> api.setProxyServiceType(IntMsg.fromMap(message)));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerMgrAPI.setProxyEnable", api,
+          message -> api.setProxyEnable(BoolMsg.fromMap(message)));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerMgrAPI.playerCoreVersion", api,
+          message -> PigeonChannels.result(api.playerCoreVersion(), StringMsg::toMap));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerMgrAPI.downloadProxyVersion", api,
+          message -> PigeonChannels.result(api.downloadProxyVersion(), StringMsg::toMap));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerMgrAPI.setOutNetIP", api,
+          message -> api.setOutNetIP(StringMsg.fromMap(message)));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerMgrAPI.thumbPlayerVersion", api,
+          message -> PigeonChannels.result(api.thumbPlayerVersion(), StringMsg::toMap));
+    }
   }
 
   /** Handler of player messages from Flutter. */
@@ -1047,6 +1081,100 @@ public class FTPMessages {
     void requestAudioFocus(TextureMsg arg);
 
     void abandonAudioFocus(TextureMsg arg);
+
+    /**
+     * Registers one BasicMessageChannel per method, named dev.flutter.pigeon.FlutterThumbPlayerAPI.<method>:
+     * the message is the argument's map, the reply {"result": map or null} or {"error": wrapError(..)}.
+     * A null api removes the handlers.
+     */
+    static void setUp(BinaryMessenger binaryMessenger, FlutterThumbPlayerAPI api) {
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.create", api,
+          message -> PigeonChannels.result(api.create(), TextureMsg::toMap));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.setDataSource", api,
+          message -> PigeonChannels.result(api.setDataSource(StringTextureMsg.fromMap(message)), IntMsg::toMap));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.prepareAsync", api,
+          message -> PigeonChannels.result(api.prepareAsync(TextureMsg.fromMap(message)), IntMsg::toMap));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.stopAsync", api,
+          message -> api.stopAsync(TextureMsg.fromMap(message)));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.stop", api,
+          message -> PigeonChannels.result(api.stop(TextureMsg.fromMap(message)), IntMsg::toMap));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.reset", api,
+          message -> PigeonChannels.result(api.reset(TextureMsg.fromMap(message)), IntMsg::toMap));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.dispose", api,
+          message -> api.dispose(TextureMsg.fromMap(message)));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.play", api,
+          message -> PigeonChannels.result(api.play(TextureMsg.fromMap(message)), IntMsg::toMap));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.pause", api,
+          message -> PigeonChannels.result(api.pause(TextureMsg.fromMap(message)), IntMsg::toMap));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.seekTo", api,
+          message -> PigeonChannels.result(api.seekTo(IntTextureMsg.fromMap(message)), IntMsg::toMap));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.setVolume", api,
+          message -> api.setVolume(DoubleTextureMsg.fromMap(message)));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.volume", api,
+          message -> PigeonChannels.result(api.volume(TextureMsg.fromMap(message)), DoubleMsg::toMap));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.setAudioGainRatio", api,
+          message -> api.setAudioGainRatio(DoubleTextureMsg.fromMap(message)));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.setOutputMute", api,
+          message -> api.setOutputMute(BoolTextureMsg.fromMap(message)));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.maxPlaySpeedRatio", api,
+          message -> PigeonChannels.result(api.maxPlaySpeedRatio(TextureMsg.fromMap(message)), DoubleMsg::toMap));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.videoWidth", api,
+          message -> PigeonChannels.result(api.videoWidth(TextureMsg.fromMap(message)), IntMsg::toMap));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.videoHeight", api,
+          message -> PigeonChannels.result(api.videoHeight(TextureMsg.fromMap(message)), IntMsg::toMap));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.currentPositionMs", api,
+          message -> PigeonChannels.result(api.currentPositionMs(TextureMsg.fromMap(message)), IntMsg::toMap));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.durationMs", api,
+          message -> PigeonChannels.result(api.durationMs(TextureMsg.fromMap(message)), IntMsg::toMap));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.playableDurationMs", api,
+          message -> PigeonChannels.result(api.playableDurationMs(TextureMsg.fromMap(message)), IntMsg::toMap));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.setReportInfo", api,
+          message -> api.setReportInfo(IntTextureMsg.fromMap(message)));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.getPropertyLong", api,
+          message -> PigeonChannels.result(api.getPropertyLong(IntTextureMsg.fromMap(message)), IntMsg::toMap));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.getPropertyString", api,
+          message -> PigeonChannels.result(api.getPropertyString(IntTextureMsg.fromMap(message)), StringMsg::toMap));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.setVideoInfo", api,
+          message -> PigeonChannels.result(api.setVideoInfo(VideoInfoBuilderMsg.fromMap(message)), IntMsg::toMap));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.setDataSourceWithHttpHeader", api,
+          message -> PigeonChannels.result(api.setDataSourceWithHttpHeader(DataSourceWithHttpHeaderMsg.fromMap(message)), IntMsg::toMap));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.initialize", api,
+          message -> api.initialize());
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.captureVideo", api,
+          message -> api.captureVideo(TextureMsg.fromMap(message)));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.setLoopback", api,
+          message -> PigeonChannels.result(api.setLoopback(BoolTextureMsg.fromMap(message)), IntMsg::toMap));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.setLoopbackWithStartAndEnd", api,
+          message -> PigeonChannels.result(api.setLoopbackWithStartAndEnd(LoopbackWithStartAndEndMsg.fromMap(message)), IntMsg::toMap));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.seekToWithMode", api,
+          message -> PigeonChannels.result(api.seekToWithMode(SeekToWithModeMsg.fromMap(message)), IntMsg::toMap));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.setPlaySpeedRatio", api,
+          message -> api.setPlaySpeedRatio(DoubleTextureMsg.fromMap(message)));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.setPlayerOptionalParam", api,
+          message -> PigeonChannels.result(api.setPlayerOptionalParam(OptionalParamMsg.fromMap(message)), IntMsg::toMap));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.currentState", api,
+          message -> PigeonChannels.result(api.currentState(TextureMsg.fromMap(message)), IntMsg::toMap));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.setAudioNormalizeVolumeParams", api,
+          message -> api.setAudioNormalizeVolumeParams(StringTextureMsg.fromMap(message)));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.setVolumeUIVisbible", api,
+          message -> api.setVolumeUIVisbible(BoolTextureMsg.fromMap(message)));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.setPipEnabled", api,
+          message -> api.setPipEnabled(BoolMsg.fromMap(message)));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.pipEnabled", api,
+          message -> PigeonChannels.result(api.pipEnabled(), BoolMsg::toMap));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.isPipSupported", api,
+          message -> PigeonChannels.result(api.isPipSupported(), BoolMsg::toMap));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.setPipModeMsg", api,
+          message -> api.setPipModeMsg(PipModeMsg.fromMap(message)));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.startPipMode", api,
+          message -> PigeonChannels.result(api.startPipMode(BoolMsg.fromMap(message)), BoolMsg::toMap));
+      PigeonChannels.handle(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.isPipOpened", api,
+          message -> PigeonChannels.result(api.isPipOpened(), BoolMsg::toMap));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.requestAudioFocus", api,
+          message -> api.requestAudioFocus(TextureMsg.fromMap(message)));
+      PigeonChannels.handleVoid(binaryMessenger, "dev.flutter.pigeon.FlutterThumbPlayerAPI.abandonAudioFocus", api,
+          message -> api.abandonAudioFocus(TextureMsg.fromMap(message)));
+    }
   }
 
   /**
@@ -1065,5 +1193,50 @@ public class FTPMessages {
     // cause here.
     errorMap.put("details", null);
     return errorMap;
+  }
+
+  private static final class PigeonChannels {
+    interface Call {
+      Object invoke(Map<String, Object> message) throws Exception;
+    }
+
+    interface VoidCall {
+      void invoke(Map<String, Object> message) throws Exception;
+    }
+
+    interface ToMap<T> {
+      Map<String, Object> toMap(T message);
+    }
+
+    /** A message class's map, or null for a null result. */
+    static <T> Map<String, Object> result(T output, ToMap<T> toMap) {
+      return output == null ? null : toMap.toMap(output);
+    }
+
+    /** A method without a result: the reply's result is null. */
+    static void handleVoid(BinaryMessenger binaryMessenger, String name, Object api, VoidCall call) {
+      handle(binaryMessenger, name, api, message -> {
+        call.invoke(message);
+        return null;
+      });
+    }
+
+    @SuppressWarnings("unchecked")
+    static void handle(BinaryMessenger binaryMessenger, String name, Object api, Call call) {
+      BasicMessageChannel<Object> channel = new BasicMessageChannel<>(binaryMessenger, name, new StandardMessageCodec());
+      if (api == null) {
+        channel.setMessageHandler(null);
+        return;
+      }
+      channel.setMessageHandler((message, reply) -> {
+        Map<String, Object> wrapped = new HashMap<>();
+        try {
+          wrapped.put("result", call.invoke((Map<String, Object>) message));
+        } catch (Exception exception) {
+          wrapped.put("error", wrapError(exception));
+        }
+        reply.reply(wrapped);
+      });
+    }
   }
 }

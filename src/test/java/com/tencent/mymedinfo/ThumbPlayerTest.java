@@ -1,0 +1,164 @@
+package com.tencent.mymedinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+
+import com.tencent.flutter_thumbplayer.FTPPipView;
+import com.tencent.thumbplayer.api.ITPPlayer;
+import com.tencent.thumbplayer.api.TPPlayerFactory;
+import com.tencent.thumbplayer.api.TPRichMediaProcessorFactory;
+import com.tencent.thumbplayer.tplayer.plugins.analyse.TPAnalysePlugin;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.plugin.common.FlutterException;
+import io.flutter.plugin.common.StandardMethodCodec;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** ThumbPlayer: the Flutter player plugin driven over its Pigeon channels, PiP, analytics, rich media. */
+@RunWith(RobolectricTestRunner.class)
+public class ThumbPlayerTest {
+    private static final String API = "dev.flutter.pigeon.FlutterThumbPlayerAPI.";
+    private static final String URL = "https://media.example/v.mp4";
+    private final List<Object> events = new CopyOnWriteArrayList<>();
+    private Context app;
+    private DartSide dart;
+    private long textureId;
+
+    @Before
+    public void createPlayerAndListen() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        FlutterEngine engine = FlutterEngineCache.getInstance().get("main");
+        dart = new DartSide(engine);
+        textureId = ((Number) ((Map<?, ?>) call("create", null).get("result")).get("textureId")).longValue();
+        String channel = "flutter.io/FTPPlayer/CoreEvents" + textureId;
+        engine.getDartExecutor().getDartSide().setMessageHandler(channel, (message, reply) -> {
+            try {
+                events.add(StandardMethodCodec.INSTANCE.decodeEnvelope(message));
+            } catch (FlutterException e) {
+                events.add(e);
+            }
+            reply.reply(null);
+        });
+        dart.invoke(channel, "listen", null).await(1000);
+    }
+
+    @After
+    public void releasePlayer() throws Exception {
+        call("setPipEnabled", args("value", false));
+        call("dispose", args());
+    }
+
+    private Map<String, Object> args(Object... keyValues) {
+        Map<String, Object> args = new HashMap<>();
+        args.put("textureId", textureId);
+        for (int i = 0; i < keyValues.length; i += 2) args.put((String) keyValues[i], keyValues[i + 1]);
+        return args;
+    }
+
+    private Map<?, ?> call(String method, Map<String, Object> args) throws Exception {
+        return (Map<?, ?>) dart.send(API + method, args).await(2000);
+    }
+
+    private Object value(String method, Map<String, Object> args) throws Exception {
+        return ((Map<?, ?>) call(method, args).get("result")).get("value");
+    }
+
+    private Map<?, ?> event(String name) {
+        return (Map<?, ?>) events.stream().filter(e -> e instanceof Map && name.equals(((Map<?, ?>) e).get("event")))
+                .reduce((first, last) -> last).orElse(null);
+    }
+
+    private void prepareAndPlay() throws Exception {
+        assertEquals(0L, ((Number) value("setDataSource", args("value", URL))).longValue());
+        assertEquals(0L, ((Number) value("prepareAsync", args())).longValue());
+        new DartSide.Reply().await(100);
+        value("play", args());
+    }
+
+    @Test
+    public void playerCreatedOverPigeonPlaysAndSendsItsEventsToDart() throws Exception {
+        prepareAndPlay();
+
+        assertEquals(5000, ((Number) event("onPrepared").get("duration")).intValue());
+        assertEquals(5, event("onStateChange").get("currentState"));
+        assertEquals(5L, ((Number) value("currentState", args())).longValue());
+        assertEquals(5000L, ((Number) value("durationMs", args())).longValue());
+    }
+
+    @Test
+    public void pipWindowShowsPlayingPlayerAndDisposeWaitsForItsClose() throws Exception {
+        prepareAndPlay();
+        call("setPipEnabled", args("value", true));
+        call("setPipModeMsg", args("isLive", false, "supportBackground", false, "params", new HashMap<>()));
+
+        value("startPipMode", args("value", true));
+        new DartSide.Reply().await(50);
+        assertEquals(true, value("isPipOpened", null));
+        call("dispose", args());
+        assertEquals(5L, ((Number) value("currentState", args())).longValue());
+
+        View pip = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE)))
+                .getViews().stream().filter(v -> v instanceof FTPPipView).reduce((a, b) -> b).get();
+        pip.findViewById(R.id.close).performClick();
+
+        assertEquals(false, value("isPipOpened", null));
+        assertTrue(call("currentState", args()).containsKey("error"));
+    }
+
+    @Test
+    public void playerFeedsAnalyticsPluginThatPostsPlayDoneToReportUrl() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse());
+        server.start();
+        ITPPlayer player = TPPlayerFactory.createTPPlayer(app);
+        TPAnalysePlugin analyse = (TPAnalysePlugin) player.getReportManager();
+        analyse.setReportType(2);
+        analyse.setCustomReportUrl(server.url("/report").toString());
+
+        player.setDataSource(URL);
+        player.prepareAsync();
+        new DartSide.Reply().await(50);
+        player.start();
+        player.stop();
+        RecordedRequest report = server.takeRequest(5, TimeUnit.SECONDS);
+        player.release();
+        server.shutdown();
+
+        assertEquals("POST", report.getMethod());
+        assertEquals("application/json", report.getHeader("Content-Type"));
+        String body = report.getBody().readUtf8();
+        assertTrue(body, body.contains("\"event_type\":\"TPEventPlayDone\""));
+        assertFalse(body.contains("__data_source_id"));
+    }
+
+    @Test
+    public void richMediaProcessorIsNullWithoutNativeLibrary() {
+        assertNull(TPRichMediaProcessorFactory.createRichMediaProcessor(app));
+    }
+}

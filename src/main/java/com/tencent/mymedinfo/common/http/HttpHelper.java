@@ -5,10 +5,10 @@ import com.tencent.mymedinfo.App;
 import com.tencent.mymedinfo.network.NetManger;
 import com.tencent.mymedinfo.network.NetworkOption;
 
-import h.d.c.e_2;
-import h.d.c.r;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
-import n.x.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,7 +24,7 @@ public final class HttpHelper {
      * Request body sequence numbers start at 1000 and increase by one per request built.
      */
     private static int seq = 1000;
-    private static e_2 gson = new e_2();
+    private static Gson gson = new Gson();
 
     public static final HttpHelper INSTANCE = new HttpHelper();
 
@@ -32,18 +32,18 @@ public final class HttpHelper {
     }
 
     public final void cancel(String tag) {
-        l_2.e(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
 
         NetManger.getRequest().cancel(tag);
     }
 
     public final void doPost(String tag, String url, String cmd, Object obj, ICommonResponseListener iResponseListener) throws JSONException {
 
-        l_2.e(tag, "tag");
-        l_2.e(url, "url");
-        l_2.e(cmd, "cmd");
-        l_2.e(obj, "payload");
-        l_2.e(iResponseListener, "iResponseListener");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(cmd, "cmd");
+        Intrinsics.checkNotNullParameter(obj, "payload");
+        Intrinsics.checkNotNullParameter(iResponseListener, "iResponseListener");
 
         // With a null or empty token the request is dropped after a log line, and the listener is
         // never called.
@@ -73,26 +73,26 @@ public final class HttpHelper {
 
         // The request is serialized to a string and parsed back, so malformed output raises
         // JSONException to the caller.
-        JSONObject jsonObject = new JSONObject(new e_2().r(commonReq));
+        JSONObject jsonObject = new JSONObject(new Gson().toJson(commonReq));
 
         NetworkOption networkOption = new NetworkOption(tag);
         NetManger.getRequest().doPost(url, null, jsonObject, networkOption, new PostResponseListener(iResponseListener));
     }
 
-    public final e_2 getGson() {
+    public final Gson getGson() {
         return gson;
     }
 
     public final <T> T getPayload(CommonResp commonResp, Class<T> cls) {
-        l_2.e(commonResp, "response");
-        l_2.e(cls, "classOfT");
+        Intrinsics.checkNotNullParameter(commonResp, "response");
+        Intrinsics.checkNotNullParameter(cls, "classOfT");
         // A missing body is still serialized. Parse failures are only logged, and null is
         // returned.
-        String json = gson.r(commonResp.getBody() != null ? commonResp.getBody().getPayload() : null);
+        String json = gson.toJson(commonResp.getBody() != null ? commonResp.getBody().getPayload() : null);
         T t = null;
         try {
-            t = gson.i(json, cls);
-        } catch (r jsonSyntaxException) {
+            t = gson.fromJson(json, cls);
+        } catch (JsonSyntaxException jsonSyntaxException) {
             MLog.i(TAG, "getPayload 解析失败： exp: " + jsonSyntaxException);
         }
         return t;
@@ -106,8 +106,8 @@ public final class HttpHelper {
         return TAG;
     }
 
-    public final void setGson(e_2 e_2) {
-        l_2.e(e_2, "<set-?>");
+    public final void setGson(Gson e_2) {
+        Intrinsics.checkNotNullParameter(e_2, "<set-?>");
         gson = e_2;
     }
 

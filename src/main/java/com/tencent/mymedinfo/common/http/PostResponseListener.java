@@ -4,9 +4,9 @@ import com.tencent.mlog.MLog;
 import com.tencent.mymedinfo.network.HttpException;
 import com.tencent.mymedinfo.network.IResponseListener;
 
-import h.d.c.r;
+import com.google.gson.JsonSyntaxException;
 
-import n.x.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostResponseListener implements IResponseListener {
     final ICommonResponseListener iResponseListener;
@@ -20,7 +20,7 @@ public final class PostResponseListener implements IResponseListener {
 
     @Override // com.tencent.mymedinfo.network.IResponseListener
     public void onFail(HttpException httpException) {
-        l_2.e(httpException, "httpException");
+        Intrinsics.checkNotNullParameter(httpException, "httpException");
         MLog.i(HttpHelper.INSTANCE.getTAG(), "请求失败： " + HttpHelper.INSTANCE.getSeq() + "  httpException: " + httpException);
         this.iResponseListener.onFail(httpException);
     }
@@ -30,12 +30,12 @@ public final class PostResponseListener implements IResponseListener {
         // An empty response or one that fails to parse reaches the listener as null, never as an
         // error.
         CommonResp commonResp;
-        l_2.e(str, "response");
+        Intrinsics.checkNotNullParameter(str, "response");
         MLog.i(HttpHelper.INSTANCE.getTAG(), "请求成功： seq: " + HttpHelper.INSTANCE.getSeq() + " response: " + str);
         if (str.length() > 0) {
             try {
-                commonResp = HttpHelper.INSTANCE.getGson().i(str, CommonResp.class);
-            } catch (r jsonSyntaxException) {
+                commonResp = HttpHelper.INSTANCE.getGson().fromJson(str, CommonResp.class);
+            } catch (JsonSyntaxException jsonSyntaxException) {
                 MLog.i(HttpHelper.INSTANCE.getTAG(), "请求成功,但是json解析失败： exp: " + jsonSyntaxException);
                 commonResp = null;
             }

@@ -12,13 +12,13 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import o.c0;
-import o.d;
-import o.e0;
-import o.f_2;
-import o.g0;
-import o.g_2;
-import o.v;
+import okhttp3.Cache;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class OKHttpUtils {
     /**
@@ -29,52 +29,52 @@ public class OKHttpUtils {
 
     public static void doGet(Context context, String host, Map<String, String> params, NetworkOption option, IResponseListener iResponseListener) {
         // A new client is built for every request; doPost repeats the same settings.
-        c0.a builder = new c0.a();
-        builder.e(10, TimeUnit.SECONDS);
-        builder.P(10, TimeUnit.SECONDS);
-        builder.O(30, TimeUnit.SECONDS);
-        builder.a(new LoggingInterceptor());
-        builder.d(new d(context.getExternalFilesDir("okhttp"), OKHttpRequest.cacheSize));
-        c0 okHttpClient = builder.c();
-        e0.a request = new e0.a();
-        request.m(host);
-        okHttpClient.t(request.b()).E(new g_2() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(10, TimeUnit.SECONDS);
+        builder.writeTimeout(30, TimeUnit.SECONDS);
+        builder.addInterceptor(new LoggingInterceptor());
+        builder.cache(new Cache(context.getExternalFilesDir("okhttp"), OKHttpRequest.cacheSize));
+        OkHttpClient okHttpClient = builder.build();
+        Request.Builder request = new Request.Builder();
+        request.url(host);
+        okHttpClient.newCall(request.build()).enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 handleError(e, iResponseListener);
             }
 
             @Override
-            public void onResponse(f_2 call, g0 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 handleResult(response, iResponseListener);
             }
         });
     }
 
     public static void doPost(Context context, String url, Map<String, String> params, NetworkOption option, IResponseListener iResponseListener) {
-        c0.a builder = new c0.a();
-        builder.e(10, TimeUnit.SECONDS);
-        builder.P(10, TimeUnit.SECONDS);
-        builder.O(30, TimeUnit.SECONDS);
-        builder.a(new LoggingInterceptor());
-        builder.d(new d(context.getExternalFilesDir("okhttp"), OKHttpRequest.cacheSize));
-        c0 okHttpClient = builder.c();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(10, TimeUnit.SECONDS);
+        builder.writeTimeout(30, TimeUnit.SECONDS);
+        builder.addInterceptor(new LoggingInterceptor());
+        builder.cache(new Cache(context.getExternalFilesDir("okhttp"), OKHttpRequest.cacheSize));
+        OkHttpClient okHttpClient = builder.build();
         // Runs before checkNetworkOption because that call takes the processed URL.
         String processedHost = NetUtils.checkUrl(url);
         NetworkOption processedOption = NetUtils.checkNetworkOption(option, processedHost);
-        v headers = new v.a().b();
-        e0.a request = new e0.a();
-        request.m(processedHost);
-        request.h(headers);
-        request.l(processedOption.getTag());
-        okHttpClient.t(request.b()).E(new g_2() {
+        Headers headers = new Headers.Builder().build();
+        Request.Builder request = new Request.Builder();
+        request.url(processedHost);
+        request.headers(headers);
+        request.tag(processedOption.getTag());
+        okHttpClient.newCall(request.build()).enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 handleError(e, iResponseListener);
             }
 
             @Override
-            public void onResponse(f_2 call, g0 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 handleResult(response, iResponseListener);
             }
         });
@@ -105,10 +105,10 @@ public class OKHttpUtils {
         }
     }
 
-    private static void handleResult(g0 response, final IResponseListener iResponseListener) throws IOException {
+    private static void handleResult(Response response, final IResponseListener iResponseListener) throws IOException {
         // The body is read here, in the calling thread and before posting, even when no listener
         // is set; only the string is handed to the handler's thread.
-        final String result = response.a().g();
+        final String result = response.body().string();
         if (iResponseListener != null) {
             getHandler().post(new Runnable() {
                 @Override

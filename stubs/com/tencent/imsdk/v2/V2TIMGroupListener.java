@@ -1,0 +1,9 @@
+// Stand-in for the Tencent IM SDK v2 (com.tencent.imsdk.v2): group events.
+package com.tencent.imsdk.v2;
+
+import java.util.List;
+
+public abstract class V2TIMGroupListener {
+    public void onMemberEnter(String groupID, List<V2TIMGroupMemberInfo> memberList) {
+    }
+}

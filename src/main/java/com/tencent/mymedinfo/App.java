@@ -62,6 +62,14 @@ final public class App extends DefaultApplicationLike {
      * and init state. The setters reject null.
      */
     public static final Companion Companion = new App.Companion((DefaultConstructorMarker) null);
+
+    /**
+     * The application context, for Java and Kotlin callers that reach it without the Companion.
+     */
+    public static Context getContext() {
+        return Companion.getContext();
+    }
+
     public static final class Companion {
         public final UserInfo getUserInfo() {
             return App.userInfo;

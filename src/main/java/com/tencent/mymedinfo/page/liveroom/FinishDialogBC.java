@@ -9,9 +9,9 @@ import com.tencent.mlog.MLog;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.widget.dialog.SimpleStyledDialog;
 
-import m.j_2;
-import m.p.b.l_2;
-import m.p.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton. show() asks the user to confirm stopping the live stream. The message always comes
@@ -24,10 +24,10 @@ public final class FinishDialogBC extends BaseDialogBC {
     }
 
     @Override
-    public void show(Context context, String wording, final l_2<? super View, j_2> positive) {
-        i_2.e(context, "context");
-        i_2.e(wording, "wording");
-        i_2.e(positive, "positive");
+    public void show(Context context, String wording, final Function1<? super View, Unit> positive) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(wording, "wording");
+        Intrinsics.checkNotNullParameter(positive, "positive");
         // The cast throws ClassCastException if context is not an Activity. Callers must pass an
         // Activity, never an application context.
         Activity activity = (Activity) context;
@@ -65,7 +65,7 @@ public final class FinishDialogBC extends BaseDialogBC {
             }).positive(R.string.stopLive, new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    i_2.d(view, "it");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     // The callback runs before the dialog is dismissed, so it still sees the
                     // dialog open.
                     positive.invoke(view);

@@ -9,9 +9,9 @@ import com.tencent.mlog.MLog;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.widget.dialog.SimpleStyledDialog;
 
-import m.j_2;
-import m.p.b.l_2;
-import m.p.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton. show() displays wording with a single exit button that runs the positive callback.
@@ -23,10 +23,10 @@ public final class PushErrorDialogBC extends BaseDialogBC {
     }
 
     @Override
-    public void show(Context context, String wording, final l_2<? super View, j_2> positive) {
-        i_2.e(context, "context");
-        i_2.e(wording, "wording");
-        i_2.e(positive, "positive");
+    public void show(Context context, String wording, final Function1<? super View, Unit> positive) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(wording, "wording");
+        Intrinsics.checkNotNullParameter(positive, "positive");
         // Throws ClassCastException unless context is an Activity. A finishing activity gets no
         // dialog.
         Activity activity = (Activity) context;
@@ -55,7 +55,7 @@ public final class PushErrorDialogBC extends BaseDialogBC {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    i_2.d(view, "it");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     positive.invoke(view);
                 }
             }).setAutoDismiss(false).build());

@@ -4,6 +4,10 @@ package com.tencent.smtt.sdk;
 import android.content.Context;
 import android.util.AttributeSet;
 
+/**
+ * The system WebView under X5's name; its static setDataDirectorySuffix is the system one, its
+ * settings are the X5 WebSettings over the system ones.
+ */
 public class WebView extends android.webkit.WebView {
     private WebSettings settings;
 

@@ -62,6 +62,14 @@ final public class App extends DefaultApplicationLike {
      * and init state. The setters reject null.
      */
     public static final Companion Companion = new App.Companion((DefaultConstructorMarker) null);
+
+    /**
+     * The application context, for Java and Kotlin callers that reach it without the Companion.
+     */
+    public static Context getContext() {
+        return Companion.getContext();
+    }
+
     public static final class Companion {
         public final UserInfo getUserInfo() {
             return App.userInfo;
@@ -115,12 +123,6 @@ final public class App extends DefaultApplicationLike {
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
-    }
-
-    /** Static form of Companion.getContext, as the Java and Kotlin callers call it. */
-    @NotNull
-    public static Context getContext() {
-        return Companion.getContext();
     }
 
     public App(@NotNull Application application, int tinkerFlags, boolean tinkerLoadVerifyFlag, long applicationStartElapsedTime, long applicationStartMillisTime, @NotNull Intent tinkerResultIntent) {

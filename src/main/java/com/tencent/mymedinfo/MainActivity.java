@@ -10,6 +10,7 @@ import com.tencent.mymedinfo.flutter_api.AndroidInfoPlugin;
 import com.tencent.mymedinfo.flutter_api.BusinessPlugin;
 import com.tencent.mymedinfo.flutter_api.NativeMsgPlugin;
 import com.tencent.mymedinfo.flutter_api.ReporterPlugin;
+import com.tencent.mymedinfo.flutter_api.RouteBusinessPlugin;
 import com.tencent.mymedinfo.page.liveroom.pusher.plugin.PusherPlugin;
 import com.tencent.mymedinfo.privacy.PermissionUtils;
 import com.tencent.mymedinfo.privacy.PrivacyUtils;
@@ -44,6 +45,9 @@ public final class MainActivity extends FlutterActivity  {
         }
         if (getFlutterEngine() != null && getFlutterEngine().getPlugins() != null) {
             getFlutterEngine().getPlugins().add(new PusherPlugin());
+        }
+        if (getFlutterEngine() != null && getFlutterEngine().getPlugins() != null) {
+            getFlutterEngine().getPlugins().add(new RouteBusinessPlugin());
         }
 
         MLogRedirect.init();

@@ -7,8 +7,8 @@ import com.tencent.mymedinfo.PageRouter;
 
 import java.util.HashMap;
 
-import m.p.c.f_2;
-import m.p.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide singleton reached through Companion.getInstance(). It opens the live room push
@@ -30,7 +30,7 @@ public final class LiveRoomPlayManager {
      * Takes an unused marker so Companion can reach the private constructor. Passing null is
      * expected.
      */
-    public LiveRoomPlayManager(f_2 marker) {
+    public LiveRoomPlayManager(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -39,8 +39,8 @@ public final class LiveRoomPlayManager {
     }
 
     public final void openLiveRoom(Context context, HashMap<String, Object> params) {
-        i_2.e(context, "context");
-        i_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(params, "params");
         Intent intent = new Intent(context, LiveRoomPushActivity.class);
         // The map goes in as a Serializable extra. Every value in params must be Serializable, or
         // starting the activity fails.
@@ -49,11 +49,11 @@ public final class LiveRoomPlayManager {
     }
 
     public final void getLiveFacade(String liveId) {
-        i_2.e(liveId, "liveId");
+        Intrinsics.checkNotNullParameter(liveId, "liveId");
     }
 
     public final void startPushLive(String liveId) {
-        i_2.e(liveId, "liveId");
+        Intrinsics.checkNotNullParameter(liveId, "liveId");
     }
 
     public final void showFinishDialog() {
@@ -92,7 +92,7 @@ public final class LiveRoomPlayManager {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -40,7 +40,7 @@ object TDDiag {
     public fun onPush(data: String) {
         try {
             // Read first, so anything it throws is caught below and the push is skipped.
-            TDosDiagnoseCore.context
+            TDosDiagnoseCore.getContext()
             TDosDiagnoseCore.onPush(data)
         } catch (e: Throwable) {
             if (GuardUtil.debug != false) throw e
@@ -51,8 +51,8 @@ object TDDiag {
     @JvmStatic
     public fun setUserId(id: String) {
         try {
-            TDosDiagnoseCore.context
-            TDosDiagnoseCore.guid = id
+            TDosDiagnoseCore.getContext()
+            TDosDiagnoseCore.setGuid(id)
         } catch (e: Throwable) {
             if (GuardUtil.debug != false) throw e
             e.printStackTrace()
@@ -62,7 +62,7 @@ object TDDiag {
     @JvmStatic
     public fun syncConfig(isSync: Boolean = false): Boolean {
         try {
-            TDosDiagnoseCore.context
+            TDosDiagnoseCore.getContext()
             return TDosDiagnoseCore.sync(isSync)
         } catch (e: Throwable) {
             if (GuardUtil.debug != false) throw e
@@ -100,17 +100,17 @@ object TDDiag {
         isDebug: Boolean = false
     ) {
         try {
-            TDosDiagnoseCore.context
+            TDosDiagnoseCore.getContext()
             TDosDiagnoseCore.uploadLog(
                 3,
-                startTime = startTime,
-                endTime = endTime,
-                logPaths = logPaths,
+                startTimestamp = startTime,
+                endTimestamp = endTime,
+                extraPathList = logPaths,
                 label = label,
-                title = title,
-                desc = desc,
+                summary = title,
+                extraInfo = desc,
                 listener = listener,
-                isDebug = isDebug
+                sync = isDebug
             )
         } catch (e: Throwable) {
             if (GuardUtil.debug != false) throw e

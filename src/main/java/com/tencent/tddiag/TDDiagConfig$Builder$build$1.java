@@ -1,14 +1,14 @@
 package com.tencent.tddiag;
 
-import n.b0.d;
-import n.x.d.n_2;
-import n.x.d.v;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Property object for appId. get() goes through getAppId(), so an unset value never comes back as
  * null. set() writes the field directly.
  */
-final class TDDiagConfig$Builder$build$1 extends n_2 {
+final class TDDiagConfig$Builder$build$1 extends MutablePropertyReference0 {
     TDDiagConfig$Builder$build$1(TDDiagConfig config) {
         super(config);
     }
@@ -24,8 +24,8 @@ final class TDDiagConfig$Builder$build$1 extends n_2 {
     }
 
     @Override 
-    public d getOwner() {
-        return v.b(TDDiagConfig.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(TDDiagConfig.class);
     }
 
     @Override 

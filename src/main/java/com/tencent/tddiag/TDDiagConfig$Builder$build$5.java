@@ -2,15 +2,15 @@ package com.tencent.tddiag;
 
 import com.tencent.tddiag.protocol.LoggerAdapter;
 
-import n.b0.d;
-import n.x.d.n_2;
-import n.x.d.v;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Property object for loggerAdapter. get() goes through the non-null getter. set() skips the
  * builder's check, so it can store null.
  */
-final class TDDiagConfig$Builder$build$5 extends n_2 {
+final class TDDiagConfig$Builder$build$5 extends MutablePropertyReference0 {
     TDDiagConfig$Builder$build$5(TDDiagConfig config) {
         super(config);
     }
@@ -26,8 +26,8 @@ final class TDDiagConfig$Builder$build$5 extends n_2 {
     }
 
     @Override 
-    public d getOwner() {
-        return v.b(TDDiagConfig.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(TDDiagConfig.class);
     }
 
     @Override 

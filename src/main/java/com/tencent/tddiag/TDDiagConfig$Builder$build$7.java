@@ -2,15 +2,15 @@ package com.tencent.tddiag;
 
 import com.tencent.tddiag.protocol.DeviceInfoAdapter;
 
-import n.b0.d;
-import n.x.d.n_2;
-import n.x.d.v;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Property object for deviceInfoAdapter. get() goes through the non-null getter. set() writes the
  * field directly, replacing any default that build() filled in.
  */
-final class TDDiagConfig$Builder$build$7 extends n_2 {
+final class TDDiagConfig$Builder$build$7 extends MutablePropertyReference0 {
     TDDiagConfig$Builder$build$7(TDDiagConfig config) {
         super(config);
     }
@@ -26,8 +26,8 @@ final class TDDiagConfig$Builder$build$7 extends n_2 {
     }
 
     @Override 
-    public d getOwner() {
-        return v.b(TDDiagConfig.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(TDDiagConfig.class);
     }
 
     @Override 

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import com.tencent.mymedinfo.privacy.PrivacyUtils;
 
-import n.x.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for the diagnostics library. Builder.build() checks that appId, appKey and
@@ -32,7 +32,7 @@ public final class TDDiagConfig {
         if (appId != null) {
             return appId;
         }
-        l_2.t("appId");
+        Intrinsics.throwUninitializedPropertyAccessException("appId");
         throw null;
     }
 
@@ -41,7 +41,7 @@ public final class TDDiagConfig {
         if (appKey != null) {
             return appKey;
         }
-        l_2.t("appKey");
+        Intrinsics.throwUninitializedPropertyAccessException("appKey");
         throw null;
     }
 
@@ -57,7 +57,7 @@ public final class TDDiagConfig {
         if (deviceInfoAdapter != null) {
             return deviceInfoAdapter;
         }
-        l_2.t("deviceInfoAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("deviceInfoAdapter");
         throw null;
     }
 
@@ -66,7 +66,7 @@ public final class TDDiagConfig {
         if (loggerAdapter != null) {
             return loggerAdapter;
         }
-        l_2.t("loggerAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("loggerAdapter");
         throw null;
     }
 
@@ -113,31 +113,31 @@ public final class TDDiagConfig {
         }
 
         public final Builder setAppId(String appId) {
-            l_2.f(appId, "appId");
+            Intrinsics.checkParameterIsNotNull(appId, "appId");
             this.config.appId = appId;
             return this;
         }
 
         public final Builder setAppKey(String appKey) {
-            l_2.f(appKey, "appKey");
+            Intrinsics.checkParameterIsNotNull(appKey, "appKey");
             this.config.appKey = appKey;
             return this;
         }
 
         public final Builder setAppVersion(String appVersion) {
-            l_2.f(appVersion, "appVersion");
+            Intrinsics.checkParameterIsNotNull(appVersion, "appVersion");
             this.config.appVersion = appVersion;
             return this;
         }
 
         public final Builder setDeviceInfoAdapter(DeviceInfoAdapter deviceInfoAdapter) {
-            l_2.f(deviceInfoAdapter, "deviceInfoAdapter");
+            Intrinsics.checkParameterIsNotNull(deviceInfoAdapter, "deviceInfoAdapter");
             this.config.deviceInfoAdapter = deviceInfoAdapter;
             return this;
         }
 
         public final Builder setLoggerAdapter(LoggerAdapter loggerAdapter) {
-            l_2.f(loggerAdapter, "loggerAdapter");
+            Intrinsics.checkParameterIsNotNull(loggerAdapter, "loggerAdapter");
             this.config.loggerAdapter = loggerAdapter;
             return this;
         }

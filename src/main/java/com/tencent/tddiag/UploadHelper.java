@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n.s.j_2;
-import n.x.d.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects options for one TDDiag.uploadLogs call. Anything never set is passed as null, 0 or
@@ -32,7 +32,7 @@ public final class UploadHelper {
     private String summary;
 
     public UploadHelper(String label) {
-        l_2.f(label, "label");
+        Intrinsics.checkParameterIsNotNull(label, "label");
         this.label = label;
     }
 
@@ -45,13 +45,13 @@ public final class UploadHelper {
      * either throws IllegalStateException. Files become absolute paths in the same order.
      */
     public final UploadHelper setExtraFiles(List<? extends File> fileList) {
-        l_2.f(fileList, "fileList");
+        Intrinsics.checkParameterIsNotNull(fileList, "fileList");
 
         if (!(this.extraPathList == null)) {
             throw new IllegalStateException("setExtraPaths or setExtraFiles already called".toString());
         }
 
-        List<String> pathList = new ArrayList<>(j_2.n(fileList, 10));
+        List<String> pathList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fileList, 10));
         Iterator<? extends File> iterator = fileList.iterator();
 
         while (iterator.hasNext()) {
@@ -72,7 +72,7 @@ public final class UploadHelper {
      * The list is kept as given, so later changes to it show up in run().
      */
     public final UploadHelper setExtraPaths(List<String> pathList) {
-        l_2.f(pathList, "pathList");
+        Intrinsics.checkParameterIsNotNull(pathList, "pathList");
 
         if (!(this.extraPathList == null)) {
             throw new IllegalStateException("setExtraPaths or setExtraFiles already called".toString());
@@ -83,7 +83,7 @@ public final class UploadHelper {
     }
 
     public final UploadHelper setListener(UploadListener listener) {
-        l_2.f(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.listener = listener;
         return this;
     }

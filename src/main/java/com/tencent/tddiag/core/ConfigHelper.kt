@@ -9,7 +9,7 @@ import com.tencent.tddiag.protocol.RspGetLogConfig
 import com.tencent.tddiag.protocol.RspUpdateLogConfigStatus
 import com.tencent.tddiag.util.LogUtil
 import com.tencent.tddiag.util.RequestUtil
-import h.d.c.r
+import com.google.gson.JsonSyntaxException
 import java.io.IOException
 
 object ConfigHelper {
@@ -17,10 +17,10 @@ object ConfigHelper {
 
     private const val CGI_GET_LOG_CONFIG = "log_config/trpc.rconfig.log_task_svr.GetLogConfigService/GetLogConfig"
     /**
-     * Throws IOException when the post fails and r when the response cannot be parsed. Unlike
+     * Throws IOException when the post fails and JsonSyntaxException when the response cannot be parsed. Unlike
      * updateLogConfigStatus, failures reach the caller.
      */
-    @Throws(IOException::class, r::class)
+    @Throws(IOException::class, JsonSyntaxException::class)
     fun getLogConfig(
         appId: String,
         appKey: String,
@@ -44,9 +44,9 @@ object ConfigHelper {
         LogUtil.i(TAG, "getLogConfig rsp=$rspString")
         try {
             return RequestUtil.fromJson(rspString, RspGetLogConfig::class.java)
-        } catch (e: r) {
+        } catch (e: JsonSyntaxException) {
             // The raw response text is added to the message so the log shows what failed to parse.
-            throw r("${e.message} rsp=$rspString")
+            throw JsonSyntaxException("${e.message} rsp=$rspString")
         }
     }
 
@@ -77,7 +77,7 @@ object ConfigHelper {
             return RequestUtil.fromJson(rspString, RspUpdateLogConfigStatus::class.java)
         } catch (e: IOException) {
             LogUtil.e(TAG, "updateLogConfigStatus error", e)
-        } catch (e: r) {
+        } catch (e: JsonSyntaxException) {
             LogUtil.e(TAG, "updateLogConfigStatus error", e)
         }
         return null

@@ -21,7 +21,7 @@ import com.tencent.tddiag.util.ProcessUtil;
 import com.tencent.tddiag.util.ReportUtil;
 import com.tencent.tddiag.util.RequestUtil;
 
-import h.d.c.r;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -264,7 +264,7 @@ public final class ConfigManager {
         } catch (ClassCastException e) {
             LogUtil.INSTANCE.e(TAG, "parse colorInfo error", e);
             detail = null;
-        } catch (r e2) {
+        } catch (JsonSyntaxException e2) {
             LogUtil.INSTANCE.e(TAG, "parse colorInfo error", e2);
             detail = null;
         }
@@ -284,7 +284,7 @@ public final class ConfigManager {
         } catch (ClassCastException e3) {
             LogUtil.INSTANCE.e(TAG, "parse colorLong error", e3);
             longTerm = null;
-        } catch (r e4) {
+        } catch (JsonSyntaxException e4) {
             LogUtil.INSTANCE.e(TAG, "parse colorLong error", e4);
             longTerm = null;
         }
@@ -458,7 +458,7 @@ public final class ConfigManager {
                     LogUtil.INSTANCE.e(ConfigManager.TAG, "getLogConfig error", e);
                     long elapsedRealtime2 = SystemClock.elapsedRealtime() - startTime;
                     manager.onUpdateFailure(1, clientInfo, elapsedRealtime2, from, e.toString());
-                } catch (r e) {
+                } catch (JsonSyntaxException e) {
                     LogUtil.INSTANCE.e(ConfigManager.TAG, "getLogConfig error", e);
                     long elapsedRealtime3 = SystemClock.elapsedRealtime() - startTime;
                     manager.onUpdateFailure(3, clientInfo, elapsedRealtime3, from, e.toString());

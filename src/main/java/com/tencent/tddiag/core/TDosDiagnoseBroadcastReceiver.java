@@ -11,7 +11,7 @@ import com.tencent.tddiag.util.LogUtil;
 import com.tencent.tddiag.util.ProcessUtil;
 import com.tencent.tddiag.util.RequestUtil;
 
-import h.d.c.r;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -44,25 +44,25 @@ public final class TDosDiagnoseBroadcastReceiver extends BroadcastReceiver {
          * Delivery is limited to this app's own package. Receivers must hold the package name plus
          * the PERMISSION suffix.
          */
-        private final void send(Context context, Intent intent) {
+        private static void send(Context context, Intent intent) {
             String packageName = context.getPackageName();
             intent.setPackage(packageName);
             context.sendBroadcast(intent, Intrinsics.stringPlus(packageName, TDosDiagnoseBroadcastReceiver.PERMISSION));
         }
 
-        public final void broadcastColorLevel(Context context, @LogLevel int level) {
+        public static void broadcastColorLevel(Context context, @LogLevel int level) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intent putExtra = new Intent(TDosDiagnoseBroadcastReceiver.ACTION_SET_COLOR_LEVEL).putExtra(TDosDiagnoseBroadcastReceiver.KEY_LEVEL, level);
             Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_SET_COLOR_…utExtra(KEY_LEVEL, level)");
             send(context, putExtra);
         }
 
-        public final void broadcastFlushLog(Context context) {
+        public static void broadcastFlushLog(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             send(context, new Intent(TDosDiagnoseBroadcastReceiver.ACTION_FLUSH_LOG));
         }
 
-        public final void broadcastUploadLog(Context context, UploadTask task, boolean saveSync) {
+        public static void broadcastUploadLog(Context context, UploadTask task, boolean saveSync) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(task, "task");
             Intent putExtra = new Intent(TDosDiagnoseBroadcastReceiver.ACTION_UPLOAD_LOG).putExtra(TDosDiagnoseBroadcastReceiver.KEY_TASK, RequestUtil.INSTANCE.toJson(task)).putExtra(TDosDiagnoseBroadcastReceiver.KEY_SAVE_SYNC, saveSync);
@@ -74,7 +74,7 @@ public final class TDosDiagnoseBroadcastReceiver extends BroadcastReceiver {
          * Registers at most once per process. Later calls are ignored, even when they pass a
          * different isHostProcess.
          */
-        public final void register(Context context, boolean isHostProcess) {
+        public static void register(Context context, boolean isHostProcess) {
             Intrinsics.checkNotNullParameter(context, "context");
             if (TDosDiagnoseBroadcastReceiver.isRegistered.compareAndSet(false, true)) {
                 IntentFilter intentFilter = new IntentFilter();
@@ -118,7 +118,7 @@ public final class TDosDiagnoseBroadcastReceiver extends BroadcastReceiver {
                                 if (task != null) {
                                     TDosDiagnoseCore.INSTANCE.uploadLogInternal$diagnose_release(task, booleanExtra);
                                 }
-                            } catch (r e) {
+                            } catch (JsonSyntaxException e) {
                                 LogUtil.INSTANCE.e(TDosDiagnoseBroadcastReceiver.TAG, "parse task error", e);
                             }
                         }

@@ -64,7 +64,7 @@ object TDosDiagnoseCore {
       allowCoreThreadTimeOut(true)
     }
     configManager = ConfigManager(app, config.appId, config.appKey, executor)
-    TDosDiagnoseBroadcastReceiver.register(app, isHostProcess)
+    TDosDiagnoseBroadcastReceiver.Companion.register(app, isHostProcess)
     if (isHostProcess) {
       uploadManager = UploadManager(app, config.appId, config.appKey, loggerAdapter)
       // Runs only in the host process, 10 s after init on the main looper. The work itself is then
@@ -150,7 +150,7 @@ object TDosDiagnoseCore {
       this.listener = listener
     }
     if (!ProcessUtil.isHostProcess()) {
-      TDosDiagnoseBroadcastReceiver.broadcastUploadLog(getContext(), uploadTask, sync)
+      TDosDiagnoseBroadcastReceiver.Companion.broadcastUploadLog(getContext(), uploadTask, sync)
       // With sync in a non-host process, the listener is never called. This thread just sleeps 500
       // ms after the broadcast.
       if (sync) {
@@ -170,6 +170,7 @@ object TDosDiagnoseCore {
     uploadLogInternal(uploadTask, sync)
   }
 
+  @JvmName("uploadLogInternal\$diagnose_release")
   internal fun uploadLogInternal(task: UploadTask, sync: Boolean) {
     LogUtil.i(TAG, "uploadLogInternal sync=$sync")
     if (!ProcessUtil.isHostProcess()) throw IllegalStateException("call on host process only")
@@ -197,6 +198,7 @@ object TDosDiagnoseCore {
     }
   }
 
+  @JvmName("asyncFlushLogInternal\$diagnose_release")
   internal fun asyncFlushLogInternal() {
     LogUtil.i(TAG, "flushLog")
     executor.execute {
@@ -210,12 +212,13 @@ object TDosDiagnoseCore {
     }
   }
 
+  @JvmName("setColorLevelInternal\$diagnose_release")
   internal fun setColorLevelInternal(@LogLevel level: Int, broadcast: Boolean) {
     LogUtil.i(TAG, "setColorLevel $level")
     loggerAdapter.setColorLevel(level)
     // Only the host forwards the level to other processes.
     if (broadcast && ProcessUtil.isHostProcess()) {
-      TDosDiagnoseBroadcastReceiver.broadcastColorLevel(getContext(), level)
+      TDosDiagnoseBroadcastReceiver.Companion.broadcastColorLevel(getContext(), level)
     }
   }
 

@@ -242,7 +242,7 @@ internal class UploadManager(
                 // 上报上传失败事件
                 try {
                     val req = UploadManagerHelper.requestForFail(task, reasonType, msg)
-                    UploadManagerHelper.send(req, appId, appKey, task.clientInfo!!)
+                    with(UploadManagerHelper) { req.send(appId, appKey, task.clientInfo!!) }
                 } catch (e: IOException) {
                     // 不需要补偿
                 }
@@ -291,7 +291,7 @@ internal class UploadManager(
         try {
             // 上报上传开始，向后台申请ticket
             val req = UploadManagerHelper.requestForStart(task)
-            rsp = UploadManagerHelper.send(req, appId, appKey, task.clientInfo!!)
+            rsp = with(UploadManagerHelper) { req.send(appId, appKey, task.clientInfo!!) }
         } catch (e: IOException) {
             onFailure(task, 1, "upload start failed $e")
             return false
@@ -333,7 +333,7 @@ internal class UploadManager(
         // minutes ago or in the future, the logger is asked to flush and given 500 ms first.
         if (task.endTimestamp - (System.currentTimeMillis() / 1_000) > -15 * 60) {
             // 时间范围的终点是最近15分钟内，需要先flush日志文件
-            TDosDiagnoseBroadcastReceiver.broadcastFlushLog(context)
+            TDosDiagnoseBroadcastReceiver.Companion.broadcastFlushLog(context)
             Thread.sleep(FLUSH_WAIT_MILLIS)
         }
         val logFiles = loggerAdapter.getLogFiles(task.startTimestamp, task.endTimestamp)
@@ -557,7 +557,7 @@ internal class UploadManager(
         // 上传成功，上报service
         val (success, error) = try {
             val req = UploadManagerHelper.requestForSuccess(task, loggerAdapter.pubKey)
-            val rsp = UploadManagerHelper.send(req, appId, appKey, task.clientInfo!!, REQUEST_RETRY_LIMIT)
+            val rsp = with(UploadManagerHelper) { req.send(appId, appKey, task.clientInfo!!, REQUEST_RETRY_LIMIT) }
             if (rsp.code == 0) {
                 Pair(true, "")
             } else {

@@ -11,7 +11,7 @@ import com.tencent.tddiag.util.AlgorithmUtil
 import com.tencent.tddiag.util.LogUtil
 import com.tencent.tddiag.util.RequestUtil
 import com.tencent.tddiag.util.RequestUtil.cutTo
-import h.d.c.r
+import com.google.gson.JsonSyntaxException
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.IOException
@@ -181,7 +181,7 @@ object UploadManagerHelper {
         LogUtil.i(TAG, "updateLogUploadStatus rsp=$rspString")
         try {
             return RequestUtil.fromJson(rspString, RspUpdateLogUploadStatus::class.java)
-        } catch (e: r) {
+        } catch (e: JsonSyntaxException) {
             // Parse failures become IOException, so callers handle a single exception type.
             throw IOException("${e.message} rsp=$rspString")
         }

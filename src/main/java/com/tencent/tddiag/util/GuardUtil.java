@@ -18,7 +18,7 @@ public final class GuardUtil {
      * This is null until initGuard runs. Only Boolean.FALSE swallows errors, so until then every
      * guarded error is rethrown.
      */
-    private static volatile Boolean debug;
+    public static volatile Boolean debug;
 
     private GuardUtil() {
     }
@@ -29,7 +29,7 @@ public final class GuardUtil {
         return this.debug;
     }
 
-    public final void initGuard(Context context) {
+    public static void initGuard(Context context) {
         // Only the first call decides. Later calls keep the stored value, whatever context they
         // pass.
         if (debug == null) {

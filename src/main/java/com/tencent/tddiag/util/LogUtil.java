@@ -15,17 +15,17 @@ public final class LogUtil {
     /**
      * Passing null brings back the android.util.Log fallback.
      */
-    public final void setLoggerAdapter(LoggerAdapter loggerAdapter) {
+    public static void setLoggerAdapter(LoggerAdapter loggerAdapter) {
         LogUtil.loggerAdapter = loggerAdapter;
     }
 
     /**
      * Debug messages are dropped whether or not an adapter is set.
      */
-    public final void d(String tag, String msg) {
+    public static void d(String tag, String msg) {
     }
 
-    public final void i(String tag, String msg) {
+    public static void i(String tag, String msg) {
         // The field is read once into a local, so a concurrent reset to null cannot strike between
         // the check and the call.
         LoggerAdapter adapter = loggerAdapter;
@@ -36,7 +36,7 @@ public final class LogUtil {
         }
     }
 
-    public final void e(String tag, String msg, Throwable tr) {
+    public static void e(String tag, String msg, Throwable tr) {
         LoggerAdapter adapter = loggerAdapter;
         if (adapter != null) {
             adapter.printDiagnoseLog(tag, msg, tr);

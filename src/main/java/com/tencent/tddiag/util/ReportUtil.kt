@@ -11,6 +11,7 @@ import com.tencent.tddiag.protocol.DeviceInfoAdapter
 import com.tencent.tddiag.protocol.UploadLogFailReasonType
 import com.tencent.tddiag.protocol.UploadType
 import com.tencent.tddiag.upload.UploadTask
+import com.tencent.tddiag.util.RequestUtil.cutTo
 import java.io.IOException
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
@@ -137,12 +138,12 @@ internal object ReportUtil {
      * set.
      */
     val hostName: String by lazy {
-        TDosDiagnoseCore.context.let { context ->
+        TDosDiagnoseCore.getContext().let { context ->
             context.applicationInfo.loadLabel(context.packageManager).toString()
         }
     }
     val hostApp: String by lazy {
-        TDosDiagnoseCore.context.packageName
+        TDosDiagnoseCore.getContext().packageName
     }
     val uuid by lazy {
         TDosDiagnoseCore.uuid

@@ -4,9 +4,10 @@ import io.flutter.embedding.engine.FlutterEngine;
 
 /**
  * The vendored Flutter plugins, registered on every new FlutterEngine (the engine calls
- * registerWith). A plugin is listed here once its package is in the build; none is yet.
+ * registerWith). A plugin is listed here once its package is in the build.
  */
 public final class GeneratedPluginRegistrant {
     public static void registerWith(FlutterEngine flutterEngine) {
+        flutterEngine.getPlugins().add(new com.tencent.medipedia.tdos.MpFlutterTdosPlugin());
     }
 }

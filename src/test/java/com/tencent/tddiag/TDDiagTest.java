@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.tencent.mymedinfo.MainActivity;
 import com.tencent.tddiag.core.TDosDiagnoseBroadcastReceiver;
 import com.tencent.tddiag.protocol.LoggerAdapter;
 import com.tencent.tddiag.protocol.UploadListener;
@@ -17,15 +18,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -34,6 +39,10 @@ import java.util.stream.Collectors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.StandardMethodCodec;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -66,7 +75,7 @@ public class TDDiagTest {
     private final UploadListener listener = new UploadListener() {
         public void onStart() { events.add("start"); }
         public void onSuccess() { events.add("success"); }
-        public void onProgress(int percent) { events.add("progress"); }
+        public void onProgress(int percent) { events.add("progress " + percent); }
         public void onFailure(int reason) { events.add("fail " + reason); }
     };
 
@@ -77,7 +86,8 @@ public class TDDiagTest {
             public MockResponse dispatch(RecordedRequest request) {
                 requests.add(request);
                 String path = request.getPath();
-                if (path.startsWith("/cos/")) return new MockResponse().setHeader("ETag", "\"e1\"");
+                if (path.endsWith("?uploads")) return new MockResponse().setBody("<InitiateMultipartUploadResult><UploadId>up-1</UploadId></InitiateMultipartUploadResult>");
+                if (path.startsWith("/cos/")) return new MockResponse().setHeader("ETag", "\"e" + path.replaceAll(".*partNumber=(\\d+).*|.*", "$1") + "\"");
                 if (path.endsWith("/GetLogConfig")) return new MockResponse().setBody(configRsp);
                 boolean start = path.endsWith("/UpdateLogUploadStatus") && request.getBody().clone().readUtf8().contains("\"upload_status\":1");
                 return new MockResponse().setBody(start ? startRsp : "{\"ret_code\":0}");
@@ -143,6 +153,26 @@ public class TDDiagTest {
     }
 
     @Test
+    public void largeLogGoesToCosInParts() throws Exception {
+        File log = new File(app.getFilesDir(), "big.xlog");
+        byte[] data = new byte[11 * 1024 * 1024];
+        new java.util.Random(1).nextBytes(data);
+        Files.write(log.toPath(), data);
+        logger.files.add(log);
+
+        TDDiag.uploadLogs("MPTDOS", now - 7200, now - 3600, null, null, null, listener, false);
+        await(() -> events.contains("success"));
+
+        assertEquals(Arrays.asList("start", "progress 0", "progress 50", "success"), events);
+        List<String> cos = requests.stream().filter(r -> r.getPath().startsWith("/cos/"))
+                .map(r -> r.getMethod() + " " + r.getPath().replaceAll(".*\\.zip", "")).collect(Collectors.toList());
+        assertEquals(Arrays.asList("POST ?uploads", "PUT ?partNumber=1&uploadId=up-1", "PUT ?partNumber=2&uploadId=up-1",
+                "POST ?uploadId=up-1"), cos);
+        RecordedRequest complete = requests.get(requests.size() - 2);
+        assertTrue(complete.getBody().readUtf8().contains("<Part><PartNumber>2</PartNumber><ETag>\"e2\"</ETag></Part>"));
+    }
+
+    @Test
     public void uploadRefusedForLabelReportsFailure() throws Exception {
         File log = new File(app.getFilesDir(), "main.xlog");
         Files.write(log.toPath(), "x".getBytes());
@@ -185,5 +215,43 @@ public class TDDiagTest {
         TDosDiagnoseBroadcastReceiver.Companion.broadcastFlushLog(app);
         await(() -> logger.flushes.get() == 1);
         assertEquals(1, logger.flushes.get());
+    }
+
+    /** J30 from the Dart side: init, user id, a log line, the upload of this hour's log, push and activity start. */
+    @Test
+    public void dartLogsAndUploadsThisHoursLogThroughPlugin() throws Exception {
+        BinaryMessenger dart = FlutterEngineCache.getInstance().get("main").getDartExecutor().getDartSide();
+        StandardMethodCodec codec = StandardMethodCodec.INSTANCE;
+        List<Object> replies = new CopyOnWriteArrayList<>();
+        List<Object> tdosEvents = new CopyOnWriteArrayList<>();
+        dart.setMessageHandler("mp_flutter_tdos/event", (message, reply) -> tdosEvents.add(codec.decodeEnvelope(message)));
+        dart.send("mp_flutter_tdos/event", codec.encodeMethodCall(new MethodCall("listen", null)));
+        Calendar hour = Calendar.getInstance();
+        String[][] calls = {{"init", "appId", "app-1", "appKey", "key-1", "appVersion", "2.15"}, {"setUserId", "uid", "dart-user"},
+                {"log", "tag", "Home", "message", "opened home"}, {"uploadLog", "day", new SimpleDateFormat("yyyyMMdd").format(hour.getTime()), "content", "from dart"}};
+        for (String[] call : calls) {
+            Map<String, Object> args = new java.util.HashMap<>();
+            for (int i = 1; i < call.length; i += 2) args.put(call[i], call[i + 1]);
+            args.put("logLevel", 1);
+            args.put("level", 4);
+            args.put("beginHour", hour.get(Calendar.HOUR_OF_DAY));
+            args.put("endHour", hour.get(Calendar.HOUR_OF_DAY) + 1);
+            dart.send("mp_flutter_tdos", codec.encodeMethodCall(new MethodCall(call[0], args)), r -> replies.add(codec.decodeEnvelope(r)));
+        }
+        await(() -> !tdosEvents.isEmpty());
+
+        assertEquals(Arrays.asList(null, null, null, null), replies);
+        assertEquals(Map.of("success", true, "message", "Success"), tdosEvents.get(0));
+        assertTrue(bodies("/GetLogConfig").get(0).contains("\"guid\":\"dart-user\""));
+        RecordedRequest put = requests.stream().filter(r -> r.getPath().startsWith("/cos/")).findFirst().get();
+        ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(put.getBody().readByteArray()));
+        assertTrue(zip.getNextEntry().getName().matches("com\\.tencent\\.mymedinfo_\\d{10}\\.xlog"));
+        assertTrue(new String(zip.readAllBytes()).contains("[Home] opened home"));
+
+        dart.send("mp_flutter_tdos", codec.encodeMethodCall(new MethodCall("triggerFetchPush", null)));
+        await(() -> bodies("/GetLogConfig").size() == 2);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> bodies("/GetLogConfig").size() == 3);
+        assertEquals(3, bodies("/GetLogConfig").size());
     }
 }

@@ -128,14 +128,14 @@ public class MiranaFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAwa
                 // the Dart side cannot tell.
                 activity?.run {
                     args = call.arguments as Map<*, *>;
-                    MpMiranaLog.init(
+                    MpMiranaLog.INSTANCE.init(
                         activity!!,
-                        appId = args["appId"] as String,
-                        uid = args["uid"] as String,
-                        version = args["appVersion"] as String,
-                        enableConsole = args["enableConsoleLog"] as Boolean,
-                        level = args["logLevel"] as Int,
-                        maxLogAliveTime = args["maxLogAliveTime"] as Int
+                        args["appId"] as String,
+                        args["uid"] as String,
+                        args["appVersion"] as String,
+                        args["enableConsoleLog"] as Boolean,
+                        args["logLevel"] as Int,
+                        args["maxLogAliveTime"] as Int
                     );
                 }
                 result.success(null)
@@ -147,7 +147,7 @@ public class MiranaFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAwa
                 var tag = if (args["tag"] !is String) { tag; } else { args["tag"] as String };
                 var level = if (args["level"] !is Int) { MpMiranaConfig.VERBOSE.level; } else { args["level"] as Int };
                 var message: String = if (args["message"] !is String) {""} else { args["message"] as String };
-                MpMiranaLog.log(
+                MpMiranaLog.INSTANCE.log(
                     tag,
                     level,
                     message
@@ -163,13 +163,13 @@ public class MiranaFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAwa
                 var endHour = args["endHour"] as Int;
                 var content = args["content"] as String;
                 activity?.run {
-                    MpMiranaLog.feedBack(
-                        context = activity!!,
-                        day = day,
-                        beginHour = beginHour,
-                        endHour = endHour,
-                        content = content,
-                        eventSink = eventSink
+                    MpMiranaLog.INSTANCE.feedBack(
+                        activity!!,
+                        day,
+                        beginHour,
+                        endHour,
+                        content,
+                        eventSink
                     )
                 }
                 result.success(null);
@@ -179,23 +179,23 @@ public class MiranaFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAwa
                 var day = args["day"] as String;
                 var beginHour = args["beginHour"] as Int;
                 var endHour = args["endHour"] as Int;
-                MpMiranaLog.uploadLog(
-                    day = day,
-                    beginHour = beginHour,
-                    endHour = endHour
+                MpMiranaLog.INSTANCE.uploadLog(
+                    day,
+                    beginHour,
+                    endHour
                 );
                 result.success(null);
             }
             "feedback" -> {
                 // The activity may be null here, unlike in init and feedBack.
-                MpMiranaLog.openFeedback(activity)
+                MpMiranaLog.INSTANCE.openFeedback(activity)
                 result.success(null);
             }
             "setUserId" -> {
                 args = call.arguments as Map<*, *>;
                 var uid = args["uid"] as String;
-                MpMiranaLog.setUserId(
-                    uid = uid
+                MpMiranaLog.INSTANCE.setUserId(
+                    uid
                 );
                 result.success(null);
             }

@@ -19,10 +19,10 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import m.c0.g_2;
-import m.n_2;
-import m.s.b0;
-import m.x.d.k_2;
+import kotlin.text.StringsKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -60,7 +60,7 @@ public final class MpMiranaLog {
             }
 
             // level 4 is the error level
-            if (seq == null || g_2.p(seq)) {
+            if (seq == null || StringsKt.isBlank(seq)) {
                 MLog.INSTANCE.log(TAG, 4, "onParseResult error: seq is null");
                 feedCallback.onMessage("", true);
             } else {
@@ -78,7 +78,7 @@ public final class MpMiranaLog {
     }
 
     public final void setUserId(String uid) {
-        k_2.e(uid, "uid");
+        Intrinsics.checkNotNullParameter(uid, "uid");
         if(MiranaEngine.Companion.isGetInstanceAllowed()) {
             MiranaEngine.Companion.getInstance().setUid(uid);
         }
@@ -88,17 +88,17 @@ public final class MpMiranaLog {
      * Calls made before init are dropped and not buffered.
      */
     public final void log(String TAG, int level, String msg) {
-        k_2.e(TAG, "tag");
-        k_2.e(msg, "message");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
+        Intrinsics.checkNotNullParameter(msg, "message");
         if (MiranaEngine.Companion.isGetInstanceAllowed()) {
             MiranaEngine.Companion.getInstance().log(TAG, level, msg);
         }
     }
 
     public final void log(String TAG, MpMiranaConfig level, String msg) {
-        k_2.e(TAG, "tag");
-        k_2.e(level, "level");
-        k_2.e(msg, "message");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(msg, "message");
 
         // Forwards the numeric level taken from the MpMiranaConfig value.
         log(TAG, level.getLevel(), msg);
@@ -108,7 +108,7 @@ public final class MpMiranaLog {
      * Queued on the single executor, so it runs after any upload already pending.
      */
     public final void uploadLog(String day, int startTime, int endTime) {
-        k_2.e(day, "day");
+        Intrinsics.checkNotNullParameter(day, "day");
         if(MiranaEngine.Companion.isGetInstanceAllowed()) {
             executor.execute(() -> {
                 MiranaEngine.Companion.getInstance().uploadLog(day, startTime, endTime);
@@ -121,23 +121,23 @@ public final class MpMiranaLog {
      * message to the sink. Before init nothing is sent, not even a failure event.
      */
     public final void feedBack(Context context, String day, int startTime, int endTime, String feedback, EventChannel.EventSink sink) {
-        k_2.e(context, "context");
-        k_2.e(day, "day");
-        k_2.e(feedback, "content");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(feedback, "content");
 
         if(MiranaEngine.Companion.isGetInstanceAllowed()) {
             executor.execute(() -> {
                 uploadLog(context, day, startTime, endTime, feedback , new FeedCallback() {
                     @Override
                     public void onMessage(String message, boolean success) {
-                        k_2.e(message, "message");
+                        Intrinsics.checkNotNullParameter(message, "message");
                         // The callback can fire on the executor or an HTTP thread, so the event is
                         // posted to the main looper before the sink is touched.
                         Handler handler = new Handler(Looper.getMainLooper());
                         // deliver the result to Flutter on the main thread
                         handler.postDelayed(() -> {
-                            Map<String, Object> map = b0
-                                    .f(n_2.a("success", success), n_2.a("message", message));
+                            Map<String, Object> map = MapsKt
+                                    .mapOf(TuplesKt.to("success", success), TuplesKt.to("message", message));
 
                             // With a null sink the result is dropped.
                             if (sink != null) {
@@ -154,12 +154,12 @@ public final class MpMiranaLog {
      * Creates the engine only once. Later calls are ignored even if their arguments differ.
      */
     public final void init(Context context, String appId, String uid, String appVersion, boolean consoleLog, int logLevel, int logAliveDay) {
-        k_2.e(appId, "appId");
-        k_2.e(uid, "uid");
-        k_2.e(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         if (!MiranaEngine.Companion.isGetInstanceAllowed()) {
             Context applicationContext = context.getApplicationContext();
-            k_2.d(applicationContext, "context!!.applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "context!!.applicationContext");
             MiranaFlutterPlugin.MyMiranaRuntime myMiranaRuntime = new MiranaFlutterPlugin.MyMiranaRuntime(applicationContext);
             // Returns null when shared storage is unavailable, which leaves the log path empty.
             File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
@@ -195,9 +195,9 @@ public final class MpMiranaLog {
      * callBack.
      */
     public final boolean uploadLog(Context context, String day, int startTime, int endTime, String feedback, FeedCallback callBack) {
-        k_2.e(context, "context");
-        k_2.e(day, "day");
-        k_2.e(callBack, "msgCallback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(callBack, "msgCallback");
         FeedCallback messageCallback = callBack;
         boolean result = false;
         File log =
@@ -222,7 +222,7 @@ public final class MpMiranaLog {
                 HttpCallback httpCallback = new HttpCallback() {
                     @Override
                     public void onError(int code, String errorMessage) {
-                        k_2.e(errorMessage, "errorMessage");
+                        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                         MLog.INSTANCE.log(TAG, 4, "uploadLog onError: code=" + code + ", message=" + errorMessage);
                         callBack.onMessage("o(╥﹏╥)o网络波动，请重试~", false);
                     }
@@ -242,7 +242,7 @@ public final class MpMiranaLog {
 
                     @Override
                     public void onSuccess(String response) {
-                        k_2.e(response, "response");
+                        Intrinsics.checkNotNullParameter(response, "response");
                         MLog.INSTANCE.log(TAG, 2, "onSuccess: " + response);
                         // The seq in the server reply becomes the callback message.
                         MpMiranaLog.INSTANCE.parseResult(context, response, messageCallback);

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m.c0.g_2;
-import m.x.d.k_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes Mirana SDK logs through Mars xlog. The file name prefix is the process name, and files go
@@ -38,7 +38,7 @@ public final class XLogImpl implements IMiranaLog {
     public static final Companion Companion = new Companion(null);
 
     public XLogImpl(Context context) {
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.logConfig = new LogConfig();
         String empty = "";
         this.cachePath = empty;
@@ -49,7 +49,7 @@ public final class XLogImpl implements IMiranaLog {
         System.loadLibrary("stlport_shared");
         System.loadLibrary("marsxlog");
         File filesDir = context.getFilesDir();
-        k_2.d(filesDir, "context.filesDir");
+        Intrinsics.checkNotNullExpressionValue(filesDir, "context.filesDir");
         // Internal cache directory handed to the appender. The log files themselves live under
         // getXLogPath().
         this.cachePath = filesDir.getAbsolutePath() + File.separator + "xlog";
@@ -117,16 +117,16 @@ public final class XLogImpl implements IMiranaLog {
         }
         ArrayList<String> matchedNames = new ArrayList<>();
         for (String name : fileNames) {
-            k_2.d(name, "it");
-            if (g_2.F(name, prefix, false, 2, (Object) null)) {
+            Intrinsics.checkNotNullExpressionValue(name, "it");
+            if (StringsKt.contains(name, prefix, false)) {
                 matchedNames.add(name);
             }
         }
         // keep the part of each file name before the first "_"
         ArrayList<String> prefixes = new ArrayList<>();
         for (String name : matchedNames) {
-            k_2.d(name, "it");
-            prefixes.add(g_2.z0(name, "_", null, 2, null));
+            Intrinsics.checkNotNullExpressionValue(name, "it");
+            prefixes.add(StringsKt.substringBefore(name, "_", name));
         }
         prefixList.addAll(prefixes);
         return prefixList;
@@ -152,7 +152,7 @@ public final class XLogImpl implements IMiranaLog {
             }
             printWriter.close();
             String stackTrace = stringWriter.toString();
-            k_2.d(stackTrace, "sw!!.toString()");
+            Intrinsics.checkNotNullExpressionValue(stackTrace, "sw!!.toString()");
             return stackTrace;
         } catch (Throwable error) {
             if (stringWriter != null) {
@@ -178,7 +178,7 @@ public final class XLogImpl implements IMiranaLog {
         String path;
         if (TextUtils.isEmpty(this.logConfig.getLogFilePath())) {
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
-            k_2.d(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
+            Intrinsics.checkNotNullExpressionValue(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
             String absolutePath = externalStorageDirectory.getAbsolutePath();
             MiranaEngine instance = MiranaEngine.Companion.getInstance();
             String packageName = instance.getRuntime().getContext().getPackageName();
@@ -256,7 +256,7 @@ public final class XLogImpl implements IMiranaLog {
     }
 
     public void log(String tag, int level, String message) {
-        k_2.e(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         xLog(tag, level, message);
     }
 
@@ -272,7 +272,7 @@ public final class XLogImpl implements IMiranaLog {
      * last, so logging only reaches an opened appender.
      */
     public void initialize(LogConfig logConfig) {
-        k_2.e(logConfig, "logConfig");
+        Intrinsics.checkNotNullParameter(logConfig, "logConfig");
         this.logConfig = logConfig;
         String xLogPath = getXLogPath();
         // The level passes through MLog.getFinalLogLevel before it is mapped to xlog's scale.
@@ -302,7 +302,7 @@ public final class XLogImpl implements IMiranaLog {
      * endHour. Empty results are skipped, so the list may be empty.
      */
     public List<String> getLogFile(String day, int startHour, int endHour) {
-        k_2.e(day, "day");
+        Intrinsics.checkNotNullParameter(day, "day");
         List<String> logPrefixList = getLogPrefixList(day);
         ArrayList<String> logFiles = new ArrayList<>();
         for (String prefix : logPrefixList) {
@@ -315,7 +315,7 @@ public final class XLogImpl implements IMiranaLog {
     }
 
     public void log(String tag, int level, String message, Throwable throwable) {
-        k_2.e(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         xLog(tag, level, message, throwable);
     }
 
@@ -340,7 +340,7 @@ public final class XLogImpl implements IMiranaLog {
         private Companion() {
         }
 
-        public Companion(m.x.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

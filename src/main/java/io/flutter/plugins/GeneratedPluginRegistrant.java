@@ -8,5 +8,6 @@ import io.flutter.embedding.engine.FlutterEngine;
  */
 public final class GeneratedPluginRegistrant {
     public static void registerWith(FlutterEngine flutterEngine) {
+        flutterEngine.getPlugins().add(new com.tencent.mirana_flutter.MiranaFlutterPlugin());
     }
 }

@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.tencent.mirana.sdk.MiranaEngine
+import com.tencent.mymedinfo.R
 import com.tencent.mirana.sdk.UploadFileManager
 import com.tencent.mirana.sdk.http.HttpCallback
 import com.tencent.mirana.sdk.http.HttpUploader
@@ -50,7 +51,7 @@ class MiranaFeedbackActivity :
         // 14 to 15 when called at 14:xx.
         val date = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(now)
         val log =
-            MiranaEngine.instance.getLog(date, now.hours, now.hours + 1)?.let { log ->
+            MiranaEngine.getInstance().getLog(date, now.hours, now.hours + 1)?.let { log ->
                 if (!log.exists() || log.isDirectory()) {
                     undoSubmitting("日志文件不存在")
                     MLog.log(TAG, 4, "log file is not exist or is a directory.")
@@ -74,7 +75,7 @@ class MiranaFeedbackActivity :
                     log,
                     text,
                     UploadFileManager.getKeyParamsForFeedbackUpload(
-                        MiranaEngine.instance.config,
+                        MiranaEngine.getInstance().config,
                     ),
                     object : HttpCallback {
                         override fun onProgress(
@@ -174,7 +175,7 @@ class MiranaFeedbackActivity :
                     // The form is disabled before the task is queued, so repeated taps can't start
                     // a second upload.
                     submitting()
-                    MiranaEngine.instance.runtime.postTaskToThread(Runnable { doSubmitFeedback(this) }, 0L)
+                    MiranaEngine.getInstance().runtime.postTaskToThread(Runnable { doSubmitFeedback(this) }, 0L)
                 }
             }
         }

@@ -97,7 +97,7 @@ class LocalStorage {
                                 // The result is zipped as one timestamped .txt entry and uploaded.
                                 // An empty result or a failed upload reports status -1.
                                 var zipPath = FileUtils.getMiranaZipFileName()
-                                var file: File? = File(zipPath)
+                                var file: File = File(zipPath)
                                 FileUtils.zipFile(resultStr, System.currentTimeMillis().toString() + ".txt",
                                             zipPath)
                                 uploadSuccess = UploadFileManager().uploadFile(file, pushJson)

@@ -3,6 +3,14 @@ package com.tencent.mirana.sdk;
 public interface NetName {
     Companion Companion = new Companion();
 
+    // The same labels as plain constants, as DeviceInfoUtils reads them (NetName.NONE ...).
+    String NONE = Companion.getNONE();
+    String WIFI = Companion.getWIFI();
+    String G2 = Companion.getG2();
+    String G3 = Companion.getG3();
+    String G4 = Companion.getG4();
+    String CABLE = Companion.getCABLE();
+
     /**
      * Fixed network-type labels. The fields are private and have no setters, so these values never
      * change; NONE reads as "unknown".

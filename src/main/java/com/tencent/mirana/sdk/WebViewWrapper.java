@@ -18,9 +18,9 @@ import com.tencent.mirana.sdk.log.MLog;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMWebViewClient;
 
-import m.c0.g_2;
-import m.x.d.k_2;
-import m.x.d.v;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one cmd against the page's localStorage and reports through WebViewCallback. The wrapper
@@ -76,7 +76,7 @@ public final class WebViewWrapper {
      * 设置上下文
      */
     public final void setContext(Context context) {
-        k_2.f(context, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(context, "<set-?>");
         this.context = context;
     }
 
@@ -103,7 +103,7 @@ public final class WebViewWrapper {
      * 构造
      */
     public WebViewWrapper(Context context, int cmd, WebViewCallback webCallback) {
-        k_2.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         this.cmd = cmd;
         this.webCallback = webCallback;
@@ -121,7 +121,7 @@ public final class WebViewWrapper {
         view.setWebViewClient(new WebViewClientImpl());
         view.setWebChromeClient(new ChromeClientImpl());
         WebSettings settings = view.getSettings();
-        k_2.b(settings, "webSettings");
+        Intrinsics.checkExpressionValueIsNotNull(settings, "webSettings");
         settings.setSavePassword(false);
         settings.setSaveFormData(false);
         settings.setBuiltInZoomControls(true);
@@ -146,7 +146,7 @@ public final class WebViewWrapper {
         private Companion() {
         }
 
-        public Companion(m.x.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -174,12 +174,12 @@ public final class WebViewWrapper {
             // Injects only on the first finish. Later finishes, including loads started from
             // shouldOverrideUrlLoading, are ignored, so one client runs its cmd once.
             if (!this.hasLoadJs) {
-                final v codeString = new v();
-                codeString.b = "";
+                final Ref.ObjectRef codeString = new Ref.ObjectRef();
+                codeString.element = "";
 
                 switch (WebViewWrapper.this.getCmd()) {
                     case WebViewWrapper.CMD_GET_LOCAL_STORAGE: {
-                        codeString.b = "try{ var result = new Array();\n" +
+                        codeString.element = "try{ var result = new Array();\n" +
                                 "      for(var i = 0; i < localStorage.length;i++){\n" +
                                 "            var key = localStorage.key(i);\n" +
                                 "            var value = localStorage.getItem(key);\n" +
@@ -196,7 +196,7 @@ public final class WebViewWrapper {
                     case WebViewWrapper.CMD_REMOVE_LOCAL_STORAGE: {
                         // Reports through the clearStorage URL. parseJs answers that URL with "",
                         // not with "true".
-                        codeString.b = "try{if(window.localStorage){localStorage.clear()}}catch(err){console.log(err.message)};\n" +
+                        codeString.element = "try{if(window.localStorage){localStorage.clear()}}catch(err){console.log(err.message)};\n" +
                                 "                    window.location.href = 'debugplatformapi://clearStorage?p=true';";
                         break;
                     }
@@ -210,7 +210,7 @@ public final class WebViewWrapper {
                     public final void run() {
                         // 要执行的代码
                         if (view != null) {
-                            view.loadUrl("javascript:" + ((String) codeString.b)); // 执行js代码
+                            view.loadUrl("javascript:" + ((String) codeString.element)); // 执行js代码
                         }
                     }
                 }, 3000L);
@@ -222,8 +222,8 @@ public final class WebViewWrapper {
          * onPageStarted
          */
         public void onPageStarted(WebView view, String url, Bitmap bitmap) {
-            k_2.f(view, "view");
-            k_2.f(url, "url");
+            Intrinsics.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkParameterIsNotNull(url, "url");
             super.onPageStarted(view, url, bitmap);
         }
 
@@ -249,21 +249,21 @@ public final class WebViewWrapper {
          */
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
             // Cancelling stops the page from loading, so no script runs and no callback follows.
-            k_2.f(handler, "handler");
+            Intrinsics.checkParameterIsNotNull(handler, "handler");
             MLog.INSTANCE.log(TAG, 4, "onReceivedSslError, error = " + error);
             handler.cancel();
         }
 
 
         public final void parseJs(String url) {
-            k_2.f(url, "js");
+            Intrinsics.checkParameterIsNotNull(url, "js");
             Uri uri = Uri.parse(url);
-            k_2.b(uri, "uri");
+            Intrinsics.checkExpressionValueIsNotNull(uri, "uri");
             // The callback gets "" unless three things hold: the scheme is debugplatformapi, cmd
             // is 1 or 2, and the URL matches the getLocalStorage prefix.
-            if (!k_2.a(uri.getScheme(), "debugplatformapi") || (WebViewWrapper.this.getCmd() != WebViewWrapper.CMD_GET_LOCAL_STORAGE &&
+            if (!Intrinsics.areEqual(uri.getScheme(), "debugplatformapi") || (WebViewWrapper.this.getCmd() != WebViewWrapper.CMD_GET_LOCAL_STORAGE &&
                             WebViewWrapper.this.getCmd() != WebViewWrapper.CMD_REMOVE_LOCAL_STORAGE) ||
-                    !g_2.A(url, "debugplatformapi://getLocalStorage?p=", false, 2, null)) {
+                    !StringsKt.startsWith(url, "debugplatformapi://getLocalStorage?p=", false)) {
                 WebViewWrapper.WebViewCallback callback = WebViewWrapper.this.getWebCallback();
                 if (callback != null) {
                     callback.callback(WebViewWrapper.this.getCmd(), "");
@@ -272,7 +272,7 @@ public final class WebViewWrapper {
                 // 37 is the prefix length: "debugplatformapi" 16 + "://" 3 + "getLocalStorage" 15
                 // + "?p=" 3.
                 String data = url.substring(37);
-                k_2.b(data, "(this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkExpressionValueIsNotNull(data, "(this as java.lang.String).substring(startIndex)");
                 WebViewWrapper.WebViewCallback callback = WebViewWrapper.this.getWebCallback();
                 if (callback != null) {
                     callback.callback(WebViewWrapper.this.getCmd(), data);
@@ -289,7 +289,7 @@ public final class WebViewWrapper {
             // URLs go to parseJs and are not loaded. Other URLs are loaded through loadUrl. A null
             // URL or a missing webView is ignored.
             if (WebViewWrapper.this.getWebView() != null && webViewUrl != null) {
-                if (g_2.A(webViewUrl, "debugplatformapi", false, 2, null)) {
+                if (StringsKt.startsWith(webViewUrl, "debugplatformapi", false)) {
                     this.parseJs(webViewUrl);
                 } else if (view != null) {
                     view.loadUrl(webViewUrl);

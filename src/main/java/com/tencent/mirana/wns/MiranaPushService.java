@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m.c0.d;
-import m.x.d.b;
-import m.x.d.g_2;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -57,10 +57,10 @@ public class MiranaPushService extends AbstractPushService {
         if (datas != null && datas.length != 0) {
             PushData[] ret = new PushData[0];
             List<PushData> remain = new ArrayList<>();
-            Iterator it$iv$iv = b.a(datas);
+            Iterator it$iv$iv = ArrayIteratorKt.iterator(datas);
             while (it$iv$iv.hasNext()) {
                 PushData it = (PushData) (it$iv$iv.next());
-                MLog.INSTANCE.log(TAG, 1, "onPushReceived data = " + new String(it.getData(), d.a));
+                MLog.INSTANCE.log(TAG, 1, "onPushReceived data = " + new String(it.getData(), Charsets.UTF_8));
                 // A new instance per message, because the one passed to dispatchPushMsg is
                 // captured by a task that runs later.
                 UniAttribute attribute = new UniAttribute();
@@ -115,7 +115,7 @@ public class MiranaPushService extends AbstractPushService {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package com.tencent.mirana.wns;
 
 import android.os.HandlerThread;
 
-import m.x.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -38,7 +38,7 @@ public final class MiranaWnsConfig {
   }
 
   // Bit 1 of defaultMask defaults wnsAppId to 0, bit 2 defaults the thread to null.
-  public MiranaWnsConfig(int wnsAppId, HandlerThread wnsPushHandlerThread, int defaultMask, g_2 marker) {
+  public MiranaWnsConfig(int wnsAppId, HandlerThread wnsPushHandlerThread, int defaultMask, DefaultConstructorMarker marker) {
     this((defaultMask & 1) != 0 ? 0 : wnsAppId, (defaultMask & 2) != 0 ? null : wnsPushHandlerThread);
   }
 

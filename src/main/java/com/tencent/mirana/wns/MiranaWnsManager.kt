@@ -10,6 +10,7 @@ import com.tencent.wns.data.PushData
 object MiranaWnsManager {
     private const val TAG = "MiranaWnsManager"
 
+    @get:JvmName("getWnsConfig\$mirana_wns_release")
     internal var wnsConfig = MiranaWnsConfig()
 
     @JvmStatic
@@ -27,6 +28,7 @@ object MiranaWnsManager {
         wnsConfig.wnsPushHandlerThread = handlerThread
     }
 
+    @get:JvmName("getWns\$mirana_wns_release")
     internal var wns: WnsClient? = null
 
     @JvmStatic

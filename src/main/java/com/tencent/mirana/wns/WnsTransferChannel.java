@@ -9,8 +9,8 @@ import com.tencent.wns.client.WnsClient;
 import com.tencent.wns.ipc.RemoteCallback;
 import com.tencent.wns.ipc.RemoteData;
 
-import m.x.d.g_2;
-import m.x.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -62,7 +62,7 @@ public final class WnsTransferChannel implements TransferChannel {
   
   @Override
   public void reportStatus(@NotNull JSONObject pushData, @NotNull String callback) {
-    k_2.f(pushData, "pushData");
+    Intrinsics.checkParameterIsNotNull(pushData, "pushData");
     WnsProxy.ReqBody reqBody = new WnsProxy.ReqBody();
     reqBody.funcName.set("report");
     reqBody.servantName.set("VAS.VASDebugReportServer.VASDebugReportObj");
@@ -85,14 +85,14 @@ public final class WnsTransferChannel implements TransferChannel {
     // Serialized outside the try, so funcName and servantName are sent even when reqData could not
     // be set.
     byte[] arrayOfByte = reqBody.toByteArray();
-    k_2.b(arrayOfByte, "req.toByteArray()");
+    Intrinsics.checkExpressionValueIsNotNull(arrayOfByte, "req.toByteArray()");
     transferData(arrayOfByte, "vip.qqumall.xx");
   }
   
   public static final class Companion {
     private Companion() {}
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -1,5 +1,6 @@
 package com.tencent.mirana.sdk.http
 
+import com.tencent.mirana.sdk.http.MiranaSSLKt.setupDebugHttpsConnection
 import com.tencent.mirana.sdk.FileUtils
 import com.tencent.mirana.sdk.MiranaEngine
 import com.tencent.mirana.sdk.log.MLog
@@ -65,7 +66,7 @@ class HttpUploader {
      * source file is deleted and onProgress is called once with done set to true.
      */
     fun uploadFile(cgiUrl: String, file: File, content: String?,
-                   params: Map<String, String>, callback: HttpCallback?): Boolean {
+                   params: Map<String, String?>, callback: HttpCallback?): Boolean {
         // A missing file or a directory fails at once: onError gets -1 and no final onProgress
         // follows.
         if (!file.exists() || file.isDirectory) {

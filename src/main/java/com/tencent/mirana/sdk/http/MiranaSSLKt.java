@@ -4,7 +4,7 @@ import java.net.URLConnection;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import m.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MiranaSSLKt {
 
@@ -12,7 +12,7 @@ public final class MiranaSSLKt {
      * 设置调试Https链接
      */
     public static final void setupDebugHttpsConnection(URLConnection connection) {
-        k_2.f(connection, "connection");
+        Intrinsics.checkParameterIsNotNull(connection, "connection");
         // Only HttpsURLConnection instances get past this check; other connections return at once.
         if (!(connection instanceof HttpsURLConnection)) {
             return;

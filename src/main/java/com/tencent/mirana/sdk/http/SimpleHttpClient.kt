@@ -1,5 +1,6 @@
 package com.tencent.mirana.sdk.http
 
+import com.tencent.mirana.sdk.http.MiranaSSLKt.setupDebugHttpsConnection
 import com.tencent.mirana.sdk.MiranaEngine
 import com.tencent.mirana.sdk.log.MLog
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumentation

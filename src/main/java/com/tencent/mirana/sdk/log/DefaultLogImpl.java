@@ -2,8 +2,8 @@ package com.tencent.mirana.sdk.log;
 
 import java.util.List;
 
-import m.s.l_2;
-import m.x.d.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Discards every message and keeps no files. isDeleteLogFileAfterZipped is false because there is
@@ -11,8 +11,8 @@ import m.x.d.k_2;
  */
 public final class DefaultLogImpl implements IMiranaLog {
     public List<String> getLogFile(String day, int start, int end) {
-        k_2.f(day, "day");
-        return l_2.g();
+        Intrinsics.checkParameterIsNotNull(day, "day");
+        return CollectionsKt.emptyList();
     }
 
     public void closeLog() {
@@ -22,15 +22,15 @@ public final class DefaultLogImpl implements IMiranaLog {
     }
 
     public void initialize(LogConfig logConfig) {
-        k_2.f(logConfig, "logConfig");
+        Intrinsics.checkParameterIsNotNull(logConfig, "logConfig");
     }
 
     public void log(String tag, int level, String message) {
-        k_2.f(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
     }
 
     public void log(String tag, int level, String message, Throwable throwable) {
-        k_2.f(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
     }
 
     public void setLogLevel(int level) {

@@ -1,6 +1,6 @@
 package com.tencent.mirana.sdk.log;
 
-import m.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @desc 日志配置
@@ -65,7 +65,7 @@ public final class LogConfig {
      * An empty path makes XLogImpl choose a directory under external storage.
      */
     public final void setLogFilePath(String logFilePath) {
-        k_2.f(logFilePath, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(logFilePath, "<set-?>");
         this.logFilePath = logFilePath;
     }
 

@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m.c0.g_2;
-import m.s.l_2;
-import m.x.d.k_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes through mars xlog. The constructor loads the native libraries; initialize opens the
@@ -46,7 +46,7 @@ public final class XLogImpl implements IMiranaLog {
      * 初始化
      */
     public void initialize(LogConfig logConfig) {
-        k_2.f(logConfig, "logConfig");
+        Intrinsics.checkParameterIsNotNull(logConfig, "logConfig");
         this.logConfig = logConfig;
         String xLogPath = this.getXLogPath();
         // The configured level is first passed through MLog.getFinalLogLevel, then mapped.
@@ -89,7 +89,7 @@ public final class XLogImpl implements IMiranaLog {
      * 日志函数
      */
     public void log(String tag, int level, String message) {
-        k_2.f(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
         this.xLog(tag, level, message);
     }
 
@@ -97,7 +97,7 @@ public final class XLogImpl implements IMiranaLog {
      * 日志函数
      */
     public void log(String tag, int level, String message, Throwable throwable) {
-        k_2.f(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
         this.xLog(tag, level, message, throwable);
     }
 
@@ -213,7 +213,7 @@ public final class XLogImpl implements IMiranaLog {
 
         // A closed StringWriter keeps its buffer, so toString still returns the trace.
         String stack = stringWriter.toString();
-        k_2.b(stack, "sw!!.toString()");
+        Intrinsics.checkExpressionValueIsNotNull(stack, "sw!!.toString()");
         result = stack;
         return result;
     }
@@ -238,7 +238,7 @@ public final class XLogImpl implements IMiranaLog {
     public List<String> getLogFile(String day, int start, int end) {
         // Returns one entry per prefix with a non-empty result. It returns an empty list when the
         // directory is missing or holds no matching file.
-        k_2.f(day, "day");
+        Intrinsics.checkParameterIsNotNull(day, "day");
         List<String> prefixList = this.getLogPrefixList(day);
         List<String> logFiles = new ArrayList<>();
         Iterator<String> iterator = prefixList.iterator();
@@ -266,17 +266,17 @@ public final class XLogImpl implements IMiranaLog {
             if (fileNames != null && fileNames.length != 0) {
                 List<String> matchedNames = new ArrayList<>();
                 for (String fileName : fileNames) {
-                    k_2.b(fileName, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(fileName, "it");
                     // Only names matched against day go on to be split.
-                    if (g_2.F(fileName, day, false, 2, null)) {
+                    if (StringsKt.contains(fileName, day, false)) {
                         matchedNames.add(fileName);
                     }
                 }
 
-                List<List<String>> splitNames = new ArrayList<>(l_2.o(matchedNames, 10));
+                List<List<String>> splitNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchedNames, 10));
                 for (String fileName : matchedNames) {
-                    k_2.b(fileName, "it");
-                    splitNames.add(g_2.k0(fileName, new String[]{"_"}, false, 0, 6, null));
+                    Intrinsics.checkExpressionValueIsNotNull(fileName, "it");
+                    splitNames.add(StringsKt.split(fileName, new String[]{"_"}, false, 0));
                 }
 
                 // 只保留由一个"_"分隔成两段的文件名
@@ -322,7 +322,7 @@ public final class XLogImpl implements IMiranaLog {
      */
     public XLogImpl(Context context) {
         String name;
-        k_2.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.logConfig = new LogConfig();
         this.cachePath = "";
         this.processName = "";
@@ -330,7 +330,7 @@ public final class XLogImpl implements IMiranaLog {
         System.loadLibrary("marsxlog");
 
         File filesDir = context.getFilesDir();
-        k_2.b(filesDir, "context.filesDir");
+        Intrinsics.checkExpressionValueIsNotNull(filesDir, "context.filesDir");
         String path = filesDir.getAbsolutePath();
         this.cachePath = path + File.separator + "xlog";
         path = this.getCurProcessName(context);
@@ -398,7 +398,7 @@ public final class XLogImpl implements IMiranaLog {
         private Companion() {
         }
 
-        public Companion(m.x.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

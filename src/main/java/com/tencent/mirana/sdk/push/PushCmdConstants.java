@@ -1,6 +1,6 @@
 package com.tencent.mirana.sdk.push;
 
-import m.x.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the numeric codes of the push commands. The values run without gaps from 100 to 125, and
@@ -53,7 +53,7 @@ public final class PushCmdConstants {
         /**
          * The argument is ignored. This constructor only delegates to the private one.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -7,10 +7,10 @@ import com.tencent.mirana.sdk.log.MLog;
 
 import java.util.Map;
 
-import m.n_2;
-import m.s.b0;
-import m.x.d.g_2;
-import m.x.d.k_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -29,7 +29,7 @@ public final class HttpChannel implements TransferChannel {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -42,7 +42,7 @@ public final class HttpChannel implements TransferChannel {
     @Override
     public void reportStatus(JSONObject pushJson, String str_report_buffer) {
         try {
-            k_2.f(pushJson, "pushJson");
+            Intrinsics.checkParameterIsNotNull(pushJson, "pushJson");
 
             // Keys missing from the push fall back to "" or 0 instead of failing here.
             final PushData pushData = new PushData(pushJson);
@@ -59,18 +59,18 @@ public final class HttpChannel implements TransferChannel {
             JSONObject jsonObject = new JSONObject().put("0", req);
 
             // The uid travels as a cookie. An absent uid gives a bare "uin=".
-            Map<String, String> cookies = b0.b(
-                    n_2.a("Cookie", "uin=" + pushData.getUid()));
+            Map<String, String> cookies = MapsKt.mapOf(
+                    TuplesKt.to("Cookie", "uin=" + pushData.getUid()));
 
             HttpClient httpClient = MiranaEngine.Companion.getInstance().getHttpClient();
             // When the engine has no HTTP client, the report is dropped and nothing is logged.
             if (httpClient != null) {
                 httpClient.post(CGI_URL,
-                        b0.b(n_2.a("param", jsonObject.toString())), cookies,
+                        MapsKt.mapOf(TuplesKt.to("param", jsonObject.toString())), cookies,
                         new HttpCallback() {
                             @Override
                             public void onError(int code, String msg) {
-                                k_2.f(msg, "msg");
+                                Intrinsics.checkParameterIsNotNull(msg, "msg");
                                 // Failures are only logged. The report is not retried.
                                 MLog.INSTANCE.log(TAG,
                                         2,
@@ -89,7 +89,7 @@ public final class HttpChannel implements TransferChannel {
 
                             @Override
                             public void onSuccess(String result) {
-                                k_2.f(result, "result");
+                                Intrinsics.checkParameterIsNotNull(result, "result");
                                 MLog.INSTANCE.log(TAG,
                                         2,
                                         "reportStatus finished: cmd=" +

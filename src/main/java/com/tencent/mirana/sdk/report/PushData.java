@@ -1,6 +1,6 @@
 package com.tencent.mirana.sdk.report;
 
-import m.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -19,15 +19,15 @@ public final class PushData {
      * Reads only str_seq, int32_cmd, int32_appid and str_uid. All other keys are ignored.
      */
     public PushData(JSONObject data) {
-        k_2.f(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
 
         String optString = data.optString("str_seq", "");
-        k_2.b(optString, "data.optString(\"str_seq\", \"\")");
+        Intrinsics.checkExpressionValueIsNotNull(optString, "data.optString(\"str_seq\", \"\")");
         this.seq = optString;
         this.cmd = data.optInt("int32_cmd", 0);
         this.appId = data.optInt("int32_appid", 0);
         String optString2 = data.optString("str_uid", "");
-        k_2.b(optString2, "data.optString(\"str_uid\", \"\")");
+        Intrinsics.checkExpressionValueIsNotNull(optString2, "data.optString(\"str_uid\", \"\")");
         this.uid = optString2;
     }
 

@@ -3,7 +3,7 @@ package com.tencent.mirana.sdk.report;
 import com.tencent.mirana.sdk.MiranaEngine;
 import com.tencent.mirana.sdk.log.MLog;
 
-import m.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -19,9 +19,9 @@ public final class ReportManager {
      * push上报执行状态
      * @param pushJson [JSONObject] 下发push包
      */
-    public final void reportStatus(JSONObject pushJson, String str_report_buffer) {
+    public static final void reportStatus(JSONObject pushJson, String str_report_buffer) {
         // The seq and cmd are logged before sending. Missing keys show as "" and 0.
-        k_2.f(pushJson, "pushJson");
+        Intrinsics.checkParameterIsNotNull(pushJson, "pushJson");
 
         MLog.INSTANCE.log(TAG,
                 1,

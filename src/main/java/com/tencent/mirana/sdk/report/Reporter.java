@@ -1,6 +1,6 @@
 package com.tencent.mirana.sdk.report;
 
-import m.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,7 +19,7 @@ public final class Reporter {
      */
     public final JSONObject getReportParams(PushData push, String str_report_buffer) throws JSONException {
 
-        k_2.f(push, "push");
+        Intrinsics.checkParameterIsNotNull(push, "push");
         JSONObject json = new JSONObject();
         json.put("int32_appid", push.getAppId());
         json.put("str_uid", push.getUid());

@@ -4,7 +4,7 @@ import io.flutter.embedding.engine.FlutterEngine;
 
 /**
  * The vendored Flutter plugins, registered on every new FlutterEngine (the engine calls
- * registerWith). A plugin is listed here once its package is in the build; none is yet.
+ * registerWith). A plugin is listed here once its package is in the build.
  */
 public final class GeneratedPluginRegistrant {
     public static void registerWith(FlutterEngine flutterEngine) {

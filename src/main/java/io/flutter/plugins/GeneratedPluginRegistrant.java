@@ -10,5 +10,6 @@ public final class GeneratedPluginRegistrant {
     public static void registerWith(FlutterEngine flutterEngine) {
         flutterEngine.getPlugins().add(new com.tencent.flutter_thumbplayer.FlutterThumbPlayerPlugin());
         flutterEngine.getPlugins().add(new com.tencent.medipedia.tdos.MpFlutterTdosPlugin());
+        flutterEngine.getPlugins().add(new com.tencent.mirana_flutter.MiranaFlutterPlugin());
     }
 }

@@ -67,7 +67,7 @@ public class FlutterQAPMPlugin: FlutterPlugin, MethodCallHandler {
       }
     } else if (call.method == "isRealDevice") {
       // The emulator check is inverted, so true means a real device.
-      result.success(!(EmulatorCheck.isEmulator()))
+      result.success(!(EmulatorCheck.INSTANCE.isEmulator()))
     } else if (call.method == "isVpnActive") {
       result.success(VPNChecker.isVpnActive())
     } else if (call.method == "syncTimeStamp") {

@@ -11,5 +11,9 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new com.tencent.flutter_thumbplayer.FlutterThumbPlayerPlugin());
         flutterEngine.getPlugins().add(new com.tencent.medipedia.tdos.MpFlutterTdosPlugin());
         flutterEngine.getPlugins().add(new com.tencent.mirana_flutter.MiranaFlutterPlugin());
+        flutterEngine.getPlugins().add(new com.tencent.mp_flutter_httpsocket.MpFlutterHttpsocketPlugin());
+        flutterEngine.getPlugins().add(new com.tencent.mp_flutter_push.MpFlutterPushPlugin());
+        flutterEngine.getPlugins().add(new com.tencent.flutter_qapm.FlutterQAPMPlugin());
+        flutterEngine.getPlugins().add(new com.tencent.tencent_webview_flutter.TencentWebviewFlutterPlugin());
     }
 }

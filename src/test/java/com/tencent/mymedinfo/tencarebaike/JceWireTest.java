@@ -23,7 +23,7 @@ public class JceWireTest {
     @Test
     public void requestBodyCarryingLoginReqKeepsEveryField() {
         LoginReq login = new LoginReq("13800000000", "pa55", "android", "dev-1", "{\"ua\":\"x\"}", "guid-1");
-        ClientInfo client = new ClientInfo(1, 2, "5.2.0", "13", "prod", "10.0.0.1", 8080, 4, (byte) 1, "ad", 3, "vnk");
+        ClientInfo client = new ClientInfo(1, 2, "5.2.0", "13", "prod", "127.0.0.1", 8080, 4, (byte) 1, "ad", 3, "vnk");
         RequestBody request = new RequestBody(1L << 40, "Login", "token-1", client, encode(login));
 
         RequestBody back = decode(encode(request), new RequestBody());

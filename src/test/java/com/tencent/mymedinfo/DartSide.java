@@ -17,7 +17,7 @@ import io.flutter.plugin.common.StandardMethodCodec;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Plays the Dart end of an engine's channels (tests and StartExample). */
-final class DartSide {
+public final class DartSide {
     /** The value of a reply that has not come (yet). */
     static final Object NO_REPLY = new Object() {
         @Override
@@ -28,7 +28,7 @@ final class DartSide {
 
     private final BinaryMessenger messenger;
 
-    DartSide(FlutterEngine engine) {
+    public DartSide(FlutterEngine engine) {
         messenger = engine.getDartExecutor().getDartSide();
     }
 
@@ -67,6 +67,26 @@ final class DartSide {
         messenger.send(channel, StandardMessageCodec.INSTANCE.encodeMessage(message),
                 bytes -> reply.value = StandardMessageCodec.INSTANCE.decodeMessage(bytes));
         return reply;
+    }
+
+    /**
+     * Listens on an event channel as a Dart stream does: sends "listen" and records each event the
+     * app sends (a FlutterException for an error event).
+     */
+    public List<Object> events(String channel) throws InterruptedException {
+        List<Object> events = new CopyOnWriteArrayList<>();
+        messenger.setMessageHandler(channel, (ByteBuffer message, BinaryMessenger.BinaryReply reply) -> {
+            if (message != null) {
+                try {
+                    events.add(StandardMethodCodec.INSTANCE.decodeEnvelope(message));
+                } catch (FlutterException e) {
+                    events.add(e);
+                }
+            }
+            reply.reply(null);
+        });
+        invoke(channel, "listen", null).await(1000);
+        return events;
     }
 
     /** Records the method calls the app makes on channel (also given to onCall), answering null. */

@@ -35,7 +35,6 @@ import java.net.Proxy;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -44,14 +43,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.MethodCall;
-import io.flutter.plugin.common.StandardMethodCodec;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -105,13 +102,7 @@ public class MiranaTest {
         assertEquals(1, files.length);
         assertTrue(new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8).contains("[MiranaTest] hello mirana"));
 
-        List<Object> events = new CopyOnWriteArrayList<>();
-        engine.getDartExecutor().getDartSide().setMessageHandler("mirana_flutter/event",
-                (ByteBuffer message, io.flutter.plugin.common.BinaryMessenger.BinaryReply reply) -> {
-                    events.add(StandardMethodCodec.INSTANCE.decodeEnvelope(message));
-                    reply.reply(null);
-                });
-        dart.invoke("mirana_flutter/event", "listen", null).await(1000);
+        List<Object> events = dart.events("mirana_flutter/event");
         server.enqueue(new MockResponse().setBody("{\"data\":{\"seq\":\"seq-1\"}}"));
         Map<String, Object> feedback = new HashMap<>();
         feedback.put("day", day);

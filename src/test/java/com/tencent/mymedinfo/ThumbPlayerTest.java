@@ -28,13 +28,10 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
-import io.flutter.plugin.common.FlutterException;
-import io.flutter.plugin.common.StandardMethodCodec;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -44,7 +41,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class ThumbPlayerTest {
     private static final String API = "dev.flutter.pigeon.FlutterThumbPlayerAPI.";
     private static final String URL = "https://media.example/v.mp4";
-    private final List<Object> events = new CopyOnWriteArrayList<>();
+    private List<Object> events;
     private Context app;
     private DartSide dart;
     private long textureId;
@@ -56,16 +53,7 @@ public class ThumbPlayerTest {
         FlutterEngine engine = FlutterEngineCache.getInstance().get("main");
         dart = new DartSide(engine);
         textureId = ((Number) ((Map<?, ?>) call("create", null).get("result")).get("textureId")).longValue();
-        String channel = "flutter.io/FTPPlayer/CoreEvents" + textureId;
-        engine.getDartExecutor().getDartSide().setMessageHandler(channel, (message, reply) -> {
-            try {
-                events.add(StandardMethodCodec.INSTANCE.decodeEnvelope(message));
-            } catch (FlutterException e) {
-                events.add(e);
-            }
-            reply.reply(null);
-        });
-        dart.invoke(channel, "listen", null).await(1000);
+        events = dart.events("flutter.io/FTPPlayer/CoreEvents" + textureId);
     }
 
     @After

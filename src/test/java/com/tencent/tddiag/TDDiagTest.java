@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.tencent.mymedinfo.DartSide;
 import com.tencent.mymedinfo.MainActivity;
 import com.tencent.tddiag.core.TDosDiagnoseBroadcastReceiver;
 import com.tencent.tddiag.protocol.LoggerAdapter;
@@ -223,9 +224,7 @@ public class TDDiagTest {
         BinaryMessenger dart = FlutterEngineCache.getInstance().get("main").getDartExecutor().getDartSide();
         StandardMethodCodec codec = StandardMethodCodec.INSTANCE;
         List<Object> replies = new CopyOnWriteArrayList<>();
-        List<Object> tdosEvents = new CopyOnWriteArrayList<>();
-        dart.setMessageHandler("mp_flutter_tdos/event", (message, reply) -> tdosEvents.add(codec.decodeEnvelope(message)));
-        dart.send("mp_flutter_tdos/event", codec.encodeMethodCall(new MethodCall("listen", null)));
+        List<Object> tdosEvents = new DartSide(FlutterEngineCache.getInstance().get("main")).events("mp_flutter_tdos/event");
         Calendar hour = Calendar.getInstance();
         String[][] calls = {{"init", "appId", "app-1", "appKey", "key-1", "appVersion", "2.15"}, {"setUserId", "uid", "dart-user"},
                 {"log", "tag", "Home", "message", "opened home"}, {"uploadLog", "day", new SimpleDateFormat("yyyyMMdd").format(hour.getTime()), "content", "from dart"}};

@@ -1,7 +1,7 @@
 package com.tencent.mymedinfo.ui.common;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.tencent.beacon.event.UserAction;
 

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.ui.login;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

@@ -4,7 +4,7 @@ import android.a.e_2;
 import android.arch.lifecycle.t;
 import android.arch.lifecycle.u;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import android.support.v4.app.g_2;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -2,7 +2,7 @@ package com.tencent.mymedinfo.ui.main;
 
 import android.a.e_2;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

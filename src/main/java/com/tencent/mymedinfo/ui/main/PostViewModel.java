@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.ui.main;
 
-import android.arch.lifecycle.LiveData;
+import androidx.lifecycle.LiveData;
 import android.arch.lifecycle.m;
 import android.arch.lifecycle.r;
 import android.arch.lifecycle.s;

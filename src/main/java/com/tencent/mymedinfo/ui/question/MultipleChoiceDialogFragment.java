@@ -1,10 +1,10 @@
 package com.tencent.mymedinfo.ui.question;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.design.chip.Chip;
-import android.support.design.widget.BottomSheetDialogFragment;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,11 +1,11 @@
 package com.tencent.mymedinfo.ui.question;
 
-import android.arch.lifecycle.ViewModelProvider;
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.design.chip.Chip;
+import com.google.android.material.chip.Chip;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,9 +1,9 @@
 package com.tencent.mymedinfo.ui.settings;
 
 import android.app.Activity;
-import android.arch.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;

@@ -1,7 +1,7 @@
 package com.tencent.mymedinfo.ui.settings;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.tencent.mymedinfo.repository.UserRepository;
 import com.tencent.mymedinfo.vo.Resource;

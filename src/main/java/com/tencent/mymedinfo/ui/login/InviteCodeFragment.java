@@ -11,9 +11,14 @@ import android.view.ViewGroup;
 import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 
+import javax.inject.Inject;
+
 public class InviteCodeFragment extends DialogFragment implements BackClickable {
 
+    @Inject
+
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
 
     /**

@@ -29,6 +29,8 @@ import com.tencent.mymedinfo.util.UserSession;
 import com.tencent.mymedinfo.vo.Status;
 import com.tencent.mymedinfo.vo.Tourist;
 
+import javax.inject.Inject;
+
 /**
  * Binds a phone number by SMS code; the view model is scoped to this fragment.
  */
@@ -44,7 +46,10 @@ public class LoginBindFragment extends BaseFragment implements BackClickable {
     private TextWatcher textWatcher = new LoginBindFragment.PhoneTextWatcher();
     LoginBindBinding binding;
 
+    @Inject
+
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
 
     public static LoginBindFragment newInstance(boolean bindInviteCode) {

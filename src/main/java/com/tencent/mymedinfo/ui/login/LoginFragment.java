@@ -28,12 +28,15 @@ import com.tencent.mymedinfo.util.AgreementBinder;
 import com.tencent.mymedinfo.util.AgreementUtils;
 import com.tencent.mymedinfo.util.CountDownHelper;
 import com.tencent.mymedinfo.util.EventReporter;
+import com.tencent.mymedinfo.util.LoginBroadcastUtils;
 import com.tencent.mymedinfo.util.ResourceHandler;
 import com.tencent.mymedinfo.util.SocialLoginHelper;
 import com.tencent.mymedinfo.util.ThirdPartyLogin;
 import com.tencent.mymedinfo.util.UserSession;
 import com.tencent.mymedinfo.vo.Status;
 import com.tencent.mymedinfo.vo.Tourist;
+
+import javax.inject.Inject;
 
 /**
  * Login screen offering SMS code, WeChat and third-party login; all three feed one activity-scoped
@@ -63,8 +66,12 @@ public class LoginFragment extends BaseFragment implements FragmentUtils.OnBackC
 
     LoginBinding binding;
 
+    @Inject
+
     EventReporter reporter;
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
 
     public static LoginFragment newInstance(boolean collectInfo, boolean bindPhone, boolean bindInviteCode) {
@@ -87,7 +94,7 @@ public class LoginFragment extends BaseFragment implements FragmentUtils.OnBackC
     public void onDestroyView() {
         super.onDestroyView();
         // Undoes the registerReceiver call made in onActivityCreated.
-        SocialLoginHelper.unregisterReceiver(context, wechatCodeReceiver);
+        LoginBroadcastUtils.unregister(context, wechatCodeReceiver);
         smsCountdown.cancel();
         // Clearing the input matters because the view model outlives this view; a later view would
         // otherwise receive the old login result again.
@@ -161,7 +168,7 @@ public class LoginFragment extends BaseFragment implements FragmentUtils.OnBackC
         });
         // Registered here and unregistered in onDestroyView, so the receiver lives exactly as long
         // as the view.
-        socialLoginHelper.registerReceiver(context, wechatCodeReceiver);
+        LoginBroadcastUtils.register(context, wechatCodeReceiver);
 
         thirdPartyLogin = new ThirdPartyLogin(this);
         binding.thirdPartyLogin.setOnClickListener(view -> {
@@ -217,7 +224,7 @@ public class LoginFragment extends BaseFragment implements FragmentUtils.OnBackC
      */
     private boolean handleBack() {
         reporter.report("TY_Login_Back");
-        navigator.back();
+        navigator.navigateBack();
         return true;
     }
 
@@ -258,7 +265,7 @@ public class LoginFragment extends BaseFragment implements FragmentUtils.OnBackC
 
     private ThirdPartyLogin.LoginListener thirdPartyListener = new ThirdPartyLogin.LoginListener() {
         @Override
-        public void onLogin(String openId, String accessToken) {
+        public void onLoginSuccess(String openId, String accessToken) {
             // 第三方登录成功，开始获取当前登录用户信息
             viewModel.login(new Tourist(accessToken, 3));
         }

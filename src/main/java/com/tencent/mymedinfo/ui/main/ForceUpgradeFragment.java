@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.ui.main;
 
-import android.a.e_2;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import android.view.LayoutInflater;
@@ -16,6 +16,7 @@ import com.tencent.mymedinfo.util.AgreementBinder;
  */
 public class ForceUpgradeFragment extends DialogFragment {
     ForceUpgradeFragmentBinding binding;
+    private OnUpdateClickListener onUpdateClickListener;
 
     /**
      * 创建  {@link ForceUpgradeFragment} 实例
@@ -38,15 +39,15 @@ public class ForceUpgradeFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a(0, R.style.AppFullScreenDialog);
+        setStyle(STYLE_NORMAL, R.style.AppFullScreenDialog);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = e_2.a(inflater, R.layout.force_upgrade_fragment, container,
+        binding = DataBindingUtil.inflate(inflater, R.layout.force_upgrade_fragment, container,
                 false);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override
@@ -65,13 +66,27 @@ public class ForceUpgradeFragment extends DialogFragment {
         }
 
         // 强制升级：对话框关闭即退出应用
-        b().setOnDismissListener(dialogInterface -> System.exit(0));
+        getDialog().setOnDismissListener(dialogInterface -> System.exit(0));
         // The listener above ends the whole process with status 0 on any dismissal, not just this
         // dialog.
         binding.titleText.setText(title);
         binding.contentText.setText(content);
         // Opens the store page for the app's own package name.
         binding.upgradeButton.setOnClickListener(
-                view -> AgreementBinder.openMarket(getContext(), "com.tencent.mymedinfo"));
+                view -> {
+                    if (onUpdateClickListener != null) {
+                        onUpdateClickListener.onUpdateClick();
+                    }
+                    AgreementBinder.openMarket(getContext(), "com.tencent.mymedinfo");
+                });
+    }
+
+    public ForceUpgradeFragment setOnUpdateClickListener(OnUpdateClickListener listener) {
+        onUpdateClickListener = listener;
+        return this;
+    }
+
+    public interface OnUpdateClickListener {
+        void onUpdateClick();
     }
 }

@@ -15,6 +15,8 @@ import com.tencent.mymedinfo.util.AgreementBinder;
 public class NormalUpgradeFragment extends DialogFragment {
 
     NormalUpgradeFragmentBinding binding;
+    private OnUpdateClickListener onUpdateClickListener;
+    private OnCloseClickListener onCloseClickListener;
 
     /**
      * The argument keys here must match the keys read in onActivityCreated.
@@ -52,14 +54,24 @@ public class NormalUpgradeFragment extends DialogFragment {
         // out.
         getDialog().setCancelable(false);
 
-        binding.closeButton.setOnClickListener(view -> getDialog().dismiss());
+        binding.closeButton.setOnClickListener(view -> {
+            if (onCloseClickListener != null) {
+                onCloseClickListener.onCloseClick();
+            }
+            getDialog().dismiss();
+        });
 
         binding.contentText.setText(desc);
 
         binding.versionText.setText(versionName);
 
         // Opens the store page for this app's own package name.
-        binding.upgradeButton.setOnClickListener(view -> AgreementBinder.openAppStore(getContext(), "com.tencent.mymedinfo"));
+        binding.upgradeButton.setOnClickListener(view -> {
+            if (onUpdateClickListener != null) {
+                onUpdateClickListener.onUpdateClick();
+            }
+            AgreementBinder.openMarket(getContext(), "com.tencent.mymedinfo");
+        });
     }
 
     @Override
@@ -68,5 +80,23 @@ public class NormalUpgradeFragment extends DialogFragment {
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.normal_upgrade_fragment, container, false);
         return binding.getRoot();
+    }
+
+    public NormalUpgradeFragment setOnUpdateClickListener(OnUpdateClickListener listener) {
+        onUpdateClickListener = listener;
+        return this;
+    }
+
+    public NormalUpgradeFragment setOnCloseClickListener(OnCloseClickListener listener) {
+        onCloseClickListener = listener;
+        return this;
+    }
+
+    public interface OnUpdateClickListener {
+        void onUpdateClick();
+    }
+
+    public interface OnCloseClickListener {
+        void onCloseClick();
     }
 }

@@ -47,9 +47,9 @@ public class BasicInfoPhotoFragment extends RegisterPhotoFragment implements Pop
      * A null or empty URL leaves icon unset.
      */
     private void startCrop(String avatarUrl) {
-        String nickName = binding.nickname.getEditableText().toString().trim();
+        String nickName = binding.nickName.getEditableText().toString().trim();
         UserInfo userInfo = new UserInfo();
-        userInfo.uin = UserSession.getUser().uin;
+        userInfo.uin = UserSession.getUserInfo().uin;
         userInfo.nick_name = nickName;
         if (!TextUtils.isEmpty(avatarUrl)) {
             userInfo.icon = avatarUrl;
@@ -63,8 +63,8 @@ public class BasicInfoPhotoFragment extends RegisterPhotoFragment implements Pop
 
         binding.toolbar.setNavigationOnClickListener(v -> onBackClick());
         binding.stepIndicator.setVisibility(View.GONE);
-        binding.nickname.setFilters(AgreementBinder.addFilter(binding.nickname, new NicknameInputFilter()));
-        binding.nickname.setOnFocusChangeListener((v, hasFocus) -> {
+        binding.nickName.setFilters(AgreementBinder.appendFilter(binding.nickName, new NicknameInputFilter()));
+        binding.nickName.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 tracker.report("TY_Personal_Nicknameedit");
             }
@@ -98,7 +98,7 @@ public class BasicInfoPhotoFragment extends RegisterPhotoFragment implements Pop
             UploadImageResp response = res.getContentIfNotHandled();
             // An upload that fails the response check never triggers a save, so the nickname is
             // not saved either.
-            if (response == null || !UserSession.checkResponse(getView(), res)) {
+            if (response == null || !UserSession.handleResource(getView(), res, null)) {
                 return;
             }
 
@@ -113,9 +113,9 @@ public class BasicInfoPhotoFragment extends RegisterPhotoFragment implements Pop
             }
 
             // Single shot
-            if (binding.nickname.getEditableText().toString().isEmpty() && res.status == Status.SUCCESS) {
+            if (binding.nickName.getEditableText().toString().isEmpty() && res.status == Status.SUCCESS) {
                 binding.setUserInfo(res.data);
-                binding.a();
+                binding.executePendingBindings();
             }
         });
 
@@ -123,7 +123,7 @@ public class BasicInfoPhotoFragment extends RegisterPhotoFragment implements Pop
             if (response == null || response.getContentIfNotHandled() == null) {
                 return;
             }
-            if (!UserSession.checkResponseWithNavigator(getView(), response, navigator)) {
+            if (!UserSession.handleResource(getView(), response, navigator)) {
                 return;
             }
 

@@ -13,9 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.b.BindingComponent;
-import com.tencent.mymedinfo.c.MyLoginFragmentBinding;
-import com.tencent.mymedinfo.d.BackClickable;
+import com.tencent.mymedinfo.binding.BindingComponent;
+import com.tencent.mymedinfo.databinding.MyLoginFragmentBinding;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.ui.login.LoginResultObserver;
@@ -23,6 +23,7 @@ import com.tencent.mymedinfo.ui.login.LoginViewModel;
 import com.tencent.mymedinfo.ui.settings.SettingsHelper;
 import com.tencent.mymedinfo.ui.settings.SettingsViewModel;
 import com.tencent.mymedinfo.util.EventReporter;
+import com.tencent.mymedinfo.util.LoginBroadcastUtils;
 import com.tencent.mymedinfo.util.SocialLoginHelper;
 import com.tencent.mymedinfo.util.ThirdPartyLogin;
 import com.tencent.mymedinfo.vo.Tourist;
@@ -57,7 +58,7 @@ public class MyLoginFragment extends BaseFragment implements BackClickable {
                 container,
                 false,
                 dataBindingComponent);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override
@@ -82,7 +83,7 @@ public class MyLoginFragment extends BaseFragment implements BackClickable {
                 .get(SettingsViewModel.class);
 
         // Observers
-        loginViewModel.getUserInfo().a(
+        loginViewModel.getUserInfo().observe(
                 this,
                 new LoginResultObserver(loginViewModel,
                         this,
@@ -113,7 +114,7 @@ public class MyLoginFragment extends BaseFragment implements BackClickable {
         });
         // Registered in onActivityCreated and unregistered in onDestroyView, so each view creation
         // pairs one registration with one removal.
-        socialLoginHelper.register(context, loginReceiver);
+        LoginBroadcastUtils.register(context, loginReceiver);
 
         wechatLogin = new ThirdPartyLogin(this);
         binding.thirdPartyLoginButton.setOnClickListener(view -> {
@@ -143,7 +144,7 @@ public class MyLoginFragment extends BaseFragment implements BackClickable {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        SocialLoginHelper.unregister(context, loginReceiver);
+        LoginBroadcastUtils.unregister(context, loginReceiver);
     }
 
     private BroadcastReceiver loginReceiver = new WechatCodeReceiver();

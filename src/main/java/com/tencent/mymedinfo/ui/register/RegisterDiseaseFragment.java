@@ -29,14 +29,20 @@ import com.tencent.mymedinfo.vo.Status;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * First registration step: pick a disease. The disease is kept in the activity-scoped
  * RegisterViewModel, and the flow moves on to the phase step.
  */
 public class RegisterDiseaseFragment extends BaseFragment implements BackClickable {
 
+    @Inject
+
     EventReporter eventTracker;
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
     RegisterDiseaseBinding binding;
     DataBindingComponent bindingComponent = new BindingComponent(this);
@@ -48,8 +54,8 @@ public class RegisterDiseaseFragment extends BaseFragment implements BackClickab
     private RegisterDiseaseAdapter.DiseaseClickListener diseaseClickListener = disease -> {
         // The disease is stored before navigating because the phase step reads it from the shared
         // view model.
-        eventTracker.builder().withValue(disease.sectionItem.did).send("TY_Interestill_Illness");
-        adapter.setCheckedId(disease.sectionItem.did);
+        eventTracker.newEvent().setValue(disease.sectionItem.did).report("TY_Interestill_Illness");
+        adapter.setSelectedDiseaseId(disease.sectionItem.did);
         viewModel.setDisease(disease);
         navigator.navigateToRegisterPhase(bindPhone, bindInviteCode);
     };
@@ -102,7 +108,7 @@ public class RegisterDiseaseFragment extends BaseFragment implements BackClickab
                     if (viewModel.getDisease() != null && viewModel.getDisease().sectionItem != null) {
                         // The checked id is set before replace, so the new rows bind already
                         // marked.
-                        adapter.setCheckedId(viewModel.getDisease().sectionItem.did);
+                        adapter.setSelectedDiseaseId(viewModel.getDisease().sectionItem.did);
                     }
 
                     List<RegisterDisease> diseases = toRegisterDiseases(((TYGetPreferenceOptionsResp) data.data).disease_infos);

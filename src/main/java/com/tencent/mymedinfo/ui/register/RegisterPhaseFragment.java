@@ -27,6 +27,8 @@ import com.tencent.mymedinfo.vo.Status;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Second registration step: lists the phases of the disease chosen on the previous screen. A tap
  * stores the phase and moves on.
@@ -34,8 +36,11 @@ import java.util.List;
 public class RegisterPhaseFragment extends BaseFragment implements FragmentUtils.OnBackClickListener, BackClickable {
 
     PhaseFragmentBinding binding;
+    @Inject
     FragmentNavigator navigator;
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     EventReporter eventTracker;
     private Context context;
     private PhaseAdapter phaseAdapter;
@@ -45,7 +50,7 @@ public class RegisterPhaseFragment extends BaseFragment implements FragmentUtils
     private PhaseAdapter.PhaseClickListener phaseListener = new PhaseAdapter.PhaseClickListener() {
         @Override
         public void onPhaseClick(RegisterPhase phase) {
-            eventTracker.builder().withValue(phase.phase).send("TY_Illstage_Stage");
+            eventTracker.newEvent().setValue(phase.phase).report("TY_Illstage_Stage");
             List<RegisterPhase> phaseList = phaseAdapter.getItems();
             List<RegisterPhase> checkedPhases = new ArrayList<>();
             RegisterPhase selectedPhase = phase;

@@ -32,7 +32,7 @@ import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.RegisterPhotoBinding;
 import com.tencent.mymedinfo.di.BackClickable;
-import com.tencent.mymedinfo.db.UserInfoCache;
+import com.tencent.mymedinfo.db.AccountManager;
 import com.tencent.mymedinfo.tencarebaike.DiseaseInfo;
 import com.tencent.mymedinfo.tencarebaike.UserInfo;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
@@ -59,6 +59,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 /**
  * Final registration step, for nickname and avatar. It submits one UserInfo built from the cached
  * user plus the disease, phase and relationship chosen on earlier screens, which share this
@@ -70,8 +72,12 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
   private RegisterViewModel viewModel;
   private UserInfo userInfo;
 
+  @Inject
+
   FragmentNavigator navigator;
+  @Inject
   ViewModelProvider.Factory viewModelFactory;
+  @Inject
   EventReporter tracker;
 
   protected Context context;
@@ -129,7 +135,7 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
     }
 
     RegisterRelationship relationship = viewModel.getRelationship();
-    List<String> roles = new ArrayList<>();
+    ArrayList<String> roles = new ArrayList<>();
     roles.add(relationship.relationship.role);
     RegisterDisease disease = viewModel.getDisease();
     DiseaseInfo diseaseInfo = new DiseaseInfo();
@@ -139,7 +145,7 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
     diseaseInfo.phases = new ArrayList<>(Collections.singleton(phase.phase));
     diseaseInfo.roles = roles;
 
-    List<DiseaseInfo> diseaseInfoList = new ArrayList<>();
+    ArrayList<DiseaseInfo> diseaseInfoList = new ArrayList<>();
     diseaseInfoList.add(diseaseInfo);
 
     // The icon is replaced only when an upload produced a URL; otherwise the cached icon is kept.
@@ -188,8 +194,8 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
   private void showCroppedAvatar() {
     Glide.with(this)
         .load(Uri.fromFile(getCropFile()))
-        .apply(RequestOptions.a())
-        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b))
+        .apply(RequestOptions.circleCropTransform())
+        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
         .apply(RequestOptions.skipMemoryCacheOf(true))
         .into(binding.avatar);
   }
@@ -201,7 +207,7 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
    */
   private void resetAvatar() {
     // 删除旧文件
-    FileUtils.deleteFile(getCropFile());
+    FileUtils.delete(getCropFile());
     saveDefaultAvatar();
     binding.avatar.setImageResource(R.drawable.ic_my_center_portrait);
   }
@@ -211,7 +217,7 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
         .callback(new PermissionUtils.SimpleCallback() {
           @Override
           public void onGranted() {
-            ImagePicker.start(RegisterPhotoFragment.this, 1, 1);
+            ImagePicker.pickImages(RegisterPhotoFragment.this, 1, 1);
           }
 
           @Override
@@ -253,7 +259,7 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-      List<String> images = ImagePicker.obtainResult(data);
+      List<String> images = ImagePicker.getResultPaths(data);
       if (images != null && !images.isEmpty()) {
         startCrop(images.get(0));
       }
@@ -367,8 +373,8 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
       if (resource != null
           && getView() != null
           && viewModel.getAvatarFile() != null) {
-        ResourceHandler.handleLoading(context, resource, false);
-        if (UserSession.isSuccess(getView(), resource)) {
+        ResourceHandler.handle(context, resource, false);
+        if (UserSession.handleResource(getView(), resource, null)) {
           if (resource.data != null) {
             String url = resource.data.pic_url;
             // An empty URL stops the flow here, and nothing is submitted.
@@ -382,21 +388,21 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
     });
     viewModel.getUserInfoResult().observe(this, resource -> {
       if (resource != null && viewModel.getUserInfo() != null) {
-        ResourceHandler.handleLoading(context, resource, false);
-        if (UserSession.isSuccess(getView(), resource)) {
+        ResourceHandler.handle(context, resource, false);
+        if (UserSession.handleResource(getView(), resource, null)) {
           if (resource.data != null) {
             ToastUtils.showShort(R.string.register_success);
             // The back stack is cleared before moving on, so back cannot return to the
             // registration screens.
             navigator.clearBackStack();
-            UserSession.navigateNext(navigator, false, bindPhone, bindInviteCode);
+            UserSession.navigateAfterLogin(navigator, false, bindPhone, bindInviteCode);
           }
         }
 
       }
     });
 
-    userInfo = UserInfoCache.getUserInfo();
+    userInfo = AccountManager.getUserInfo();
     if (userInfo == null) {
       throw new IllegalArgumentException("No user cache");
     }

@@ -28,6 +28,8 @@ import com.tencent.mymedinfo.vo.Status;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Registration step for choosing a relationship role. The options are loaded from the server for
  * the disease chosen earlier.
@@ -36,8 +38,12 @@ public class RegisterRelationshipFragment extends BaseFragment implements Fragme
 
   private RegisterViewModel viewModel;
 
+  @Inject
+
   FragmentNavigator navigator;
+  @Inject
   ViewModelProvider.Factory viewModelFactory;
+  @Inject
   EventReporter tracker;
   private Context context;
 
@@ -57,7 +63,7 @@ public class RegisterRelationshipFragment extends BaseFragment implements Fragme
    */
   private RelationshipAdapter.RelationshipClickListener selectListener =
       relationship -> {
-        tracker.builder().label(relationship.relationship.role).send("TY_Relationship");
+        tracker.newEvent().setLabel(relationship.relationship.role).report("TY_Relationship");
         viewModel.setRelationship(relationship);
         navigator.navigateToRegisterPhoto(bindPhone, bindInviteCode);
       };
@@ -106,7 +112,7 @@ public class RegisterRelationshipFragment extends BaseFragment implements Fragme
             // The flag is true only for the first option.
             relationshipList.add(new RegisterRelationship(preferenceOption, i == 0));
           }
-          adapter.setItems(relationshipList);
+          adapter.replace(relationshipList);
         } else if (listResource.message != null){
           SnackbarUtils.with(getView()).setMessage(listResource.message).show();
         }

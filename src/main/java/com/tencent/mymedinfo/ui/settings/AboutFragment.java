@@ -21,6 +21,8 @@ import com.tencent.mymedinfo.util.AgreementBinder;
 import com.tencent.mymedinfo.util.AgreementUtils;
 import com.tencent.mymedinfo.util.EventReporter;
 
+import javax.inject.Inject;
+
 /**
  * Settings "about" screen showing the app version, a contact mail link and a group link.
  */
@@ -29,9 +31,15 @@ public class AboutFragment extends BaseFragment implements BackClickable {
   BindingComponent bindingComponent = new BindingComponent(this);
   private AboutFragmentBinding binding;
 
+  @Inject
+
   ViewModelProvider.Factory viewModelFactory;
 
+  @Inject
+
   FragmentNavigator navigator;
+
+  @Inject
 
   EventReporter reporter;
 

@@ -26,6 +26,8 @@ import com.tencent.mymedinfo.util.UserSession;
 import com.tencent.mymedinfo.vo.Status;
 import com.tencent.mymedinfo.vo.Tourist;
 
+import javax.inject.Inject;
+
 /**
  * Settings screen showing the user header, recommend, about and logout actions, and the result of
  * a logout.
@@ -37,11 +39,17 @@ public class SettingsFragment extends BaseFragment implements BackClickable {
   private SettingsFragmentBinding binding;
   private Context context;
 
+  @Inject
+
   ViewModelProvider.Factory viewModelFactory;
+
+  @Inject
 
   FragmentNavigator navigator;
 
   private SettingsViewModel settingsViewModel;
+
+  @Inject
 
   EventReporter reporter;
 
@@ -73,12 +81,12 @@ public class SettingsFragment extends BaseFragment implements BackClickable {
 
     binding.toolbar.setNavigationOnClickListener(v -> ((Activity) context).onBackPressed());
     binding.logoutAction.setOnClickListener(v -> {
-      SettingsNavigation.handleLogoutAction(this, settingsViewModel);
+      SettingsHelper.handleLogoutAction(this, settingsViewModel);
     });
     binding.recommend.setText(R.string.settings_recommend);
     binding.recommend.setOnClickListener((view -> {
       reporter.report("TY_My_Recommend");
-      SettingsNavigation.recommend(this);
+      SettingsHelper.recommend(this);
     }));
     binding.about.setOnClickListener(v -> {
           navigator.navigateToAbout();
@@ -97,7 +105,7 @@ public class SettingsFragment extends BaseFragment implements BackClickable {
 
       // When handleError returns true, the screen drops to tourist state, clears the user center
       // and header, ends the session and opens login.
-      if (UserSession.handleError(getView(), logoutResult, null)) {
+      if (UserSession.handleResource(getView(), logoutResult, null)) {
         loginViewModel.login((Tourist) null);
         myViewModel.loadUserCenter(null);
         binding.setUserInfo(null);
@@ -106,7 +114,7 @@ public class SettingsFragment extends BaseFragment implements BackClickable {
         binding.executePendingBindings();
 
         App.getInstance().clearSession();
-        navigator.navigateToLogin();
+        navigator.navigateToLogin(false, false, false);
       } else {
         if (logoutResult.status == Status.ERROR) {
           loginViewModel.logout(null);

@@ -1,7 +1,7 @@
 package com.tencent.mymedinfo.vo;
 
 import com.tencent.mymedinfo.tencarebaike.PostInfo;
-import com.tencent.mymedinfo.ui.common.NavigationController;
+import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 
 public class PostInfoType {
     public final static int POST = 1; // 帖子
@@ -17,7 +17,7 @@ public class PostInfoType {
      * Does nothing for a null postInfo. COMMENT, ANSWER_COMMENT and unknown types also navigate
      * nowhere, and the controller is only used for types that navigate.
      */
-    public static void navigateByType(NavigationController controller, PostInfo postInfo) {
+    public static void navigateByType(FragmentNavigator controller, PostInfo postInfo) {
         if (postInfo == null)
             return;
 

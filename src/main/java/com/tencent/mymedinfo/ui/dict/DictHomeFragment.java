@@ -17,11 +17,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.binding.FragmentDataBindingComponent;
+import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.DictHomeBinding;
-import com.tencent.mymedinfo.di.MessageListHost;
-import com.tencent.mymedinfo.util.Reporter;
-import com.tencent.mymedinfo.util.Reporter.ReportBuilder;
+import com.tencent.mymedinfo.di.BackClickable;
+import com.tencent.mymedinfo.util.EventReporter;
+import com.tencent.mymedinfo.util.EventReporter.ReportBuilder;
 import com.tencent.mymedinfo.tencarebaike.Banner;
 import com.tencent.mymedinfo.tencarebaike.HyperText;
 import com.tencent.mymedinfo.tencarebaike.ListModuleInfo;
@@ -29,7 +29,7 @@ import com.tencent.mymedinfo.tencarebaike.ListViewItem;
 import com.tencent.mymedinfo.tencarebaike.TYGetInitCfgResp;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.ModuleItemDecoration;
-import com.tencent.mymedinfo.ui.common.NavigationController;
+import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,25 +39,25 @@ import kotlin.jvm.internal.Intrinsics;
  * ViewPager. The public fields are injected and must be set before onViewCreated. Reading any of
  * them while unset throws UninitializedPropertyAccessException naming the field.
  */
-public final class DictHomeFragment extends BaseFragment implements MessageListHost {
+public final class DictHomeFragment extends BaseFragment implements BackClickable {
 
     /**
      * Built once with the fragment, so the same component is used for inflation and for the
      * adapter.
      */
-    private final DataBindingComponent dataBindingComponent = new FragmentDataBindingComponent(this);
+    private final DataBindingComponent dataBindingComponent = new BindingComponent(this);
     private DictViewModel dictViewModel;
     private DictHomeBinding binding;
 
     public ViewModelProvider.Factory viewModelFactory;
-    public NavigationController navigationController;
-    public Reporter reporter;
+    public FragmentNavigator navigationController;
+    public EventReporter reporter;
 
     /**
      * Throws instead of returning null when the reporter was never injected.
      */
-    public final Reporter getReporter() {
-        Reporter reporter = this.reporter;
+    public final EventReporter getReporter() {
+        EventReporter reporter = this.reporter;
         if (reporter == null) {
             // The call above always throws, so this throw never runs. It only lets the method
             // compile without a return.
@@ -142,7 +142,7 @@ public final class DictHomeFragment extends BaseFragment implements MessageListH
         // Both TabLayouts are set up with the same ViewPager. Each gets its own
         // TabReporterListener, built from the reporter as it is now.
         TabLayout tabLayout = dictHomeBinding4.G;
-        Reporter reporter = this.reporter;
+        EventReporter reporter = this.reporter;
         String str = "reporter";
         if (reporter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
@@ -169,7 +169,7 @@ public final class DictHomeFragment extends BaseFragment implements MessageListH
         }
         // The second TabLayout repeats the same wiring as the first, with the same pager.
         TabLayout tabLayout3 = dictHomeBinding7.B;
-        Reporter reporter2 = this.reporter;
+        EventReporter reporter2 = this.reporter;
         if (reporter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
@@ -247,20 +247,20 @@ public final class DictHomeFragment extends BaseFragment implements MessageListH
      * as given.
      */
     private final void onBannerClick(Banner banner) {
-        Reporter reporter = this.reporter;
+        EventReporter reporter = this.reporter;
         if (reporter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reporter");
             throw null;
         }
-        ReportBuilder newBuilder = reporter.newBuilder();
-        newBuilder.setHref(banner.href);
-        newBuilder.setEventId("TY_NHome_RegionG");
-        NavigationController navigationController2 = this.navigationController;
+        ReportBuilder newBuilder = reporter.newEvent();
+        newBuilder.setLink(banner.href);
+        newBuilder.report("TY_NHome_RegionG");
+        FragmentNavigator navigationController2 = this.navigationController;
         if (navigationController2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navigationController");
             throw null;
         }
-        navigationController2.navigateTo(banner.href);
+        navigationController2.navigateToUrl(banner.href);
     }
 
     /**
@@ -269,7 +269,7 @@ public final class DictHomeFragment extends BaseFragment implements MessageListH
      */
     private final void onModuleClick(ListModuleInfo moduleInfo) {
         if (moduleInfo != null && moduleInfo.type == 2) {
-            Reporter reporter = this.reporter;
+            EventReporter reporter = this.reporter;
             if (reporter != null) {
                 reporter.report("TY_NHome_RegionBbutton");
             } else {
@@ -277,7 +277,7 @@ public final class DictHomeFragment extends BaseFragment implements MessageListH
                 throw null;
             }
         } else if (moduleInfo != null && moduleInfo.type == 3) {
-            Reporter reporter2 = this.reporter;
+            EventReporter reporter2 = this.reporter;
             if (reporter2 != null) {
                 reporter2.report("TY_NHome_RegionFbutton");
             } else {
@@ -285,7 +285,7 @@ public final class DictHomeFragment extends BaseFragment implements MessageListH
                 throw null;
             }
         } else if (moduleInfo != null && moduleInfo.type == 6) {
-            Reporter reporter3 = this.reporter;
+            EventReporter reporter3 = this.reporter;
             if (reporter3 != null) {
                 reporter3.report("TY_NHome_RegionEbutton");
             } else {
@@ -293,9 +293,9 @@ public final class DictHomeFragment extends BaseFragment implements MessageListH
                 throw null;
             }
         }
-        NavigationController navigationController2 = this.navigationController;
+        FragmentNavigator navigationController2 = this.navigationController;
         if (navigationController2 != null) {
-            navigationController2.openH5(moduleInfo != null ? moduleInfo.href : null);
+            navigationController2.navigateToUrl(moduleInfo != null ? moduleInfo.href : null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navigationController");
             throw null;
@@ -311,40 +311,40 @@ public final class DictHomeFragment extends BaseFragment implements MessageListH
         // These branches read moduleInfo.list_view_items, which must be non-null once moduleInfo
         // is.
         if (moduleInfo != null && moduleInfo.type == 2) {
-            Reporter reporter = this.reporter;
+            EventReporter reporter = this.reporter;
             if (reporter != null) {
-                ReportBuilder newBuilder = reporter.newBuilder();
+                ReportBuilder newBuilder = reporter.newEvent();
                 // indexOf gives -1 when listViewItem is not in the module's list.
                 newBuilder.setItemIndex(moduleInfo.list_view_items.indexOf(listViewItem));
-                newBuilder.setEventId("TY_NHome_RegionB");
+                newBuilder.report("TY_NHome_RegionB");
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("reporter");
                 throw null;
             }
         } else if (moduleInfo != null && moduleInfo.type == 1) {
-            Reporter reporter2 = this.reporter;
+            EventReporter reporter2 = this.reporter;
             if (reporter2 != null) {
-                ReportBuilder newBuilder2 = reporter2.newBuilder();
+                ReportBuilder newBuilder2 = reporter2.newEvent();
                 newBuilder2.setItemIndex(moduleInfo.list_view_items.indexOf(listViewItem));
-                newBuilder2.setEventId("TY_NHome_RegionA");
+                newBuilder2.report("TY_NHome_RegionA");
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("reporter");
                 throw null;
             }
         } else if (moduleInfo != null && moduleInfo.type == 3) {
-            Reporter reporter3 = this.reporter;
+            EventReporter reporter3 = this.reporter;
             if (reporter3 != null) {
-                ReportBuilder newBuilder3 = reporter3.newBuilder();
+                ReportBuilder newBuilder3 = reporter3.newEvent();
                 newBuilder3.setItemIndex(moduleInfo.list_view_items.indexOf(listViewItem));
-                newBuilder3.setEventId("TY_NHome_RegionF");
+                newBuilder3.report("TY_NHome_RegionF");
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("reporter");
                 throw null;
             }
         } else if (moduleInfo != null && moduleInfo.type == 6) {
-            Reporter reporter4 = this.reporter;
+            EventReporter reporter4 = this.reporter;
             if (reporter4 != null) {
-                ReportBuilder newBuilder4 = reporter4.newBuilder();
+                ReportBuilder newBuilder4 = reporter4.newEvent();
                 // For type 6 the item's position goes to the module index, and the hyper text's
                 // position goes to the item index.
                 newBuilder4.setModuleIndex(moduleInfo.list_view_items.indexOf(listViewItem));
@@ -354,13 +354,13 @@ public final class DictHomeFragment extends BaseFragment implements MessageListH
                 // Gives -1 when hyperText is not in the list, which includes a null hyperText.
                 newBuilder4.setItemIndex(CollectionsKt.indexOf(listViewItem.hyper_texts, hyperText));
 
-                newBuilder4.setEventId("TY_NHome_RegionEtitle");
+                newBuilder4.report("TY_NHome_RegionEtitle");
                 // Only a HyperText takes its own href. A null or any other object falls through to
                 // the item's href below.
                 if (hyperText instanceof HyperText) {
-                    NavigationController navigationController2 = this.navigationController;
+                    FragmentNavigator navigationController2 = this.navigationController;
                     if (navigationController2 != null) {
-                        navigationController2.navigateTo(((HyperText) hyperText).href);
+                        navigationController2.navigateToUrl(((HyperText) hyperText).href);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("navigationController");
@@ -373,9 +373,9 @@ public final class DictHomeFragment extends BaseFragment implements MessageListH
             }
         }
         // listViewItem must be non-null here, or reading href throws.
-        NavigationController navigationController3 = this.navigationController;
+        FragmentNavigator navigationController3 = this.navigationController;
         if (navigationController3 != null) {
-            navigationController3.navigateTo(listViewItem.href);
+            navigationController3.navigateToUrl(listViewItem.href);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navigationController");
             throw null;
@@ -386,15 +386,15 @@ public final class DictHomeFragment extends BaseFragment implements MessageListH
      * A null response opens a null href, after the event has already been reported.
      */
     private final void onBrandClick(TYGetInitCfgResp initCfgResp) {
-        Reporter reporter = this.reporter;
+        EventReporter reporter = this.reporter;
         if (reporter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reporter");
             throw null;
         }
         reporter.report("TY_NHome_Brand");
-        NavigationController navigationController2 = this.navigationController;
+        FragmentNavigator navigationController2 = this.navigationController;
         if (navigationController2 != null) {
-            navigationController2.openH5(initCfgResp != null ? initCfgResp.h5_main : null);
+            navigationController2.navigateToUrl(initCfgResp != null ? initCfgResp.h5_main : null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navigationController");
             throw null;
@@ -405,15 +405,15 @@ public final class DictHomeFragment extends BaseFragment implements MessageListH
      * Like onBrandClick, but opens h5_search. A null response still reports first.
      */
     private final void onSearchClick(TYGetInitCfgResp initCfgResp) {
-        Reporter reporter = this.reporter;
+        EventReporter reporter = this.reporter;
         if (reporter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reporter");
             throw null;
         }
         reporter.report("TY_NHome_ClickSearchButt");
-        NavigationController navigationController2 = this.navigationController;
+        FragmentNavigator navigationController2 = this.navigationController;
         if (navigationController2 != null) {
-            navigationController2.openH5(initCfgResp != null ? initCfgResp.h5_search : null);
+            navigationController2.navigateToUrl(initCfgResp != null ? initCfgResp.h5_search : null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navigationController");
             throw null;
@@ -426,9 +426,9 @@ public final class DictHomeFragment extends BaseFragment implements MessageListH
      */
     public final class TabReporterListener extends TabSelectedAdapter {
 
-        private final Reporter reporter;
+        private final EventReporter reporter;
 
-        public TabReporterListener(Reporter reporter) {
+        public TabReporterListener(EventReporter reporter) {
             Intrinsics.checkParameterIsNotNull(reporter, "reporter");
             this.reporter = reporter;
         }
@@ -438,9 +438,9 @@ public final class DictHomeFragment extends BaseFragment implements MessageListH
             super.onTabSelected(tab);
             // A null tab is ignored.
             if (tab != null) {
-                ReportBuilder newBuilder = reporter.newBuilder();
+                ReportBuilder newBuilder = reporter.newEvent();
                 newBuilder.setTabIndex(tab.getPosition());
-                newBuilder.setEventId("TY_NHome_Tab");
+                newBuilder.report("TY_NHome_Tab");
             }
         }
     }

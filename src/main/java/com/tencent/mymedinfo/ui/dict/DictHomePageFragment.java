@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mymedinfo.AppExecutors;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.binding.FragmentDataBindingComponent;
+import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.DictHomePageBinding;
-import com.tencent.mymedinfo.di.MessageListHost;
-import com.tencent.mymedinfo.util.Reporter;
-import com.tencent.mymedinfo.util.ViewUtils;
+import com.tencent.mymedinfo.di.BackClickable;
+import com.tencent.mymedinfo.util.EventReporter;
+import com.tencent.mymedinfo.util.EmptyViewUtils;
 import com.tencent.mymedinfo.tencarebaike.ListViewItem;
 import com.tencent.mymedinfo.tencarebaike.TabID;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.ListDividerDecoration;
-import com.tencent.mymedinfo.ui.common.NavigationController;
+import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 
 import java.util.List;
 
@@ -37,12 +37,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DictHomePageFragment
 extends BaseFragment
-implements MessageListHost {
+implements BackClickable {
     /**
      * Gives static-style access to newInstance.
      */
     public static final Companion Companion = new Companion(null);
-    private final DataBindingComponent dataBindingComponent = new FragmentDataBindingComponent(this);
+    private final DataBindingComponent dataBindingComponent = new BindingComponent(this);
     /**
      * Stays null until setItems is called. Readers through getItems must allow for null.
      */
@@ -50,8 +50,8 @@ implements MessageListHost {
     private DictHomePageBinding binding;
     public ViewModelProvider.Factory viewModelFactory;
     public AppExecutors appExecutors;
-    public NavigationController navigationController;
-    public Reporter reporter;
+    public FragmentNavigator navigationController;
+    public EventReporter reporter;
 
     // Accessors used by the listeners and observers of this fragment.
     public static final DictHomePageBinding getBinding(DictHomePageFragment fragment) {
@@ -74,8 +74,8 @@ implements MessageListHost {
         return fragment.items;
     }
 
-    public final NavigationController getNavigationController() {
-        NavigationController navigationController = this.navigationController;
+    public final FragmentNavigator getNavigationController() {
+        FragmentNavigator navigationController = this.navigationController;
         if (navigationController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navigationController");
             throw null;
@@ -83,8 +83,8 @@ implements MessageListHost {
         return navigationController;
     }
 
-    public final Reporter getReporter() {
-        Reporter reporter = this.reporter;
+    public final EventReporter getReporter() {
+        EventReporter reporter = this.reporter;
         if (reporter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reporter");
             throw null;
@@ -161,7 +161,7 @@ implements MessageListHost {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ViewUtils.setUp(dictHomePageBinding4.y);
+            EmptyViewUtils.showError(dictHomePageBinding4.y);
             DictHomePageBinding dictHomePageBinding5 = this.binding;
             if (dictHomePageBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

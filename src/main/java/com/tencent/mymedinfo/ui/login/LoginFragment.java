@@ -217,7 +217,7 @@ public class LoginFragment extends BaseFragment implements FragmentUtils.OnBackC
      */
     private boolean handleBack() {
         reporter.report("TY_Login_Back");
-        navigator.back();
+        navigator.navigateBack();
         return true;
     }
 

@@ -28,9 +28,9 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.b.BindingComponent;
+import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.c.AnswerFragmentBinding;
-import com.tencent.mymedinfo.d.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.db.AccountManager;
 import com.tencent.mymedinfo.tencarebaike.CommentInfo;
 import com.tencent.mymedinfo.tencarebaike.PostInfo;
@@ -196,7 +196,7 @@ public class AnswerFragment extends BaseFragment implements
             // the same state.
             binding.followButton.setOnClickListener(v -> {
                 // if not logged in, do nothing
-                if (UserSession.checkAccount(navigator, false, false, false)) {
+                if (UserSession.checkLogin(navigator, false, false, false)) {
                     // not followed, follow, then tracker. otherwise just cancel
                     boolean newState = !UserSession.isFollowing(watchStatus);
                     // Only a new follow is tracked; unfollowing sends the request without an
@@ -243,14 +243,14 @@ public class AnswerFragment extends BaseFragment implements
             binding.authorName.setOnClickListener(v -> {
                 if (postInfo != null) {
                     tracker.newEvent().setPostId(postId).report("TY_Answerdetail_Profile");
-                    navigator.openProfile(postInfo.auth_uin);
+                    navigator.navigateToUser(postInfo.auth_uin);
                 }
             });
 
             binding.authorAvatar.setOnClickListener(v -> {
                 if (postInfo != null) {
                     tracker.newEvent().setPostId(postId).report("TY_Answerdetail_Profile");
-                    navigator.openProfile(postInfo.auth_uin);
+                    navigator.navigateToUser(postInfo.auth_uin);
                 }
             });
 
@@ -260,7 +260,7 @@ public class AnswerFragment extends BaseFragment implements
             binding.questionHeader.setOnClickListener(v -> {
                 if (postInfo != null) {
                     tracker.newEvent().setPostId(postId).report("TY_Answerdetail_Questiondetail");
-                    navigator.openQuestion(postInfo.ref_post_id);
+                    navigator.navigateToQuestion(postInfo.ref_post_id);
                 }
             });
 
@@ -291,7 +291,7 @@ public class AnswerFragment extends BaseFragment implements
             binding.commentInput.setOnFocusChangeListener((v, hasFocus) -> {
                 // Gaining focus without a usable account drops focus at once, so the send button
                 // never appears for such users.
-                if (hasFocus && !UserSession.checkAccount(navigator, true, true, true)) {
+                if (hasFocus && !UserSession.checkLogin(navigator, true, true, true)) {
                     // not allowed to comment, drop the focus
                     v.clearFocus();
                 } else if (hasFocus) {
@@ -323,7 +323,7 @@ public class AnswerFragment extends BaseFragment implements
             binding.sendButton.setOnClickListener(v -> submitComment());
 
             binding.agreeButton.setOnClickListener(v -> {
-                if (postInfo != null && UserSession.checkAccount(navigator, false, false, false)) {
+                if (postInfo != null && UserSession.checkLogin(navigator, false, false, false)) {
                     // The event is picked from the state before the toggle. The UI changes only
                     // when the vote result arrives and reloads the post and comments.
                     if (postInfo.has_voted) {
@@ -343,7 +343,7 @@ public class AnswerFragment extends BaseFragment implements
                     // A successful result, or one with error code 11 that carries data, replaces
                     // the whole list. In both cases data is non-null, since resource.data is the
                     // same object.
-                    if ((UserSession.checkResult(getView(), resource, navigator)
+                    if ((UserSession.handleResource(getView(), resource, navigator)
                             && (data != null)) || (resource.data != null
                             && resource.data.error_code == 11)) {
                         ArrayList<CommentInfo> comments = data.comment_infos;
@@ -384,7 +384,7 @@ public class AnswerFragment extends BaseFragment implements
 
             qaViewModel.getReportResult().observe(this, resource -> {
                 if (resource != null && getView() != null) {
-                    if (UserSession.checkResult(getView(), resource, navigator)) {
+                    if (UserSession.handleResource(getView(), resource, navigator)) {
                         SnackbarUtils.with(getView())
                                 .setMessage(getString(R.string.post_report_success))
                                 .show();
@@ -396,7 +396,7 @@ public class AnswerFragment extends BaseFragment implements
                 // Acts only when getContentIfNotHandled returns content. After success it leaves
                 // the screen through onBackClick, which also reports the back event.
                 if (resource != null && getView() != null && resource.getContentIfNotHandled() != null) {
-                    if (UserSession.checkResult(getView(), resource, navigator)) {
+                    if (UserSession.handleResource(getView(), resource, navigator)) {
                         SnackbarUtils.with(binding.rootLayout)
                                 .setMessage(getString(R.string.qa_delete_answer_success))
                                 .show();
@@ -407,7 +407,7 @@ public class AnswerFragment extends BaseFragment implements
 
             qaViewModel.getDeleteCommentResult().observe(this, resource -> {
                 if (resource != null && getView() != null) {
-                    if (UserSession.checkResult(getView(), resource, navigator)) {
+                    if (UserSession.handleResource(getView(), resource, navigator)) {
                         SnackbarUtils.with(binding.rootLayout)
                                 .setMessage(getString(R.string.qa_delete_answer_success))
                                 .show();
@@ -421,7 +421,7 @@ public class AnswerFragment extends BaseFragment implements
 
             qaViewModel.getAnswerCommentRefresh().observe(this, resource -> {
                 if (resource != null && getView() != null) {
-                    if (UserSession.checkResult(getView(), resource, navigator)) {
+                    if (UserSession.handleResource(getView(), resource, navigator)) {
                         SnackbarUtils.with(binding.rootLayout)
                                 .setMessage(getString(R.string.answer_reply_success))
                                 .show();
@@ -437,7 +437,7 @@ public class AnswerFragment extends BaseFragment implements
             // rebuilt here, after postInfo is replaced.
             qaViewModel.getPostDetailResult().observe(this, resource -> {
                 if (resource != null) {
-                    if (UserSession.checkResult(getView(), resource, navigator)) {
+                    if (UserSession.handleResource(getView(), resource, navigator)) {
                         TYGetPostDetailResp result = resource.data;
                         if (result != null) {
                             postInfo = result.post_info;
@@ -465,7 +465,7 @@ public class AnswerFragment extends BaseFragment implements
             myViewModel.getWatchResult().observe(this, watchInfoResource -> {
                 if (watchInfoResource != null) {
                     ResourceHandler.handle(context, watchInfoResource, false);
-                    if (UserSession.checkResult(binding.getRoot(), watchInfoResource, navigator)) {
+                    if (UserSession.handleResource(binding.getRoot(), watchInfoResource, navigator)) {
                         MyViewModel.FollowArgs lastTAST = myViewModel.getWatchTrigger().getValue();
                         // Follow UI is only updated when the last follow request targeted this
                         // post's author; follows on comment authors reach the screen through the
@@ -488,7 +488,7 @@ public class AnswerFragment extends BaseFragment implements
 
             qaViewModel.getVoteResult().observe(this, resource -> {
                 if (resource != null && getView() != null) {
-                    if (UserSession.checkResult(getView(), resource, navigator)) {
+                    if (UserSession.handleResource(getView(), resource, navigator)) {
                         qaViewModel.loadPostDetail(postId);
                         qaViewModel.requestComments(postId, 0);
                     }
@@ -499,7 +499,7 @@ public class AnswerFragment extends BaseFragment implements
             // editor screen updates this screen by reloading the post.
             activityQaViewModel.getAnswerCommentResult().observe(this, resource -> {
                 if (resource != null) {
-                    if (UserSession.checkResult(binding.getRoot(), resource, navigator)) {
+                    if (UserSession.handleResource(binding.getRoot(), resource, navigator)) {
                         qaViewModel.loadPostDetail(postId);
                     }
                 }
@@ -507,7 +507,7 @@ public class AnswerFragment extends BaseFragment implements
 
             activityQaViewModel.getAnswerEditResult().observe(this, resource -> {
                 if (resource != null) {
-                    if (UserSession.checkResult(binding.getRoot(), resource, navigator)) {
+                    if (UserSession.handleResource(binding.getRoot(), resource, navigator)) {
                         qaViewModel.loadPostDetail(postId);
                     }
                 }
@@ -572,7 +572,7 @@ public class AnswerFragment extends BaseFragment implements
                 break;
 
             case R.id.follow_user:
-                if (userInfo != null && UserSession.checkAccount(navigator, false, false, false)) {
+                if (userInfo != null && UserSession.checkLogin(navigator, false, false, false)) {
                     boolean newState = !UserSession.isFollowing(userInfo.watch_status);
                     myViewModel.setWatchState(userInfo.uin, newState);
                 }
@@ -615,14 +615,14 @@ public class AnswerFragment extends BaseFragment implements
      * The report is sent only when isLoggedIn accepts the session.
      */
     private void submitReport(int type) {
-        if (UserSession.isLoggedIn(navigator)) {
+        if (UserSession.checkLogin(navigator, false, false, false)) {
             qaViewModel.reportEvilPost(postId, type);
         }
     }
 
     private boolean handleBack() {
         tracker.newEvent().setPostId(postId).report("TY_Answerdetail_Back");
-        navigator.back();
+        navigator.navigateBack();
         return true;
     }
 
@@ -634,7 +634,7 @@ public class AnswerFragment extends BaseFragment implements
                     .setCancelable(false)
                     .setMessage(R.string.qa_edit_suggested)
                     .setPositiveButton(R.string.qa_reedit, (dialog, which) -> {
-                        navigator.closeCurrent();
+                        navigator.navigateBack();
                         navigator.openAnswerEditor(postInfo);
                     })
                     .setNegativeButton(R.string.cancel, (dialog, which) -> handleBack())
@@ -738,7 +738,7 @@ public class AnswerFragment extends BaseFragment implements
         public void onReplyClick(final View view, Object item) {
             // Sets the reply target only when the comment has author info; the event is reported
             // whenever the user is logged in.
-            if (UserSession.isLoggedIn(navigator)) {
+            if (UserSession.checkLogin(navigator, false, false, false)) {
                 // logged in, prepare the reply input
                 final UserInfo userInfo = ((CommentInfo) item).auth_user_info;
 
@@ -757,7 +757,7 @@ public class AnswerFragment extends BaseFragment implements
 
         @Override
         public void onProfileClick(final String uin) {
-            navigator.openProfile(uin);
+            navigator.navigateToUser(uin);
             tracker.newEvent().setPostId(postId).report("TY_Answerdetail_Profilecomment");
         }
 

@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.b.BindingComponent;
+import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.c.DiscoveryFragmentBinding;
-import com.tencent.mymedinfo.d.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.ui.common.ImageItemListener;
@@ -70,12 +70,12 @@ public class DiscoveryFragment extends BaseFragment implements BackClickable {
             if (resource != null && getView() != null) {
                 binding.refreshLayout.f(resource.status != Status.ERROR);
 
-                if (UserSession.checkResult(null, resource, navigator)) {
+                if (UserSession.handleResource(null, resource, navigator)) {
                     binding.setShowEmpty(false);
                     adapter.setItems(DiscoveryItem.convertFrom(resource.data));
                 } else if (resource.status == Status.ERROR) {
                     binding.setShowEmpty(true);
-                    EmptyViewUtils.showErrorState(binding.emptyView);
+                    EmptyViewUtils.showError(binding.emptyView);
                     // The retry button calls the same refresh-layout method used at start, on
                     // logout and on user info change.
                     binding.emptyView.setEmptyButtonOnClickListener(v ->
@@ -89,7 +89,7 @@ public class DiscoveryFragment extends BaseFragment implements BackClickable {
         });
 
         basicInfoViewModel.getUserInfoResult().observe(this, resource -> {
-            if (resource != null && UserSession.checkResult(getView(), resource, navigator)) {
+            if (resource != null && UserSession.handleResource(getView(), resource, navigator)) {
                 binding.refreshLayout.i();
             }
         });
@@ -120,7 +120,7 @@ public class DiscoveryFragment extends BaseFragment implements BackClickable {
             // reported before it is opened.
             if (item instanceof String) {
                 tracker.newEvent().setLink((String) item).report("TY_Find_Link");
-                navigator.openLink((String) item);
+                navigator.navigateToUrl((String) item);
             }
         }
     };

@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.g.d_2;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.DiseaseHomePageFragmentBinding;
-import com.tencent.mymedinfo.contract.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.tencarebaike.PostInfo;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
@@ -76,7 +76,7 @@ public class DiseaseHomePageFragment extends BaseFragment implements BackClickab
         @Override
         public void onPostClick(PostInfo post) {
             eventReporter.newEvent().setPostId(post.post_id).report("TY_NLHome_Post");
-            PostInfoType.navigateByType(navigator, post.type, post.post_id);
+            PostInfoType.navigateByType(navigator, post);
         }
 
         @Override
@@ -96,7 +96,7 @@ public class DiseaseHomePageFragment extends BaseFragment implements BackClickab
         @Override
         public void onRecommendPostClick(PostInfo recommendPost) {
             eventReporter.newEvent().setPostId(recommendPost.post_id).report("TY_NLHome_Recommendpost");
-            PostInfoType.navigateByType(navigator, recommendPost.type, recommendPost.post_id);
+            PostInfoType.navigateByType(navigator, recommendPost);
         }
     };
 

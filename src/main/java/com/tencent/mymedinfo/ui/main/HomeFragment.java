@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.g.d_2;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.HomeFragmentBinding;
-import com.tencent.mymedinfo.contract.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.db.UserInfoCache;
 import com.tencent.mymedinfo.tencarebaike.DiseaseInfo;
 import com.tencent.mymedinfo.tencarebaike.DiseasePreferenceOption;
@@ -60,7 +60,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
             = new FeedAdapter.ItemListener() {
         @Override
         public void onPostClick(PostInfo post) {
-            PostInfoType.navigateByType(navigator, post.type, post.post_id);
+            PostInfoType.navigateByType(navigator, post);
             // The position is the post's index in the adapter at click time, or -1 if it is no
             // longer there.
             eventReporter.newEvent().setPostId(post.post_id).setPosition(feedAdapter.getItems().indexOf(post))
@@ -192,7 +192,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
             // A refresh replaces the list and jumps to the first row when 20 or fewer items came
             // back. Load more also calls setItems with the response list; an empty response keeps
             // the current items and skips the bottom event.
-            if (UserSession.isRefresh(null, listResource, navigator)) { // 刷新
+            if (UserSession.handleResource(null, listResource, navigator)) { // 刷新
                 feedAdapter.setItems(items);
                 if (items.size() <= 20) {
                     binding.recyclerView.b(0);

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.a.i;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.base.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.MessageFragmentBinding;
 import com.tencent.mymedinfo.db.AccountManager;
@@ -95,23 +95,23 @@ public class MessageFragment extends BaseFragment implements BackClickable {
             switch (msgInfo.post_type) {
                 case 1:
                     reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Postdetail");
-                    navigator.toPostDetail(msgInfo.post_id);
+                    navigator.navigateToPost(msgInfo.post_id);
                     break;
                 case 2:
                     reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Postdetail");
-                    navigator.toPostDetail(msgInfo.ref_post_id);
+                    navigator.navigateToPost(msgInfo.ref_post_id);
                     break;
                 case 3:
                     reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Postdetail");
-                    navigator.toPostPage(msgInfo.post_id);
+                    navigator.navigateToQuestion(msgInfo.post_id);
                     break;
                 case 4:
                     reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Answerdetail");
-                    navigator.toAnswerDetail(msgInfo.post_id);
+                    navigator.navigateToAnswer(msgInfo.post_id);
                     break;
                 case 5:
                     reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Answerdetail");
-                    navigator.toAnswerDetail(msgInfo.ref_post_id);
+                    navigator.navigateToAnswer(msgInfo.ref_post_id);
                     break;
                 default:
                     // Any other post type opens a profile only when msgInfo.type is 2 and a
@@ -120,7 +120,7 @@ public class MessageFragment extends BaseFragment implements BackClickable {
                             && msgInfo.user_info != null
                             && !TextUtils.isEmpty(msgInfo.user_info.uin)) {
                         reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Profile");
-                        navigator.toUserProfile(msgInfo.user_info.uin);
+                        navigator.navigateToUser(msgInfo.user_info.uin);
                     }
                     break;
             }
@@ -131,7 +131,7 @@ public class MessageFragment extends BaseFragment implements BackClickable {
             // The event is reported even when user_info is null and no navigation follows.
             reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Headportrait");
             if (msgInfo.user_info != null) {
-                navigator.toUserProfile(msgInfo.user_info.uin);
+                navigator.navigateToUser(msgInfo.user_info.uin);
             }
         }
     };
@@ -162,8 +162,8 @@ public class MessageFragment extends BaseFragment implements BackClickable {
             if (userCenterResult == null || getView() == null) {
                 return;
             }
-            ResourceHandler.updateLoading(context, userCenterResult, false);
-            if (UserSession.isSuccess(getView(), userCenterResult, navigator)) {
+            ResourceHandler.handle(context, userCenterResult, false);
+            if (UserSession.handleResource(getView(), userCenterResult, navigator)) {
                 if (userCenterResult.data != null) {
                     // Reloads at least as many messages as are now shown, so earlier loaded pages
                     // stay on screen. For example, 45 shown reloads 45, and 5 shown reloads 20.
@@ -191,7 +191,7 @@ public class MessageFragment extends BaseFragment implements BackClickable {
             }
             // An empty successful page leaves the current list, markRead and the scroll position
             // untouched.
-            if (UserSession.isSuccess(getView(), messageResult, navigator)) {
+            if (UserSession.handleResource(getView(), messageResult, navigator)) {
                 if (!msgInfoList.isEmpty()) {
                     // The first message's id is the one marked read.
                     mainViewModel.markRead(msgInfoList.get(0).msg_id);
@@ -250,15 +250,15 @@ public class MessageFragment extends BaseFragment implements BackClickable {
         });
 
         messageViewModel.getDeleteResult().a(this, msgOpResult -> {
-            ResourceHandler.updateLoading(context, msgOpResult, false);
-            if (UserSession.isSuccess(binding.messageList, msgOpResult, navigator)) {
+            ResourceHandler.handle(context, msgOpResult, false);
+            if (UserSession.handleResource(binding.messageList, msgOpResult, navigator)) {
                 mainViewModel.loadMessages(Math.max(messageAdapter.getItemCount(), 20));
             }
         });
 
         messageViewModel.getActionResult().a(this, msgOpResult -> {
-            ResourceHandler.updateLoading(context, msgOpResult, false);
-            if (UserSession.isSuccess(binding.messageList, msgOpResult, navigator)) {
+            ResourceHandler.handle(context, msgOpResult, false);
+            if (UserSession.handleResource(binding.messageList, msgOpResult, navigator)) {
                 mainViewModel.loadMessages(Math.max(messageAdapter.getItemCount(), 20));
             }
         });
@@ -293,8 +293,8 @@ public class MessageFragment extends BaseFragment implements BackClickable {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Observers above show loading through ResourceHandler.updateLoading; it is cleared here
+        // Observers above show loading through ResourceHandler.handle; it is cleared here
         // so it does not outlive the view.
-        ResourceHandler.clearLoading(context, false, true);
+        ResourceHandler.release(context);
     }
 }

@@ -104,7 +104,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
     }
 
     private void support(int counter) {
-        if (UserSession.checkLogin(navigator)) {
+        if (UserSession.checkLogin(navigator, false, false, false)) {
             postViewModel.reportPost(postId, counter);
         }
     }
@@ -112,7 +112,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
     private CommentAdapter.CommentListener commentListener = new CommentAdapter.CommentListener() {
         @Override
         public void onVoteClick(View view, CommentInfo commentInfo) {
-            if (UserSession.checkLogin(navigator, false, false)) {
+            if (UserSession.checkLogin(navigator, false, false, false)) {
                 AppCompatCheckedTextView checkedText = (AppCompatCheckedTextView)view;
                 // The view has not toggled yet, so the requested vote is the opposite of its
                 // current checked state.
@@ -123,7 +123,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
 
         @Override
         public void onReplyClick(View view, Object data) {
-            if (UserSession.checkLogin(navigator)) {
+            if (UserSession.checkLogin(navigator, false, false, false)) {
                 UserInfo userInfo = ((CommentInfo) data).auth_user_info;
                 // A comment without author info cannot be replied to; the tap is ignored.
                 if (userInfo != null) {
@@ -141,7 +141,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
 
         @Override
         public void onUserClick(String userId) {
-            reporter.event().postId(postId).report("TY_Postdetail_Profile");
+            reporter.newEvent().setPostId(postId).report("TY_Postdetail_Profile");
             navigator.navigateToUser(userId);
         }
 
@@ -191,9 +191,9 @@ public class PostFragment extends BaseFragment implements BackClickable {
             // toggles against the status given to the most recent call.
             binding.followButton.setOnClickListener(view -> {
                 if (UserSession.checkLogin(navigator, false, false, false)) {
-                    reporter.event().postId(postId)
+                    reporter.newEvent().setPostId(postId)
                             .report("TY_Postdetail_Follow");
-                    boolean shouldWatch = !UserSession.isWatching(watchStatus);
+                    boolean shouldWatch = !UserSession.isFollowing(watchStatus);
                     myViewModel.setWatchState(userId, shouldWatch);
                 }
             });
@@ -207,9 +207,9 @@ public class PostFragment extends BaseFragment implements BackClickable {
      */
     private void trackInform(boolean isPost) {
         if (isPost) {
-            reporter.event().postId(postId).report("TY_Postdetail_Inform");
+            reporter.newEvent().setPostId(postId).report("TY_Postdetail_Inform");
         } else {
-            reporter.event().postId(postId).report("TY_Postdetail_Commentmoreinform");
+            reporter.newEvent().setPostId(postId).report("TY_Postdetail_Commentmoreinform");
         }
     }
 
@@ -220,10 +220,10 @@ public class PostFragment extends BaseFragment implements BackClickable {
     private boolean handleMenuItem(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.edit_post && postInfo != null) {
-            reporter.event().postId(postId).report("TY_Postdetail_Edit");
+            reporter.newEvent().setPostId(postId).report("TY_Postdetail_Edit");
             navigator.navigateToEditPost(postInfo);
         } else if (itemId == R.id.delete_post) {
-            reporter.event().postId(postId)
+            reporter.newEvent().setPostId(postId)
                     .report("TY_Postdetail_Delete");
             // Returns true as soon as the dialog is shown. Deletion starts only from its confirm
             // button.
@@ -243,13 +243,13 @@ public class PostFragment extends BaseFragment implements BackClickable {
             case R.id.follow_user:
                 if (userInfo != null) {
                     if (UserSession.checkLogin(navigator, false, false, false)) {
-                        boolean shouldWatch = !UserSession.isWatching(userInfo.watch_status);
+                        boolean shouldWatch = !UserSession.isFollowing(userInfo.watch_status);
                         // Only following is tracked here; unfollowing sends no event.
                         if (shouldWatch) {
                             if (isPost) {
-                                reporter.event().postId(postId).report("TY_Postdetail_MoreFollow");
+                                reporter.newEvent().setPostId(postId).report("TY_Postdetail_MoreFollow");
                             } else {
-                                reporter.event().postId(postId).report("TY_Postdetail_Commentmorefollow");
+                                reporter.newEvent().setPostId(postId).report("TY_Postdetail_Commentmorefollow");
                             }
 
                         }
@@ -309,7 +309,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
             binding.toolbar.getMenu().clear();
             binding.toolbar.a(R.menu.post_more_guest);
             MenuItem followUser = binding.toolbar.getMenu().findItem(R.id.follow_user);
-            if (UserSession.isWatching(watchStatus)) {
+            if (UserSession.isFollowing(watchStatus)) {
                 followUser.setTitle(R.string.qa_followed);
             } else {
                 followUser.setTitle(getString(R.string.qa_follow_at_user, postInfo.auth_user_info.nick_name));
@@ -375,7 +375,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                     popupMenu.a(R.menu.post_more_guest);
                     MenuItem followUser = popupMenu.getMenu().
                             findItem(R.id.follow_user);
-                    if (UserSession.isWatching(selectedComment.auth_user_info.watch_status)) {
+                    if (UserSession.isFollowing(selectedComment.auth_user_info.watch_status)) {
                         followUser.setTitle(R.string.qa_followed);
                     } else {
                         followUser.setTitle(getString(R.string.qa_follow_at_user, selectedComment.auth_user_info.nick_name));
@@ -383,7 +383,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                     popupMenu.setOnMenuItemClickListener(new PostGuestPopupListener(selectedComment.auth_user_info));
                 }
                 popupMenu.c();
-                reporter.event().postId(postId).report("TY_Postdetail_Commentmore");
+                reporter.newEvent().setPostId(postId).report("TY_Postdetail_Commentmore");
             }
         }
     }
@@ -479,20 +479,20 @@ public class PostFragment extends BaseFragment implements BackClickable {
 
                 @Override
                 protected void onScrolledToEnd() {
-                    reporter.event().postId(postId).report("TY_Postdetail_Postshowend");
+                    reporter.newEvent().setPostId(postId).report("TY_Postdetail_Postshowend");
                 }
             });
 
             binding.avatar.setOnClickListener(view -> {
                 if (postInfo != null) {
-                    reporter.event().postId(postId).report("TY_Postdetail_Profile");
+                    reporter.newEvent().setPostId(postId).report("TY_Postdetail_Profile");
                     navigator.navigateToUser(postInfo.auth_uin);
                 }
             });
 
             binding.nickName.setOnClickListener(view -> {
                 if (postInfo != null) {
-                    reporter.event().postId(postId).report("TY_Postdetail_Profile");
+                    reporter.newEvent().setPostId(postId).report("TY_Postdetail_Profile");
                     navigator.navigateToUser(postInfo.auth_uin);
                 }
             });
@@ -509,7 +509,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 if (hasFocus && !UserSession.checkLogin(navigator, true, true, true)) {
                     view.clearFocus();
                 } else if (hasFocus) {
-                    reporter.event().postId(postId).report("TY_Postdetail_Comment");
+                    reporter.newEvent().setPostId(postId).report("TY_Postdetail_Comment");
                     AgreementBinder.bind();
                     binding.sendButton.setVisibility(View.VISIBLE);
                 } else {
@@ -546,7 +546,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                     if (!supportPopupWindow.isShowing()) {
                         supportPopupWindow.setText("+" + supportCount++);
                         supportPopupWindow.showAt(binding.supportButton);
-                        reporter.event().postId(postId).report("TY_Postdetail_Support");
+                        reporter.newEvent().setPostId(postId).report("TY_Postdetail_Support");
                     }
                 }
             });
@@ -576,7 +576,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                             binding.setPost(postInfo);
                             binding.a();
                             showCommentCount(postInfo);
-                            binding.infoCard.setText(UserSession.formatTableData(context, postInfo.table_data,
+                            binding.infoCard.setText(UserSession.buildPatientInfo(context, postInfo.table_data,
                                     new SpanUtils().append(context.getString(R.string.qa_info_card))
                                             .setForegroundColor(ContextCompat.getColor(context, R.color.very_dark_mostly_black_blue_2))
                                             .setFontSize(15, true)
@@ -656,7 +656,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(getView(), resource, navigator)) {
-                        reporter.event().postId(postId).report("TY_Postdetail_CommentPost");
+                        reporter.newEvent().setPostId(postId).report("TY_Postdetail_CommentPost");
                         SnackbarUtils.with(getView())
                                 .setMessage(getString(R.string.post_comment_success))
                                 .show();

@@ -27,9 +27,9 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.b.BindingComponent;
+import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.c.QaFragmentBinding;
-import com.tencent.mymedinfo.d.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.db.AccountManager;
 import com.tencent.mymedinfo.tencarebaike.CommentInfo;
 import com.tencent.mymedinfo.tencarebaike.PostInfo;
@@ -172,14 +172,14 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             protected void onScrollEnd() {
                 reporter.newEvent()
                         .setPostId(postId)
-                        .send("TY_Answerdetail_Answershowend");
+                        .report("TY_Answerdetail_Answershowend");
             }
         });
 
         // Question interest
         binding.watchQuestionLayout.setOnClickListener(
                 v -> {
-                    if (UserSession.checkAccount(navigator, false, false, false)) {
+                    if (UserSession.checkLogin(navigator, false, false, false)) {
                         // The state before the click decides both the event and the request:
                         // checked sends the cancel event and watchPost(false). The box is not
                         // toggled here. It follows the server once the watch result triggers a
@@ -188,11 +188,11 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                         if (watched) {
                             reporter.newEvent()
                                     .setPostId(postId)
-                                    .send("TY_Questiondetail_Questioninterestcancel");
+                                    .report("TY_Questiondetail_Questioninterestcancel");
                         } else {
                             reporter.newEvent()
                                     .setPostId(postId)
-                                    .send("TY_Questiondetail_Questioninterest");
+                                    .report("TY_Questiondetail_Questioninterest");
                         }
 
                         qaViewModel.watchPost(Long.valueOf(postId), !watched);
@@ -205,7 +205,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 v -> {
                     // All three account checks are required here, unlike following, which passes
                     // false for all. Nothing happens until post detail has loaded.
-                    if (UserSession.checkAccount(navigator, true, true, true)) {
+                    if (UserSession.checkLogin(navigator, true, true, true)) {
                         if (post != null) {
                             // A user who already answered gets a message instead of the answer
                             // editor. has_commented is also set and cleared locally when answer
@@ -217,7 +217,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                                 navigator.toAnswerQuestion(postId);
                                 reporter.newEvent()
                                         .setPostId(postId)
-                                        .send("TY_Questiondetail_Answer");
+                                        .report("TY_Questiondetail_Answer");
                             }
                         }
                     }
@@ -231,7 +231,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                     // Only pictures with an original image open the viewer. The start index is the
                     // item's position in the adapter list.
                     if (picInfo != null && picInfo.origin_pic != null) {
-                        navigator.toImageViewer(getOriginPicUris(), picAdapter.getItems().indexOf(item), getThumbnailUris());
+                        navigator.openImagePreview(getOriginPicUris(), picAdapter.getItems().indexOf(item), getThumbnailUris());
                     }
                 }
         );
@@ -294,7 +294,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                     showAnswerCount(resp.post_info);
 
                     // Info
-                    CharSequence infoText = UserSession.buildInfoCard(
+                    CharSequence infoText = UserSession.buildPatientInfo(
                             context, resp.post_info.table_data, new SpanUtils()
                                     .append(context.getString(R.string.qa_info_card))
                                     .setForegroundColor(ContextCompat.getColor(context, R.color.very_dark_mostly_black_blue_2))
@@ -381,7 +381,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null || getView() == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
 
             if (UserSession.handleResource(getView(), result, navigator)) {
                 if (post != null) {
@@ -397,7 +397,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
 
             if (UserSession.handleResource(binding.getRoot(), result, navigator)) {
                 qaViewModel.loadComments(0L);
@@ -420,7 +420,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null || getView() == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
             if (UserSession.handleResource(getView(), result, navigator)) {
                 SnackbarUtils.with(getView())
                         .setMessage(getString(R.string.post_report_success))
@@ -431,7 +431,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null || getView() == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
             if (UserSession.handleResource(getView(), result, navigator)) {
                 // After this screen deletes its question, the home feed reloads from page 0 and
                 // the screen closes.
@@ -439,14 +439,14 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                         .setMessage(getString(R.string.qa_delete_question_success))
                         .show();
                 homeViewModel.reload(0, UserSession.getFeedParam());
-                navigator.close();
+                navigator.navigateBack();
             }
         });
         qaViewModel.getDeleteCommentResult().observe(this, result -> {
             if (result == null || getView() == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
 
             if (UserSession.handleResource(getView(), result, navigator)) {
                 SnackbarUtils.with(binding.contentLayout)
@@ -468,7 +468,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null || getView() == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
             if (UserSession.handleResource(getView(), result, navigator)) {
                 // Detail is reloaded so the question follow box shows the server's state.
                 qaViewModel.loadPostDetail(postId);
@@ -478,7 +478,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null || getView() == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
             if (UserSession.handleResource(getView(), result, navigator)) {
                 // Reloading from cursor 0 replaces the list, so any pages loaded further down are
                 // dropped.
@@ -507,7 +507,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
 
             if (UserSession.handleResource(binding.getRoot(), result, navigator)) {
                 // The trigger's userId says whose follow state changed. The header button and
@@ -540,7 +540,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
     private boolean goBack() {
         reporter.newEvent()
                 .setPostId(postId)
-                .send("TY_Questiondetail_Back");
+                .report("TY_Questiondetail_Back");
         navigator.navigateBack();
         return true;
     }
@@ -571,13 +571,13 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         if (id == R.id.edit_question && post != null) {
             reporter.newEvent()
                     .setPostId(postId)
-                    .send("TY_Questiondetail_Edit");
+                    .report("TY_Questiondetail_Edit");
             navigator.toEditQuestion(post);
         } else
         if (id == R.id.delete_question) {
             reporter.newEvent()
                     .setPostId(postId)
-                    .send("TY_Questiondetail_Delete");
+                    .report("TY_Questiondetail_Delete");
             return confirmDeleteQuestion();
         } else if (id == R.id.delete_answer && selectedComment != null) {
             qaViewModel.deleteComment(Long.valueOf(selectedComment.comment_id));
@@ -627,7 +627,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         switch (item.getItemId()) {
             case R.id.follow_user: {
                 if (user != null) {
-                    if (UserSession.checkAccount(navigator, false, false, false)) {
+                    if (UserSession.checkLogin(navigator, false, false, false)) {
                         // A followed user is unfollowed and any other user is followed.
                         myViewModel.watchUser(user.uin, !UserSession.isFollowing(user.watch_status));
                     }
@@ -749,7 +749,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
 
     private void openAuthor() {
         if (post != null) {
-            navigator.toUserCenter(post.auth_uin);
+            navigator.navigateToUser(post.auth_uin);
         }
     }
 
@@ -764,7 +764,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                     .setCancelable(false)
                     .setMessage(R.string.qa_edit_suggested)
                     .setPositiveButton(R.string.qa_reedit, (dialog, which) -> {
-                        navigator.close();
+                        navigator.navigateBack();
                         navigator.toEditQuestion(post);
                     })
                     .setNegativeButton(R.string.cancel, (dialog, which) -> {
@@ -776,7 +776,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
 
     private void report(final int reason) {
         // The report is sent only if requireLogin passes.
-        if (UserSession.requireLogin(navigator)) {
+        if (UserSession.checkLogin(navigator, false, false, false)) {
             qaViewModel.reportPost(Long.valueOf(postId), reason);
         }
     }
@@ -785,7 +785,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         if (fromHeaderReport) {
             reporter.newEvent()
                     .setPostId(postId)
-                    .send("TY_Questiondetail_Inform");
+                    .report("TY_Questiondetail_Inform");
         }
     }
 
@@ -818,11 +818,11 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             }
             binding.followButton.setVisibility(View.VISIBLE);
             binding.followButton.setOnClickListener(v -> {
-                if (UserSession.checkAccount(navigator, false, false, false)) {
+                if (UserSession.checkLogin(navigator, false, false, false)) {
                     if (!UserSession.isFollowing(watchStatus)) {
                         reporter.newEvent()
                                 .setPostId(postId)
-                                .send("TY_Questiondetail_Follow");
+                                .report("TY_Questiondetail_Follow");
                     }
                     myViewModel.watchUser(followedUserId, !UserSession.isFollowing(watchStatus));
                 }
@@ -844,7 +844,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
     private CommentAdapter2.CommentActionListener commentListener = new CommentAdapter2.CommentActionListener() {
         @Override
         public void onAgreeClick(View v, CommentInfo item) {
-            if (!UserSession.checkLogin(navigator, false, false)) {
+            if (!UserSession.checkLogin(navigator, false, false, false)) {
                 return;
             }
 
@@ -854,7 +854,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (!checkedTextView.isChecked()) {
                 reporter.newEvent()
                         .setPostId(postId)
-                        .send("TY_Questiondetail_Answeragree");
+                        .report("TY_Questiondetail_Answeragree");
             }
 
             qaViewModel.agreeComment(item.comment_id, !checkedTextView.isChecked());
@@ -872,13 +872,13 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         public void onItemClick(View v, Object item) {
             reporter.newEvent()
                     .setPostId(postId)
-                    .send("TY_Questiondetail_Answerdetail");
-            navigator.toAnswerDetail(((CommentInfo) item).comment_id);
+                    .report("TY_Questiondetail_Answerdetail");
+            navigator.navigateToAnswer(((CommentInfo) item).comment_id);
         }
 
         @Override
         public void onUserClick(String userId) {
-            navigator.toUserCenter(userId);
+            navigator.navigateToUser(userId);
         }
     };
 

@@ -14,9 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.b.BindingComponent;
+import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.c.QaSelectionFragmentBinding;
-import com.tencent.mymedinfo.d.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.util.EventReporter;
@@ -107,7 +107,7 @@ public class QaSelectionFragment extends BaseFragment implements Toolbar.OnMenuI
     public boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.question) {
             // The click counts as handled even when the account check fails and nothing opens.
-            if (UserSession.checkAccount(navigator, true, true, true)) {
+            if (UserSession.checkLogin(navigator, true, true, true)) {
                 navigator.toAskQuestion();
                 reporter.report("TY_Question_Ask");
             }

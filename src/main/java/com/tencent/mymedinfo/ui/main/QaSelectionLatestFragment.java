@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
-import com.tencent.mymedinfo.common.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.databinding.QaSelectionRecommendFragmentBinding;
 import com.tencent.mymedinfo.tencarebaike.PostInfo;
 import com.tencent.mymedinfo.tencarebaike.TYGetQuestionListResp;
@@ -71,7 +71,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
     private PostListAdapter.Callback itemListener = new PostListAdapter.Callback() {
         @Override
         public void onPostClick(PostInfo postInfo) {
-            PostInfoType.navigateByType(navigator, postInfo.type,postInfo.post_id);
+            PostInfoType.navigateByType(navigator, postInfo);
         }
 
         @Override
@@ -122,7 +122,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
                 TYGetQuestionListResp resp = resource.data;
                 // A successful result replaces the entire list with resp.post_infos instead of
                 // merging it.
-                if (UserSession.isSuccess(getView(), resource, navigator) && resp != null) {
+                if (UserSession.handleResource(getView(), resource, navigator) && resp != null) {
                     ArrayList<PostInfo> postInfos = resp.post_infos;
                     adapter.replace(postInfos);
 
@@ -154,7 +154,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
             // view.
             if (resource != null && getView() != null){
                 ResourceHandler.handle(context, resource, false);
-                if (UserSession.isSuccess(getView(), resource, navigator)) {
+                if (UserSession.handleResource(getView(), resource, navigator)) {
                     homeViewModel.loadQuestions(did);
                 }
             }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
-import com.tencent.mymedinfo.common.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.databinding.QaSelectionRecommendFragmentBinding;
 import com.tencent.mymedinfo.tencarebaike.PostInfo;
 import com.tencent.mymedinfo.tencarebaike.TYGetRecommendListResp;
@@ -69,7 +69,7 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
             // adapter no longer holds an equal item.
             analytics.newEvent().setPostId(postInfo.post_id)
                     .setPosition(adapter.getItems().indexOf(postInfo)).report("TY_Question_QuestionPost");
-            PostInfoType.navigateByType(navigator, postInfo.type,postInfo.post_id);
+            PostInfoType.navigateByType(navigator, postInfo);
         }
 
         @Override
@@ -111,7 +111,7 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
                 binding.refreshLayout.g(resource.status != Status.ERROR);
                 TYGetRecommendListResp resp = resource.data;
                 // On success the adapter's whole list is replaced with this response.
-                if (UserSession.isSuccess(getView(), resource, navigator) && resp != null) {
+                if (UserSession.handleResource(getView(), resource, navigator) && resp != null) {
                     ArrayList<PostInfo> postInfos = resp.post_infos;
                     adapter.replace(postInfos);
 

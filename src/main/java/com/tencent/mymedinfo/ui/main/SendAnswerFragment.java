@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.common.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.databinding.SendAnswerFragmentBinding;
 import com.tencent.mymedinfo.tencarebaike.CommentInfo;
 import com.tencent.mymedinfo.tencarebaike.PostInfo;
@@ -129,7 +129,7 @@ public class SendAnswerFragment extends BaseFragment implements Toolbar.OnMenuIt
     // Posts a new answer, or updates the existing one when editing
     private void submitAnswer(){
         if (binding.editText.getText() != null){
-            analytics.reportEvent("TY_Answeredit_Post");
+            analytics.report("TY_Answeredit_Post");
             String content = binding.editText.getText().toString();
             if (editingPost == null) {
                 CommentInfo commentInfo = new CommentInfo();
@@ -140,7 +140,7 @@ public class SendAnswerFragment extends BaseFragment implements Toolbar.OnMenuIt
                 // The edit sends a new PostInfo with only did, post_id and content. Other fields
                 // of editingPost are not copied.
                 PostInfo info = new PostInfo();
-                info.did = UserSession.getDid();
+                info.did = UserSession.getDiseaseId();
                 info.post_id = editingPost.post_id;
                 info.content = content;
                 viewModel.editAnswer(info);
@@ -150,7 +150,7 @@ public class SendAnswerFragment extends BaseFragment implements Toolbar.OnMenuIt
 
     // Closes the page, asking for confirmation when text has been entered
     private boolean handleCancel(){
-        analytics.reportEvent("TY_Answeredit_Cancel");
+        analytics.report("TY_Answeredit_Cancel");
         // An empty field closes at once; any text asks for confirmation first. The method always
         // returns true, so the back press is consumed either way.
         if(binding.editText.getEditableText().length()==0){
@@ -208,7 +208,7 @@ public class SendAnswerFragment extends BaseFragment implements Toolbar.OnMenuIt
             // already handled does not close the screen a second time.
             if (resource != null && resource.getContentIfNotHandled() != null) {
                 ResourceHandler.handle(context, resource, false);
-                if (UserSession.isSuccess(getView(), resource, navigator)) {
+                if (UserSession.handleResource(getView(), resource, navigator)) {
                     navigator.navigateBack();
                 }
             }

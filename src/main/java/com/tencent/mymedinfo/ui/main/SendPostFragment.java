@@ -139,7 +139,7 @@ public class SendPostFragment extends BaseFragment
                 ImageItemListener itemListener = (v, item) -> {
                     String theme = (String) item;
 
-                    tracker.builder().param(theme).report("TY_AddChat_Tab");
+                    tracker.newEvent().setLabel(theme).report("TY_AddChat_Tab");
 
                     // Dismissing fires the dismiss listener, which unchecks themeCheck. Setting
                     // the text then runs the text watcher, which refreshes the publish state.
@@ -181,7 +181,7 @@ public class SendPostFragment extends BaseFragment
             // user.
             PostInfo postInfo = editingPost != null ? editingPost : new PostInfo();
             postInfo.type = 1;
-            postInfo.did = UserSession.getDid();
+            postInfo.did = UserSession.getDiseaseId();
             postInfo.theme = theme;
             postInfo.title = title;
             postInfo.content = body;
@@ -238,16 +238,16 @@ public class SendPostFragment extends BaseFragment
         postViewModel.getPostSubmitResult().observe(this, resource -> {
             // getView() is checked so a result that arrives after the view is gone is ignored.
             if (resource != null && getView() != null) {
-                ResourceHandler.handleResource(getContext(), resource, false);
-                if (UserSession.isSuccess(getView(), resource, navigator)) {
+                ResourceHandler.handle(getContext(), resource, false);
+                if (UserSession.handleResource(getView(), resource, navigator)) {
                     SnackbarUtils.with(getView()).setMessage(getString(R.string.send_post_success)).show();
                     // On success, the home list reloads from offset 0 and the user center reloads.
                     // Then this screen closes and the new post opens if its id came back.
-                    homeViewModel.loadPosts(0, UserSession.getDid());
+                    homeViewModel.loadPosts(0, UserSession.getDiseaseId());
                     myViewModel.loadCurrentUserCenter();
                     navigator.navigateBack();
                     if (resource.data != null) {
-                        navigator.openPost(resource.data.post_id);
+                        navigator.navigateToPost(resource.data.post_id);
                     }
                 }
             }
@@ -259,10 +259,10 @@ public class SendPostFragment extends BaseFragment
                 if (resource.status != Status.LOADING) {
                     sharedPostViewModel.editPost(null);
                 }
-                if (UserSession.isSuccess(binding.getRoot(), resource, navigator)) {
+                if (UserSession.handleResource(binding.getRoot(), resource, navigator)) {
                     if (resource.data != null) {
                         SnackbarUtils.with(binding.getRoot()).setMessage(getString(R.string.send_post_edit_success)).show();
-                        homeViewModel.loadPosts(0, UserSession.getDid());
+                        homeViewModel.loadPosts(0, UserSession.getDiseaseId());
                         myViewModel.loadCurrentUserCenter();
                         navigator.navigateBack();
                     }

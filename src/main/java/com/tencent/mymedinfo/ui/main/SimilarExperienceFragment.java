@@ -69,16 +69,14 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
     private RelateUserPostAdapter.Listener itemListener = new RelateUserPostAdapter.Listener() {
         @Override
         public void onPostClick(PostInfo postInfo) {
-            PostInfoType.navigateByType(navigator,
-                    postInfo.type,
-                    postInfo.post_id);
-            tracker.builder().postId(postInfo.post_id).report("TY_Experience_Post");
+            PostInfoType.navigateByType(navigator, postInfo);
+            tracker.newEvent().setPostId(postInfo.post_id).report("TY_Experience_Post");
         }
 
         @Override
         public void onLinkClick(String pictureUrl) {
             if (!TextUtils.isEmpty(pictureUrl)) {
-                navigator.openWebPage(pictureUrl);
+                navigator.navigateToUrl(pictureUrl);
             }
         }
     };
@@ -179,7 +177,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
         if (!UserSession.checkLogin(navigator, false, false, false)) {
             return;
         }
-        navigator.openDiseaseDetail(diseaseDataId);
+        navigator.navigateToDiseaseData(diseaseDataId);
     }
 
     @Override
@@ -236,7 +234,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
                 binding.refreshLayout.f(resource.status != Status.ERROR);
                 binding.refreshLayout.g(resource.status != Status.ERROR);
                 TYGetRelateUserPostsResp data = resource.data;
-                if (UserSession.isSuccess(getView(), resource, navigator)
+                if (UserSession.handleResource(getView(), resource, navigator)
                         && data != null) {
                     ArrayList<PostInfo> features = data.post_infos;
                     adapter.setItems(features);
@@ -246,8 +244,8 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
                     // Logged-in users trigger removeUserDiseaseData for their did on every
                     // successful load. Otherwise the guide opens the disease detail, which asks
                     // for login.
-                    if (UserSession.getUser() != null) {
-                        questionViewModel.removeUserDiseaseData(UserSession.getDid());
+                    if (UserSession.getUserInfo() != null) {
+                        questionViewModel.removeUserDiseaseData(UserSession.getDiseaseId());
                     } else {
                         binding.addRecordGuide.setOnClickListener(v -> {
                             openDiseaseDetail();
@@ -271,7 +269,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
         });
         questionViewModel.getUserDiseaseData().observe(this,
                 resource -> {
-                    if (UserSession.isSuccess(getView(), resource, navigator)) {
+                    if (UserSession.handleResource(getView(), resource, navigator)) {
                         TYGetUserDiseaseDataResp response = resource.data;
                         if (response != null) {
                             // Stores the id used by openDiseaseDetail before the header is rebuilt
@@ -285,7 +283,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
         );
         questionViewModel.getAddUserDiseaseData().observe(this,
                 resource -> {
-                    if (UserSession.isSuccess(getView(), resource, navigator)) {
+                    if (UserSession.handleResource(getView(), resource, navigator)) {
                         binding.refreshLayout.i();
                     }
                 }

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.RegisterDiseaseBinding;
-import com.tencent.mymedinfo.common.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.tencarebaike.DiseaseInfo;
 import com.tencent.mymedinfo.tencarebaike.DiseasePreferenceOption;
 import com.tencent.mymedinfo.tencarebaike.UserInfo;
@@ -72,7 +72,7 @@ public class BasicInfoDiseaseFragment extends BaseFragment implements FragmentUt
     @Override
     public boolean onBackClick() {
         tracker.report("TY_Interestill_back");
-        return navigator.handleBackPress();
+        return navigator.navigateBack();
     }
 
     /**
@@ -81,12 +81,12 @@ public class BasicInfoDiseaseFragment extends BaseFragment implements FragmentUt
      * stage editor opens with a new UserInfo that holds only the uin and this single disease.
      */
     private RegisterDiseaseAdapter.DiseaseClickListener diseaseClickListener = item -> {
-        UserInfo userInfo = UserSession.getCurrentUser();
+        UserInfo userInfo = UserSession.getUserInfo();
         if (userInfo != null && item.sectionItem != null) {
             int diseaseId = item.sectionItem.did;
             diseaseAdapter.setSelectedDiseaseId(diseaseId);
             if(hasDiseaseDetails(userInfo, diseaseId)) {
-                UserSession.saveDiseaseId(diseaseId);
+                UserSession.setDiseaseId(diseaseId);
                 basicInfoViewModel.requestUserInfo(false);
                 navigator.navigateBack();
             } else {
@@ -140,7 +140,7 @@ public class BasicInfoDiseaseFragment extends BaseFragment implements FragmentUt
                 ToastUtils.showShort(R.string.network_error);
             } else {
                 if (resource.data != null) {
-                    diseaseAdapter.setSelectedDiseaseId(UserSession.getSelectedDiseaseId());
+                    diseaseAdapter.setSelectedDiseaseId(UserSession.getDiseaseId());
                     diseaseAdapter.setItems(toRegisterDiseases(resource.data.disease_infos));
                 } else if (resource.message != null) {
                     SnackbarUtils.with(getView()).setMessage(resource.message);
@@ -150,7 +150,7 @@ public class BasicInfoDiseaseFragment extends BaseFragment implements FragmentUt
 
         basicInfoViewModel.getEditResult().a(this, editUserResource -> {
             // Disease lists are saved only on the first delivery of a ready edit result.
-            if(UserSession.checkResourceReady(getView(), editUserResource, navigator) && editUserResource.getContentIfNotHandled() != null) {
+            if(UserSession.handleResource(getView(), editUserResource, navigator) && editUserResource.getContentIfNotHandled() != null) {
                 UserSession.saveDiseases(diseaseAdapter.getItems());
                 navigator.navigateBack();
             }

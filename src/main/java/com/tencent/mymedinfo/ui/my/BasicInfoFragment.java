@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.BasicInfoFragmentBinding;
-import com.tencent.mymedinfo.common.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.tencarebaike.DiseaseInfo;
 import com.tencent.mymedinfo.tencarebaike.DisplayItem;
 import com.tencent.mymedinfo.tencarebaike.UserInfo;
@@ -75,7 +75,7 @@ public class BasicInfoFragment extends BaseFragment implements BackClickable {
         // The disease name is set only when the user has at least one disease and a DiseaseInfo is
         // resolved. Disease data is requested only for a positive selected id.
         basicInfoViewModel.getUserInfoResult().a(this, resource -> {
-            if (resource != null && UserSession.checkResourceReady(getView(), resource, navigator)) {
+            if (resource != null && UserSession.handleResource(getView(), resource, navigator)) {
                 userInfo = resource.data;
                 if (userInfo != null && userInfo.disease_infos != null && !userInfo.disease_infos.isEmpty()) {
                     DiseaseInfo diseaseInfo = UserSession.getDiseaseInfo(userInfo);
@@ -84,15 +84,15 @@ public class BasicInfoFragment extends BaseFragment implements BackClickable {
                         binding.disease.setText(diseaseInfo.disease_name);
                     }
                 }
-                int diseaseId = UserSession.getSelectedDiseaseId();
+                int diseaseId = UserSession.getDiseaseId();
                 if (diseaseId > 0) {
                     questionViewModel.saveUserDiseaseData(diseaseId);
                 }
             }
         });
         basicInfoViewModel.getEditResult().a(this, resource -> {
-            ResourceHandler.handleResource(context, resource, false);
-            if (UserSession.checkResourceReady(getView(), resource, navigator)) { // after editing, reload from server
+            ResourceHandler.handle(context, resource, false);
+            if (UserSession.handleResource(getView(), resource, navigator)) { // after editing, reload from server
                 basicInfoViewModel.requestUserInfo(true);
             }
         });
@@ -100,8 +100,8 @@ public class BasicInfoFragment extends BaseFragment implements BackClickable {
         // again for each result. It reports a different event depending on whether info exists,
         // and both cases open this result's disease_data_id.
         questionViewModel.getUserDiseaseData().a(this, familyInfoResource -> {
-            ResourceHandler.handleResource(context, familyInfoResource, false);
-            if (UserSession.isResourceReady(familyInfoResource) && familyInfoResource.data != null) {
+            ResourceHandler.handle(context, familyInfoResource, false);
+            if (UserSession.isSuccess(familyInfoResource) && familyInfoResource.data != null) {
                 ArrayList<ArrayList<DisplayItem>> userInfoInRegister = familyInfoResource.data.table_data;
                 SpannableStringBuilder patientInfo = UserSession.buildPatientInfo(context, userInfoInRegister, null);
                 if (!TextUtils.isEmpty(patientInfo)) {
@@ -122,10 +122,10 @@ public class BasicInfoFragment extends BaseFragment implements BackClickable {
             }
         });
         questionViewModel.getAddUserDiseaseData().a(this, patientInfoResultResource -> {
-            ResourceHandler.handleResource(context, patientInfoResultResource, false);
+            ResourceHandler.handle(context, patientInfoResultResource, false);
             // After disease data is added, the pending patient info is cleared. The user info
             // reload then requests disease data again through the selected id.
-            if (UserSession.checkResourceReady(getView(), patientInfoResultResource, navigator)) {
+            if (UserSession.handleResource(getView(), patientInfoResultResource, navigator)) {
                 if (patientInfoResultResource.data != null) {
                     questionViewModel.setPatientInfo(null);
                     basicInfoViewModel.requestUserInfo(true);

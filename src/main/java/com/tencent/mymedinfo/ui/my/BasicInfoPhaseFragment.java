@@ -82,7 +82,7 @@ public class BasicInfoPhaseFragment extends BaseFragment implements FragmentUtil
         if (isNewUser) {
             viewModel.saveUserInfo(userInfo);
         } else {
-            navigator.navigateNext(userInfo);
+            navigator.navigateToRoleEdit(userInfo);
         }
         tracker.report("TY_Illstage_Stageedit");
     };
@@ -92,7 +92,7 @@ public class BasicInfoPhaseFragment extends BaseFragment implements FragmentUtil
      * new-user path.
      */
     private UserInfo getUserInfoArgument() {
-        return (getArguments() != null && UserSession.getUser() != null) ?
+        return (getArguments() != null && UserSession.getUserInfo() != null) ?
                 (UserInfo) getArguments().getSerializable(userInfoKey) : null;
     }
 
@@ -109,7 +109,7 @@ public class BasicInfoPhaseFragment extends BaseFragment implements FragmentUtil
      * matches nothing and leaves the list as it was.
      */
     private DiseaseInfo getFirstDiseaseInfo() {
-        if (!UserSession.checkUser(navigator, false, false, false) ||
+        if (!UserSession.checkLogin(navigator, false, false, false) ||
                 userInfo.disease_infos == null || userInfo.disease_infos.isEmpty()) {
             return null;
         }
@@ -155,8 +155,8 @@ public class BasicInfoPhaseFragment extends BaseFragment implements FragmentUtil
         if (userInfo == null) {
             isNewUser = true;
             userInfo = new UserInfo();
-            userInfo.uin = UserSession.getUser().uin;
-            userInfo.disease_infos = UserSession.getUser().disease_infos;
+            userInfo.uin = UserSession.getUserInfo().uin;
+            userInfo.disease_infos = UserSession.getUserInfo().disease_infos;
         } else {
             isNewUser = false;
         }
@@ -205,7 +205,7 @@ public class BasicInfoPhaseFragment extends BaseFragment implements FragmentUtil
         });
 
         viewModel.getEditResult().observe(this, response -> {
-            if (!UserSession.checkResponseWithNavigator(getView(), response, navigator) ||
+            if (!UserSession.handleResource(getView(), response, navigator) ||
                     response.getContentIfNotHandled() == null) {
                 return;
             }

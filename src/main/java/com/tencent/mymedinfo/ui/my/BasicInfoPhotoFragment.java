@@ -49,7 +49,7 @@ public class BasicInfoPhotoFragment extends RegisterPhotoFragment implements Pop
     private void startCrop(String avatarUrl) {
         String nickName = binding.nickname.getEditableText().toString().trim();
         UserInfo userInfo = new UserInfo();
-        userInfo.uin = UserSession.getUser().uin;
+        userInfo.uin = UserSession.getUserInfo().uin;
         userInfo.nick_name = nickName;
         if (!TextUtils.isEmpty(avatarUrl)) {
             userInfo.icon = avatarUrl;
@@ -98,7 +98,7 @@ public class BasicInfoPhotoFragment extends RegisterPhotoFragment implements Pop
             UploadImageResp response = res.getContentIfNotHandled();
             // An upload that fails the response check never triggers a save, so the nickname is
             // not saved either.
-            if (response == null || !UserSession.checkResponse(getView(), res)) {
+            if (response == null || !UserSession.handleResource(getView(), res, null)) {
                 return;
             }
 
@@ -123,7 +123,7 @@ public class BasicInfoPhotoFragment extends RegisterPhotoFragment implements Pop
             if (response == null || response.getContentIfNotHandled() == null) {
                 return;
             }
-            if (!UserSession.checkResponseWithNavigator(getView(), response, navigator)) {
+            if (!UserSession.handleResource(getView(), response, navigator)) {
                 return;
             }
 

@@ -82,7 +82,7 @@ public class BasicInfoRelationshipFragment extends BaseFragment implements Fragm
     };
 
     private UserInfo getUserInfoArgument() {
-        return (getArguments() != null && UserSession.getUser() != null) ?
+        return (getArguments() != null && UserSession.getUserInfo() != null) ?
                 (UserInfo) getArguments().getSerializable(userInfoKey) : null;
     }
 
@@ -99,7 +99,7 @@ public class BasicInfoRelationshipFragment extends BaseFragment implements Fragm
      * Only the first role of the first disease counts.
      */
     private String getCurrentRole() {
-        if (!UserSession.checkUser(navigator, false, false, false) ||
+        if (!UserSession.checkLogin(navigator, false, false, false) ||
                 userInfo.disease_infos == null || userInfo.disease_infos.isEmpty()) {
             return "";
         }
@@ -145,8 +145,8 @@ public class BasicInfoRelationshipFragment extends BaseFragment implements Fragm
         userInfo = getUserInfoArgument();
         if (userInfo == null) {
             userInfo = new UserInfo();
-            userInfo.uin = UserSession.getUser().uin;
-            userInfo.disease_infos = UserSession.getUser().disease_infos;
+            userInfo.uin = UserSession.getUserInfo().uin;
+            userInfo.disease_infos = UserSession.getUserInfo().disease_infos;
         }
 
         adapter = new RelationshipAdapter(relationshipClickListener, presenter);
@@ -182,7 +182,7 @@ public class BasicInfoRelationshipFragment extends BaseFragment implements Fragm
 
         // Unlike the phase screen, success does not write a disease id to the session.
         viewModel.getEditResult().observe(this, response -> {
-            if (!UserSession.checkResponseWithNavigator(getView(), response, navigator) ||
+            if (!UserSession.handleResource(getView(), response, navigator) ||
                     response.getContentIfNotHandled() == null) {
                 return;
             }

@@ -16,17 +16,17 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.tencent.mymedinfo.R
-import com.tencent.mymedinfo.b.FragmentDataBindingComponent
+import com.tencent.mymedinfo.binding.BindingComponent
 import com.tencent.mymedinfo.c.BindAccountBinding
-import com.tencent.mymedinfo.d.MessageListHost
-import com.tencent.mymedinfo.g.LoadingUtils
-import com.tencent.mymedinfo.g.LoginBroadcastUtils
-import com.tencent.mymedinfo.g.QqSdkHelper
-import com.tencent.mymedinfo.g.Reporter
-import com.tencent.mymedinfo.g.ResourceUtils
+import com.tencent.mymedinfo.di.BackClickable
+import com.tencent.mymedinfo.util.ResourceHandler
+import com.tencent.mymedinfo.util.LoginBroadcastUtils
+import com.tencent.mymedinfo.util.QqSdkHelper
+import com.tencent.mymedinfo.util.EventReporter
+import com.tencent.mymedinfo.util.UserSession
 import com.tencent.mymedinfo.tencarebaike.GetUserInfoResp
 import com.tencent.mymedinfo.ui.common.BaseFragment
-import com.tencent.mymedinfo.ui.common.NavigationController
+import com.tencent.mymedinfo.ui.common.FragmentNavigator
 import com.tencent.mymedinfo.vo.LoginMethod
 import com.tencent.mymedinfo.vo.Resource
 import javax.inject.Inject
@@ -34,7 +34,7 @@ import javax.inject.Inject
 /**
  * Fragment to let the user manages the linked account and bind others.
  */
-class BindAccountFragment : BaseFragment(), MessageListHost {
+class BindAccountFragment : BaseFragment(), BackClickable {
 
     /**
      * Creates the view models used by this screen.
@@ -46,13 +46,13 @@ class BindAccountFragment : BaseFragment(), MessageListHost {
      * Used for navigating across the items.
      */
     @Inject
-    internal lateinit var navigationController: NavigationController
+    internal lateinit var navigationController: FragmentNavigator
 
     /**
      * Used for reporting user actions.
      */
     @Inject
-    lateinit var reporter: Reporter
+    lateinit var reporter: EventReporter
 
     /**
      * Links the UI fields with the data in a declarative way.
@@ -67,7 +67,7 @@ class BindAccountFragment : BaseFragment(), MessageListHost {
     /**
      * Used to bind the view with the right data.
      */
-    private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
+    private val dataBindingComponent: DataBindingComponent = BindingComponent(this)
 
     /**
      * Provides the username when it is WeChat account.
@@ -139,10 +139,10 @@ class BindAccountFragment : BaseFragment(), MessageListHost {
      */
     private fun renderUserInfo(vResource: Resource<GetUserInfoResp>) {
         // Updated before the check so the loading state follows every result, failures included.
-        LoadingUtils.update(context, vResource, false)
+        ResourceHandler.handle(context, vResource, false)
 
         // The views change only when the check passes and data is present.
-        if (ResourceUtils.check(view, vResource, navigationController)) {
+        if (UserSession.handleResource(view, vResource, navigationController)) {
             vResource.data?.apply {
 
                 binding.qqNav.setOnClickListener {
@@ -191,7 +191,7 @@ class BindAccountFragment : BaseFragment(), MessageListHost {
                     binding.wechat.text = wechatNickname
                     binding.wechat.setTextColor(ContextCompat.getColor(context!!, R.color.dark_grayish_blue_2))
                     // If it is not logged in by WeChat, show the chevron to let it bind.
-                    setChevronVisible(binding.wechatNav, ResourceUtils.getLoginMethod() != LoginMethod.WECHAT.get())
+                    setChevronVisible(binding.wechatNav, UserSession.getLoginMethod() != LoginMethod.WECHAT.get())
                 }
 
                 if (qqNickname == null) {
@@ -202,7 +202,7 @@ class BindAccountFragment : BaseFragment(), MessageListHost {
                     binding.qq.text = qqNickname
                     binding.qq.setTextColor(ContextCompat.getColor(context!!, R.color.dark_grayish_blue_2))
                     // If it is not logged in by QQ, show the chevron to let it bind.
-                    if (ResourceUtils.getLoginMethod() == LoginMethod.QQ.get()) {
+                    if (UserSession.getLoginMethod() == LoginMethod.QQ.get()) {
                         setChevronVisible(binding.qqNav, false)
                     } else {
                         setChevronVisible(binding.qqNav, true)
@@ -259,24 +259,24 @@ class BindAccountFragment : BaseFragment(), MessageListHost {
         // Sets the LiveData listeners; a successful binding reloads the account information.
 
         accountViewModel.getWechatBindResult().observe(this, Observer { item ->
-            LoadingUtils.update(context, item, false)
+            ResourceHandler.handle(context, item, false)
             // User info is reloaded only after a bind result passes the check; the same rule
             // applies to the QQ bind and unbind results.
-            if (ResourceUtils.check(view, item, navigationController)) {
+            if (UserSession.handleResource(view, item, navigationController)) {
                 accountViewModel.loadUserInfo()
             }
         })
 
         accountViewModel.getQqBindResult().observe(this, Observer { item ->
-            LoadingUtils.update(context, item, false)
-            if (ResourceUtils.check(view, item, navigationController)) {
+            ResourceHandler.handle(context, item, false)
+            if (UserSession.handleResource(view, item, navigationController)) {
                 accountViewModel.loadUserInfo()
             }
         })
 
         accountViewModel.getUnbindResult().observe(this, Observer { item ->
-            LoadingUtils.update(context, item, false)
-            if (ResourceUtils.check(view, item, navigationController)) {
+            ResourceHandler.handle(context, item, false)
+            if (UserSession.handleResource(view, item, navigationController)) {
                 accountViewModel.loadUserInfo()
             }
         })

@@ -15,9 +15,9 @@ import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.a.i;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.b.BindingComponent;
+import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.c.FansFragmentBinding;
-import com.tencent.mymedinfo.d.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.tencarebaike.TYGetMyFansResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetWatchedUsersResp;
 import com.tencent.mymedinfo.tencarebaike.UserInfo;
@@ -134,7 +134,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
                 return;
             }
             ResourceHandler.handle(context, watchResource, false);
-            if(!UserSession.isSuccess(getView(), watchResource, loadUsers)) {
+            if(!UserSession.handleResource(getView(), watchResource, loadUsers)) {
                 return;
             }
             if(watchResource.data == null) {
@@ -162,8 +162,8 @@ public class FansFragment extends BaseFragment implements BackClickable {
             }
 
             // Refresh the current user's info
-            if (UserSession.getUser() != null) {
-                sharedViewModel.loadUserInfo(UserSession.getUser().uin);
+            if (UserSession.getUserInfo() != null) {
+                sharedViewModel.loadUserInfo(UserSession.getUserInfo().uin);
             }
         });
 
@@ -178,7 +178,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
 
             // A successful resource replaces the whole list. A LOADING resource that already
             // carries data is taken as a further page and appended.
-            if(UserSession.isSuccess(getView(), getMyFansListResource, loadUsers) && resp != null) {
+            if(UserSession.handleResource(getView(), getMyFansListResource, loadUsers) && resp != null) {
                 showUsers(resp.user_infos);
             } else if(getMyFansListResource.status == Status.LOADING && resp != null) {
                 appendUsers(resp.user_infos);
@@ -196,7 +196,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
             binding.refreshLayout.g(resource.status != Status.ERROR);
             TYGetWatchedUsersResp resp = resource.data;
 
-            if(UserSession.isSuccess(getView(), resource, loadUsers) && resp != null) {
+            if(UserSession.handleResource(getView(), resource, loadUsers) && resp != null) {
                 showUsers(resp.user_infos);
             } else if(resource.status == Status.LOADING && resp != null) {
                 appendUsers(resp.user_infos);
@@ -333,7 +333,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
         if(!UserSession.checkLogin(loadUsers, false, false, false)) {
             return;
         }
-        if(UserSession.isWatched(info.watch_status)) {
+        if(UserSession.isFollowing(info.watch_status)) {
             new AlertDialog.Builder(context)
                     .a(R.string.fans_not_follow_confirm_message)
                     .a(R.string.fans_not_follow_ok, (dialog, which) -> {

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.databinding.FollowDiseaseBinding;
-import com.tencent.mymedinfo.di.MessageListHost;
-import com.tencent.mymedinfo.util.Reporter;
+import com.tencent.mymedinfo.di.BackClickable;
+import com.tencent.mymedinfo.util.EventReporter;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.ListDividerDecoration;
-import com.tencent.mymedinfo.ui.common.NavigationController;
+import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,11 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
  * the view is created. If viewModelFactory is still unset in onViewCreated, or a getter reads an
  * unset field, an exception is thrown instead of null being returned.
  */
-public final class FollowDiseaseFragment extends BaseFragment implements MessageListHost {
+public final class FollowDiseaseFragment extends BaseFragment implements BackClickable {
 
     public ViewModelProvider.Factory viewModelFactory;
-    public NavigationController navigationController;
-    public Reporter reporter;
+    public FragmentNavigator navigationController;
+    public EventReporter reporter;
 
     public FollowDiseaseBinding binding;
     /**
@@ -46,16 +46,16 @@ public final class FollowDiseaseFragment extends BaseFragment implements Message
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
-    public final NavigationController getNavigationController() {
-        NavigationController navigationController = this.navigationController;
+    public final FragmentNavigator getNavigationController() {
+        FragmentNavigator navigationController = this.navigationController;
         if (navigationController != null) {
             return navigationController;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navigationController");
         throw null;
     }
-    public final Reporter getReporter() {
-        Reporter reporter2 = this.reporter;
+    public final EventReporter getReporter() {
+        EventReporter reporter2 = this.reporter;
         if (reporter2 != null) {
             return reporter2;
         }

@@ -11,9 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.b.BindingComponent;
+import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.c.MyFragmentBinding;
-import com.tencent.mymedinfo.d.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.HomeView;
 import com.tencent.mymedinfo.ui.login.LoginViewModel;
@@ -80,7 +80,7 @@ public class HomeNavigatorFragment extends BaseFragment implements BackClickable
     }
 
     private void updatePage() {
-        if (UserSession.getUser() != null) {
+        if (UserSession.getUserInfo() != null) {
             homeView.showMyPage();
         } else {
             homeView.showLoginPage();

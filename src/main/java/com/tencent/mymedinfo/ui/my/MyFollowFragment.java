@@ -16,10 +16,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.databinding.MyFollowBinding;
-import com.tencent.mymedinfo.di.MessageListHost;
-import com.tencent.mymedinfo.util.Reporter;
+import com.tencent.mymedinfo.di.BackClickable;
+import com.tencent.mymedinfo.util.EventReporter;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
-import com.tencent.mymedinfo.ui.common.NavigationController;
+import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.ui.main.MyViewModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -29,11 +29,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Host screen that shows tabbed follow pages for the uin passed in its arguments. Build it with
  * create(uin) so the uin is stored in arguments.
  */
-public final class MyFollowFragment extends BaseFragment implements MessageListHost {
+public final class MyFollowFragment extends BaseFragment implements BackClickable {
 
     public ViewModelProvider.Factory viewModelFactory;
-    public NavigationController navigationController;
-    public Reporter reporter;
+    public FragmentNavigator navigationController;
+    public EventReporter reporter;
 
     public MyFollowBinding binding;
     /**
@@ -58,16 +58,16 @@ public final class MyFollowFragment extends BaseFragment implements MessageListH
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
-    public final NavigationController getNavigationController() {
-        NavigationController navigationController = this.navigationController;
+    public final FragmentNavigator getNavigationController() {
+        FragmentNavigator navigationController = this.navigationController;
         if (navigationController != null) {
             return navigationController;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navigationController");
         throw null;
     }
-    public final Reporter getReporter() {
-        Reporter reporter2 = this.reporter;
+    public final EventReporter getReporter() {
+        EventReporter reporter2 = this.reporter;
         if (reporter2 != null) {
             return reporter2;
         }

@@ -11,9 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.b.BindingComponent;
+import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.c.MyFragmentBinding;
-import com.tencent.mymedinfo.d.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.tencarebaike.UserInfo;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.MyProfileViewer;
@@ -77,7 +77,7 @@ public class MyFragment extends BaseFragment implements BackClickable {
     }
 
     private void updateProfile() {
-        UserInfo userInfo = UserSession.getUser();
+        UserInfo userInfo = UserSession.getUserInfo();
         if (userInfo != null) {
             profileView.showProfile(userInfo.uin);
         } else {

@@ -13,9 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.b.BindingComponent;
+import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.c.MyLoginFragmentBinding;
-import com.tencent.mymedinfo.d.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.ui.login.LoginResultObserver;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.tencarebaike.DisplayItem;
-import com.tencent.mymedinfo.util.CommonUtils;
+import com.tencent.mymedinfo.util.UserSession;
 
 import java.util.ArrayList;
 
@@ -107,7 +107,7 @@ public class InfoCardView extends ConstraintLayout {
     }
 
     public void setPatientInfo(ArrayList<ArrayList<DisplayItem>> templates) {
-        this.patientInfoText = CommonUtils.buildDisplayText(getContext(),
+        this.patientInfoText = UserSession.buildPatientInfo(getContext(),
                 templates,
                 null
         );

@@ -309,7 +309,7 @@ public class PatientInfoFragment extends BaseFragment implements Toolbar.OnMenuI
     }
 
     private PatientInfo buildPatientInfo() {
-        return new PatientInfo(chosenOptions, UserSession.getDid(), dataId);
+        return new PatientInfo(chosenOptions, UserSession.getDiseaseId(), dataId);
     }
 
     private void applyMultipleValues(TextView view, ChosenOption option, ArrayList<String> values) {
@@ -347,7 +347,7 @@ public class PatientInfoFragment extends BaseFragment implements Toolbar.OnMenuI
         if (hasAnyAnswer()) {
             submitViewModel.setPatientInfo(buildPatientInfo());
         } else {
-            backNavigator.back();
+            backNavigator.navigateBack();
         }
     }
 
@@ -397,12 +397,12 @@ public class PatientInfoFragment extends BaseFragment implements Toolbar.OnMenuI
             postViewModel = ViewModelProviders.of((FragmentActivity) context, viewModelFactory).get
                     (PostViewModel.class);
 
-            final int did = UserSession.getDid();
+            final int did = UserSession.getDiseaseId();
             questionViewModel.getDiseaseDataCfg().observe(this, resource -> {
                 if (resource != null) {
                     ResourceHandler.handle(context, resource, false);
                     TYGetDiseaseDataCfgResp resp = resource.data;
-                    if (UserSession.checkResource(getView(), resource, backNavigator) && resp != null) {
+                    if (UserSession.handleResource(getView(), resource, backNavigator) && resp != null) {
                         // Prepare options
                         optionTemplates = resp.disease_data_options;
                         // User data is requested only after the config arrives, so optionTemplates
@@ -420,7 +420,7 @@ public class PatientInfoFragment extends BaseFragment implements Toolbar.OnMenuI
             });
             submitViewModel.getAddUserDiseaseData().observe(this, (Resource<TYAddUserDiseaseDataResp> resource) -> {
                 ResourceHandler.handle(context, resource, false);
-                if (UserSession.checkResource(getView(), resource, backNavigator)) {
+                if (UserSession.handleResource(getView(), resource, backNavigator)) {
                     if (resource.getContentIfNotHandled() != null) {
                         // Outside edit mode, a snackbar reports a submit (new record) or an edit
                         // (existing record). In edit mode, a new record is also shared as a post.
@@ -437,22 +437,22 @@ public class PatientInfoFragment extends BaseFragment implements Toolbar.OnMenuI
                             postInfo.type = 6;
                             postInfo.did = did;
                             postInfo.disease_data_id = resource.data.disease_data_id;
-                            postInfo.auth_uin = UserSession.getAccount().uin;
+                            postInfo.auth_uin = UserSession.getUserInfo().uin;
                             postInfo.title = getString(R.string.similar_experience_post_title);
                             postInfo.content = getString(R.string.similar_experience_post_content);
                             postViewModel.submitPost(postInfo);
                         }
-                        backNavigator.back();
+                        backNavigator.navigateBack();
                     }
                 }
             });
             postViewModel.getPostSubmitResult().observe(this, resource -> {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
-                    if (UserSession.checkResource(getView(), resource, backNavigator) && resource.getContentIfNotHandled() !=
+                    if (UserSession.handleResource(getView(), resource, backNavigator) && resource.getContentIfNotHandled() !=
                             null) {
                         SnackbarUtils.with(binding.getRoot()).setMessage(getString(R.string.similar_experience_finish_supply)).show();
-                        backNavigator.back();
+                        backNavigator.navigateBack();
                     }
                 }
             });
@@ -509,6 +509,6 @@ public class PatientInfoFragment extends BaseFragment implements Toolbar.OnMenuI
             }
 
         }
-        return backNavigator.back();
+        return backNavigator.navigateBack();
     }
 }

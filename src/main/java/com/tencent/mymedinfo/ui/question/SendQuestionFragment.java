@@ -84,7 +84,7 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
             // previews without thumbnails.
             this.navigator.openImagePreview(getImageUris(), item.id, getThumbnailUris());
         } else if (item.viewType == 1) {
-            this.navigator.openImagePreview(getImageUris(), item.id);
+            this.navigator.openImagePreview(getImageUris(), item.id, null);
         }
     };
     private QuestionViewModel diseaseViewModel;
@@ -173,7 +173,7 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
             String content = this.binding.contentInput.getText().toString();
             String title = this.binding.titleInput.getText().toString();
             PostInfo post = this.editingPost != null ? this.editingPost : new PostInfo();
-            post.did = UserSession.getDid();
+            post.did = UserSession.getDiseaseId();
             post.title = title;
             post.content = content;
             post.pics = pics;
@@ -334,11 +334,11 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
     private boolean confirmClose() {
         this.tracker.report("TY_Questionedit_Cancel");
         if (this.binding.titleInput.getEditableText().length() == 0 && this.binding.contentInput.getEditableText().length() == 0) {
-            this.navigator.close();
+            this.navigator.navigateBack();
         } else {
             new AlertDialog.Builder(this.context).setMessage(R.string.post_close_dialog_msg)
                     .setNegativeButton(R.string.cancel, null)
-                    .setPositiveButton(R.string.post_close_dialog_ok, (dialog, which) -> this.navigator.close()).show();
+                    .setPositiveButton(R.string.post_close_dialog_ok, (dialog, which) -> this.navigator.navigateBack()).show();
         }
         return true;
     }
@@ -414,7 +414,7 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
         this.binding.imageList.setAdapter(this.imageAdapter);
         this.diseaseViewModel.getUserDiseaseData().observe(this, resp -> {
             ResourceHandler.handle(this.context, resp, false);
-            if (UserSession.handleResult(getView(), resp, this.navigator)) {
+            if (UserSession.handleResource(getView(), resp, this.navigator)) {
                 TYGetUserDiseaseDataResp data = (TYGetUserDiseaseDataResp) resp.data;
                 if (data != null) {
                     ArrayList<ChosenOption> items = UserSession.getChosenOptions(data);
@@ -433,7 +433,7 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
                 // Clearing the source ends this result so it is not handled again. Reloading then
                 // shows the new record.
                 this.postViewModel.setPatientInfo((PatientInfo) null);
-                this.diseaseViewModel.loadUserDiseaseData(UserSession.getDid());
+                this.diseaseViewModel.loadUserDiseaseData(UserSession.getDiseaseId());
             }
         });
         this.postViewModel.getPostSubmit().observe(this, resp -> {
@@ -443,13 +443,13 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
                 if (resp.status != Status.LOADING) {
                     this.postViewModel.submitPost((PostInfo) null);
                 }
-                if (UserSession.handleResult(this.binding.getRoot(), resp, this.navigator) && resp.data != null) {
-                    this.homeViewModel.loadPosts(0, UserSession.getDid());
+                if (UserSession.handleResource(this.binding.getRoot(), resp, this.navigator) && resp.data != null) {
+                    this.homeViewModel.loadPosts(0, UserSession.getDiseaseId());
                     this.myViewModel.loadCurrentUserCenter();
                     PostInfo post = new PostInfo();
-                    post.did = UserSession.getDid();
+                    post.did = UserSession.getDiseaseId();
                     post.post_id = ((TYPostSubmitResp) resp.data).post_id;
-                    this.navigator.onPostSubmitted();
+                    this.navigator.navigateBack();
                     this.navigator.toRecommend(((TYPostSubmitResp) resp.data).recommend_tags, post);
                 }
             }
@@ -460,13 +460,13 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
                 if (resp.status != Status.LOADING) {
                     this.qaViewModel.editPost((PostInfo) null);
                 }
-                if (UserSession.handleResult(this.binding.getRoot(), resp, this.navigator) && resp.data != null) {
-                    this.homeViewModel.loadPosts(0, UserSession.getDid());
+                if (UserSession.handleResource(this.binding.getRoot(), resp, this.navigator) && resp.data != null) {
+                    this.homeViewModel.loadPosts(0, UserSession.getDiseaseId());
                     this.myViewModel.loadCurrentUserCenter();
-                    this.navigator.onPostEdited();
+                    this.navigator.navigateBack();
                     if (this.editingPost != null) {
                         PostInfo post = new PostInfo();
-                        post.did = UserSession.getDid();
+                        post.did = UserSession.getDiseaseId();
                         post.post_id = this.editingPost.post_id;
                         this.navigator.toRecommend(((TYPostEditResp) resp.data).recommend_tags, this.editingPost);
                     }
@@ -481,7 +481,7 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
                 if (resp.status != Status.LOADING) {
                     this.qaViewModel.uploadImages((List) null);
                 }
-                if (UserSession.handleResult(this.binding.getRoot(), resp, this.navigator) && resp.data != null) {
+                if (UserSession.handleResource(this.binding.getRoot(), resp, this.navigator) && resp.data != null) {
                     List<ImageItem> uploaded = (List) resp.data;
                     ArrayList<PostPic> pics = new ArrayList<>();
                     // Only uploads with both an origin picture and a thumbnail become PostPic
@@ -504,7 +504,7 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
             }
         });
         // This first load fills the record section through the observer above.
-        this.diseaseViewModel.loadUserDiseaseData(UserSession.getDid());
+        this.diseaseViewModel.loadUserDiseaseData(UserSession.getDiseaseId());
     }
 
     @Override

@@ -100,9 +100,9 @@ public class SendQuestionResultFragment extends BaseFragment implements BackClic
     private void submitPost() {
         // Pop back to main first, so the post detail opens above the main screen rather than above
         // this one.
-        navigator.popToMain();
+        navigator.clearBackStack();
         if (postInfo != null) {
-            navigator.showPostDetail(postInfo.post_id);
+            navigator.navigateToQuestion(postInfo.post_id);
         }
     }
 

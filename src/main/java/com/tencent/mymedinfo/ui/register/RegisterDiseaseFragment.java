@@ -48,7 +48,7 @@ public class RegisterDiseaseFragment extends BaseFragment implements BackClickab
     private RegisterDiseaseAdapter.DiseaseClickListener diseaseClickListener = disease -> {
         // The disease is stored before navigating because the phase step reads it from the shared
         // view model.
-        eventTracker.builder().withValue(disease.sectionItem.did).send("TY_Interestill_Illness");
+        eventTracker.newEvent().setValue(disease.sectionItem.did).report("TY_Interestill_Illness");
         adapter.setCheckedId(disease.sectionItem.did);
         viewModel.setDisease(disease);
         navigator.navigateToRegisterPhase(bindPhone, bindInviteCode);

@@ -45,7 +45,7 @@ public class RegisterPhaseFragment extends BaseFragment implements FragmentUtils
     private PhaseAdapter.PhaseClickListener phaseListener = new PhaseAdapter.PhaseClickListener() {
         @Override
         public void onPhaseClick(RegisterPhase phase) {
-            eventTracker.builder().withValue(phase.phase).send("TY_Illstage_Stage");
+            eventTracker.newEvent().setValue(phase.phase).report("TY_Illstage_Stage");
             List<RegisterPhase> phaseList = phaseAdapter.getItems();
             List<RegisterPhase> checkedPhases = new ArrayList<>();
             RegisterPhase selectedPhase = phase;

@@ -367,8 +367,8 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
       if (resource != null
           && getView() != null
           && viewModel.getAvatarFile() != null) {
-        ResourceHandler.handleLoading(context, resource, false);
-        if (UserSession.isSuccess(getView(), resource)) {
+        ResourceHandler.handle(context, resource, false);
+        if (UserSession.handleResource(getView(), resource, null)) {
           if (resource.data != null) {
             String url = resource.data.pic_url;
             // An empty URL stops the flow here, and nothing is submitted.
@@ -382,14 +382,14 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
     });
     viewModel.getUserInfoResult().observe(this, resource -> {
       if (resource != null && viewModel.getUserInfo() != null) {
-        ResourceHandler.handleLoading(context, resource, false);
-        if (UserSession.isSuccess(getView(), resource)) {
+        ResourceHandler.handle(context, resource, false);
+        if (UserSession.handleResource(getView(), resource, null)) {
           if (resource.data != null) {
             ToastUtils.showShort(R.string.register_success);
             // The back stack is cleared before moving on, so back cannot return to the
             // registration screens.
             navigator.clearBackStack();
-            UserSession.navigateNext(navigator, false, bindPhone, bindInviteCode);
+            UserSession.navigateAfterLogin(navigator, false, bindPhone, bindInviteCode);
           }
         }
 

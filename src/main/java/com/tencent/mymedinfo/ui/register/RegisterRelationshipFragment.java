@@ -57,7 +57,7 @@ public class RegisterRelationshipFragment extends BaseFragment implements Fragme
    */
   private RelationshipAdapter.RelationshipClickListener selectListener =
       relationship -> {
-        tracker.builder().label(relationship.relationship.role).send("TY_Relationship");
+        tracker.newEvent().setLabel(relationship.relationship.role).report("TY_Relationship");
         viewModel.setRelationship(relationship);
         navigator.navigateToRegisterPhoto(bindPhone, bindInviteCode);
       };

@@ -97,7 +97,7 @@ public class SettingsFragment extends BaseFragment implements BackClickable {
 
       // When handleError returns true, the screen drops to tourist state, clears the user center
       // and header, ends the session and opens login.
-      if (UserSession.handleError(getView(), logoutResult, null)) {
+      if (UserSession.handleResource(getView(), logoutResult, null)) {
         loginViewModel.login((Tourist) null);
         myViewModel.loadUserCenter(null);
         binding.setUserInfo(null);
@@ -106,7 +106,7 @@ public class SettingsFragment extends BaseFragment implements BackClickable {
         binding.executePendingBindings();
 
         App.getInstance().clearSession();
-        navigator.navigateToLogin();
+        navigator.navigateToLogin(false, false, false);
       } else {
         if (logoutResult.status == Status.ERROR) {
           loginViewModel.logout(null);

@@ -15,12 +15,12 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mymedinfo.App;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.binding.FragmentBindingComponent;
+import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.UnregisterBinding;
-import com.tencent.mymedinfo.di.MessageListHost;
-import com.tencent.mymedinfo.util.ResourceUtils;
+import com.tencent.mymedinfo.di.BackClickable;
+import com.tencent.mymedinfo.util.UserSession;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
-import com.tencent.mymedinfo.ui.common.NavigationController;
+import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.ui.login.AccountViewModel;
 import com.tencent.mymedinfo.ui.main.MyViewModel;
 import com.tencent.mymedinfo.vo.Status;
@@ -30,12 +30,12 @@ import com.tencent.mymedinfo.vo.Tourist;
  * Account unregistration screen. The unregister button follows the agreement checkbox, and a
  * successful result clears local state and returns home.
  */
-public class UnregisterFragment extends BaseFragment implements MessageListHost {
+public class UnregisterFragment extends BaseFragment implements BackClickable {
 
     ViewModelProvider.Factory viewModelFactory;
-    NavigationController navigationController;
+    FragmentNavigator navigationController;
 
-    private FragmentBindingComponent bindingComponent = new FragmentBindingComponent(this);
+    private BindingComponent bindingComponent = new BindingComponent(this);
     private UnregisterBinding binding;
     private AccountViewModel viewModel;
     private Context context;
@@ -86,7 +86,7 @@ public class UnregisterFragment extends BaseFragment implements MessageListHost 
                     // result skip this block.
                     viewModel.setAction((AccountViewModel.Action) null);
                 }
-                if (ResourceUtils.checkSuccess(getView(), resource, null)) {
+                if (UserSession.handleResource(getView(), resource, null)) {
                     viewModel.setTourist((Tourist) null);
                     myViewModel.setUser(null);
                     App.getInstance().clearSession();

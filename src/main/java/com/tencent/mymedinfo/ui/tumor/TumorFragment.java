@@ -17,12 +17,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.binding.FragmentDataBindingComponent;
+import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.FragmentTumorBinding;
-import com.tencent.mymedinfo.host.MessageListHost;
-import com.tencent.mymedinfo.report.Reporter;
+import com.tencent.mymedinfo.di.BackClickable;
+import com.tencent.mymedinfo.util.EventReporter;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
-import com.tencent.mymedinfo.ui.common.NavigationController;
+import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.ui.dict.DictViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,9 +32,9 @@ import kotlin.jvm.internal.Intrinsics;
  * arrow and a search entry. Reporter, navigation controller and view model factory are public
  * fields and must be set before the view is created, or the first use throws.
  */
-public final class TumorFragment extends BaseFragment implements MessageListHost {
-    private final DataBindingComponent dataBindingComponent = new FragmentDataBindingComponent(this);
-    public NavigationController navigationController;
+public final class TumorFragment extends BaseFragment implements BackClickable {
+    private final DataBindingComponent dataBindingComponent = new BindingComponent(this);
+    public FragmentNavigator navigationController;
 
     private FragmentTumorBinding binding;
     /**
@@ -42,7 +42,7 @@ public final class TumorFragment extends BaseFragment implements MessageListHost
      */
     private Integer selectedIndex;
 
-    public Reporter reporter;
+    public EventReporter reporter;
 
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -72,10 +72,10 @@ public final class TumorFragment extends BaseFragment implements MessageListHost
      * injected, the event has already been sent when the exception is thrown.
      */
     private final void trackAndOpenSearch(String str) {
-        Reporter reporter2 = this.reporter;
+        EventReporter reporter2 = this.reporter;
         if (reporter2 != null) {
             reporter2.report("TY_Tumour_Search");
-            NavigationController navigationController2 = this.navigationController;
+            FragmentNavigator navigationController2 = this.navigationController;
             if (navigationController2 != null) {
                 navigationController2.navigateToSearch(str);
             } else {
@@ -91,8 +91,8 @@ public final class TumorFragment extends BaseFragment implements MessageListHost
     /**
      * This throws if the reporter was never injected.
      */
-    public final Reporter getReporter() {
-        Reporter reporter2 = this.reporter;
+    public final EventReporter getReporter() {
+        EventReporter reporter2 = this.reporter;
         if (reporter2 != null) {
             return reporter2;
         }

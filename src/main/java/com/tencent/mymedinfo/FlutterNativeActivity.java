@@ -6,6 +6,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.blankj.utilcode.util.FragmentUtils;
+import com.tencent.mymedinfo.di.FragmentInjector;
+import com.tencent.mymedinfo.di.Injector;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,6 +20,8 @@ public final class FlutterNativeActivity extends FragmentActivity {
     public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
     protected void onCreate(@Nullable Bundle savedInstanceState) {
+        // Registered before the fragments are restored, so restored screens are injected too.
+        this.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentInjector(Injector.of(this)), true);
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.main_activity);
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
@@ -31,6 +37,14 @@ public final class FlutterNativeActivity extends FragmentActivity {
         // TAG_NATIVE_FRAGMENT.
         transaction.replace(R.id.fragment_container, fragment, "native_fragment");
         transaction.commit();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // A screen that handles back itself (FragmentUtils.OnBackClickListener) gets it first.
+        if (!FragmentUtils.dispatchBackPress(this.getSupportFragmentManager())) {
+            super.onBackPressed();
+        }
     }
 
     public static final class Companion {

@@ -77,7 +77,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
         @Override
         public void onTagClick(String tag) {
             if (!TextUtils.isEmpty(tag))
-                navigator.navigateToTag(tag);
+                navigator.navigateToSearch(tag);
         }
     };
 

@@ -75,7 +75,7 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
         @Override
         public void onTagClick(String tag) {
             if (!TextUtils.isEmpty(tag))
-                navigator.navigateToTag(tag);
+                navigator.navigateToSearch(tag);
         }
     };
 

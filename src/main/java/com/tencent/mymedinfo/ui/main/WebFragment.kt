@@ -413,7 +413,7 @@ class WebFragment : BaseFragment(), f.b, BackClickable {
                     }
                     "simillar_exp" -> {
                         val sickId = obj.getInt("sick_id")
-                        navigationController.openSimilar(sickId)
+                        navigationController.navigateToDiscover(sickId)
                     }
                     "search" -> { // 设置搜索页地址
                         searchUrl = obj.getString("url")

@@ -14,6 +14,7 @@ import com.tencent.bugly.crashreport.BuglyLog;
 import com.tencent.feedback.eup.CrashReport;
 import com.tencent.feedback.eup.RqdHotfix;
 import com.tencent.mlog.MLog;
+import com.tencent.mymedinfo.db.AccountManager;
 import com.tencent.mymedinfo.model.ApiEnvInfo;
 import com.tencent.mymedinfo.model.AppConfig;
 import com.tencent.mymedinfo.model.UserInfo;
@@ -68,6 +69,16 @@ final public class App extends DefaultApplicationLike {
      */
     public static Context getContext() {
         return Companion.getContext();
+    }
+
+    private static App instance;
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    public void clearSession() {
+        AccountManager.clear();
     }
 
     public static final class Companion {
@@ -129,6 +140,7 @@ final public class App extends DefaultApplicationLike {
         super(application, tinkerFlags, tinkerLoadVerifyFlag, applicationStartElapsedTime, applicationStartMillisTime, tinkerResultIntent);
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(tinkerResultIntent, "tinkerResultIntent");
+        instance = this;
     }
 
     // 获取当前进程名称

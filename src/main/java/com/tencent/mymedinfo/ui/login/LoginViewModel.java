@@ -12,6 +12,8 @@ import com.tencent.mymedinfo.util.AbsentLiveData;
 import com.tencent.mymedinfo.vo.Resource;
 import com.tencent.mymedinfo.vo.Tourist;
 
+import javax.inject.Inject;
+
 /**
  * Turns login and logout inputs into result streams for the screens observing them.
  */
@@ -23,6 +25,7 @@ public class LoginViewModel extends ViewModel {
     private final LiveData<Resource<LogoutResp>> logoutResult;
 
     @SuppressWarnings("unchecked")
+    @Inject
     LoginViewModel(LoginRepository loginRepository) {
         // switchMap drops the previous source, so observers see only the latest login's result.
         userInfo = Transformations.switchMap(touristInput, input -> {
@@ -45,11 +48,11 @@ public class LoginViewModel extends ViewModel {
     }
 
     public void login(Tourist tourist) {
-        touristInput.b(tourist);
+        touristInput.setValue(tourist);
     }
 
     public void logout(Boolean logout) {
-        logoutTrigger.b(logout);
+        logoutTrigger.setValue(logout);
     }
 
     public LiveData<Resource<UserInfo>> getUserInfo() {

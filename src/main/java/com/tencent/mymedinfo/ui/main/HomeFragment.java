@@ -19,7 +19,7 @@ import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.HomeFragmentBinding;
 import com.tencent.mymedinfo.contract.BackClickable;
-import com.tencent.mymedinfo.db.UserInfoCache;
+import com.tencent.mymedinfo.db.AccountManager;
 import com.tencent.mymedinfo.tencarebaike.DiseaseInfo;
 import com.tencent.mymedinfo.tencarebaike.DiseasePreferenceOption;
 import com.tencent.mymedinfo.tencarebaike.PostInfo;
@@ -85,14 +85,14 @@ public class HomeFragment extends BaseFragment implements BackClickable {
         UserInfo userInfo = UserSession.getUserInfo();
         if (userInfo != null && userInfo.need_invite_code
                 && UserSession.canUseInviteCode(userInfo)
-                && UserInfoCache.isInviteCodeVisible()) {
+                && AccountManager.isInviteCodeVisible()) {
             binding.inviteCodeLayout.setVisibility(View.VISIBLE);
             binding.inviteCodeLayout.setOnClickListener(view -> navigator.navigateToInviteCode());
         } else {
             binding.inviteCodeLayout.setVisibility(View.GONE);
         }
         binding.inviteCodeCloseButton.setOnClickListener(view -> {
-            UserInfoCache.setInviteCodeVisible(false);
+            AccountManager.setInviteCodeVisible(false);
             binding.inviteCodeLayout.setVisibility(View.GONE);
         });
     }

@@ -1,9 +1,9 @@
 package com.tencent.mymedinfo.ui.main;
 
 import androidx.lifecycle.LiveData;
-import android.arch.lifecycle.m;
-import android.arch.lifecycle.r;
-import android.arch.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import com.tencent.mymedinfo.repository.PostRepository;
 import com.tencent.mymedinfo.tencarebaike.TYDisCoverTagResp;
@@ -17,33 +17,35 @@ import com.tencent.mymedinfo.vo.Resource;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
- * Each list is derived from its own trigger with r.b; a null request maps to
+ * Each list is derived from its own trigger with Transformations.switchMap; a null request maps to
  * AbsentLiveData.create() instead of a repository call.
  */
-public class HomeViewModel extends s {
+public class HomeViewModel extends ViewModel {
 
-    private final m<PageRequest> postsTrigger = new m<>();
+    private final MutableLiveData<PageRequest> postsTrigger = new MutableLiveData<>();
 
     private final LiveData<Resource<TYGetPostListResp>> postListData;
 
-    private final m<PageRequest> relateUserPostsTrigger
-            = new m<>();
+    private final MutableLiveData<PageRequest> relateUserPostsTrigger
+            = new MutableLiveData<>();
 
     private final LiveData<Resource<TYGetRelateUserPostsResp>>
             relateUserPostsData;
 
-    private final m<PageRequest> recommendTrigger = new m<>();
+    private final MutableLiveData<PageRequest> recommendTrigger = new MutableLiveData<>();
 
     private final LiveData<Resource<TYGetRecommendListResp>> recommendListData;
 
-    private final m<PageRequest> questionsTrigger = new m<>();
+    private final MutableLiveData<PageRequest> questionsTrigger = new MutableLiveData<>();
 
     private final LiveData<Resource<TYGetQuestionListResp>> questionListData;
 
-    private final m<Integer> tagTrigger = new m<>();
+    private final MutableLiveData<Integer> tagTrigger = new MutableLiveData<>();
 
-    private final m<PageRequest> diseaseTrigger = new m<>();
+    private final MutableLiveData<PageRequest> diseaseTrigger = new MutableLiveData<>();
 
     /**
      * Used only for the home post list; the other lists take explicit page numbers.
@@ -63,25 +65,26 @@ public class HomeViewModel extends s {
         }
     }
 
+    @Inject
     HomeViewModel(PostRepository postRepository) {
-        postListData = r.b(postsTrigger,
+        postListData = Transformations.switchMap(postsTrigger,
                 pageRequest -> pageRequest == null ? AbsentLiveData.create()
                         : postRepository.loadPostList(pageRequest.page, pageRequest.did));
-        relateUserPostsData = r.b(relateUserPostsTrigger,
+        relateUserPostsData = Transformations.switchMap(relateUserPostsTrigger,
                 pageRequest -> pageRequest == null ? AbsentLiveData.create()
                         : postRepository.loadRelateUserPosts(pageRequest.page,  pageRequest.did));
-        recommendListData = r.b(recommendTrigger,
+        recommendListData = Transformations.switchMap(recommendTrigger,
                 pageRequest -> pageRequest == null ? AbsentLiveData.create()
                         : postRepository.loadRecommendList(pageRequest.page,  pageRequest.did));
-        questionListData = r.b(questionsTrigger,
+        questionListData = Transformations.switchMap(questionsTrigger,
                 pageRequest -> pageRequest == null ? AbsentLiveData.create()
                         : postRepository.loadQuestionList(pageRequest.page,  pageRequest.did));
         // tagData and diseasePageData are declared further down, but as finals they must still be
         // assigned here.
-        tagData = r.b(
+        tagData = Transformations.switchMap(
                 tagTrigger,
                 tag -> tag == null ? AbsentLiveData.create() : postRepository.loadDiscoverTag(tag));
-        diseasePageData = r.b(
+        diseasePageData = Transformations.switchMap(
                 diseaseTrigger,
                 page -> page == null ? AbsentLiveData.create() : postRepository.loadDiseaseHomePage(page.page, page.did));
     }
@@ -93,7 +96,7 @@ public class HomeViewModel extends s {
         // Counts on from the last loadPosts; after loadPosts(0, did), two calls request pages 1
         // and 2.
         pageNumber++;
-        postsTrigger.a(new PageRequest(pageNumber, did));
+        postsTrigger.postValue(new PageRequest(pageNumber, did));
     }
 
     /**
@@ -103,7 +106,7 @@ public class HomeViewModel extends s {
         // The counter drops to 0 even when another page is asked for, so after loadPosts(3, did)
         // the next page requested is 1.
         pageNumber = 0;
-        postsTrigger.a(new PageRequest(page, did));
+        postsTrigger.postValue(new PageRequest(page, did));
     }
 
     /**
@@ -118,11 +121,11 @@ public class HomeViewModel extends s {
      */
     public void loadRelateUserPosts(int did) {
         // The single-argument overloads always start at page 0.
-        relateUserPostsTrigger.a(new PageRequest(0,  did));
+        relateUserPostsTrigger.postValue(new PageRequest(0,  did));
     }
 
     public void loadRelateUserPosts(int page, int did) {
-        relateUserPostsTrigger.a(new PageRequest(page, did));
+        relateUserPostsTrigger.postValue(new PageRequest(page, did));
     }
 
 
@@ -134,11 +137,11 @@ public class HomeViewModel extends s {
      * 加载推荐
      */
     public void loadRecommendList(int did) {
-        recommendTrigger.a(new PageRequest(0, did));
+        recommendTrigger.postValue(new PageRequest(0, did));
     }
 
     public void loadRecommendList(int page,  int did) {
-        recommendTrigger.a(new PageRequest(page, did));
+        recommendTrigger.postValue(new PageRequest(page, did));
     }
 
     public LiveData<Resource<TYGetRecommendListResp>> getRecommendListData() {
@@ -149,11 +152,11 @@ public class HomeViewModel extends s {
      * 加载问答列表
      */
     public void loadQuestions(int did) {
-        questionsTrigger.a(new PageRequest(0, did));
+        questionsTrigger.postValue(new PageRequest(0, did));
     }
 
     public void loadQuestions(int page, int did) {
-        questionsTrigger.a(new PageRequest(page, did));
+        questionsTrigger.postValue(new PageRequest(page, did));
     }
 
     public LiveData<Resource<TYGetQuestionListResp>> getQuestionListData(){
@@ -166,7 +169,7 @@ public class HomeViewModel extends s {
      * 触发加载tag信息
      */
     public void loadTag(int tagId){
-        tagTrigger.b(tagId);
+        tagTrigger.setValue(tagId);
     }
 
     private final LiveData<Resource<List<DiseaseHomePageItem>>> diseasePageData;
@@ -177,7 +180,7 @@ public class HomeViewModel extends s {
      * @param did 疾病的id
      */
     public void loadDiseasePage(int page, int did) {
-        diseaseTrigger.b(new PageRequest(page,did));
+        diseaseTrigger.setValue(new PageRequest(page,did));
     }
 
     public LiveData<Resource<TYDisCoverTagResp>> getTagData() {

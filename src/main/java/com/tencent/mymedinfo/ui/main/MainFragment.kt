@@ -20,7 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.tencent.mymedinfo.R
 import com.tencent.mymedinfo.databinding.MainFragmentBinding
-import com.tencent.mymedinfo.db.AppCache
+import com.tencent.mymedinfo.db.AccountManager
 import com.tencent.mymedinfo.di.BackPressHandler
 import com.tencent.mymedinfo.tencarebaike.TYGetUpdateInfoResp
 import com.tencent.mymedinfo.ui.login.LoginViewModel
@@ -83,7 +83,7 @@ class MainFragment : BaseFragment(), BackPressHandler {
                 }
                 R.id.action_msg -> {
                     reporter.report("TY_Message_Tab")
-                    if (TextUtils.isEmpty(AppCache.getToken())) {
+                    if (TextUtils.isEmpty(AccountManager.getToken())) {
                         navigationController.openLogin(false, false, false)
                         // Returning false leaves the previous tab selected while the login screen
                         // opens instead of the message tab.
@@ -193,7 +193,7 @@ class MainFragment : BaseFragment(), BackPressHandler {
         // selection listener, which reports the home tab and shows it.
         if (null == savedInstanceState) {
             binding.navigation.selectedItemId = R.id.action_home
-            if (AppCache.getToken() != null) {
+            if (AccountManager.getToken() != null) {
                 mainViewModel.refreshMessages()
             }
         }

@@ -1,9 +1,9 @@
 package com.tencent.mymedinfo.ui.main;
 
 import androidx.lifecycle.LiveData;
-import android.arch.lifecycle.m;
-import android.arch.lifecycle.r;
-import android.arch.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import com.tencent.mymedinfo.repository.MessageRepository;
 import com.tencent.mymedinfo.tencarebaike.TYGetMsgResp;
@@ -12,29 +12,31 @@ import com.tencent.mymedinfo.tencarebaike.TYHeartBeatFreshMsgResp;
 import com.tencent.mymedinfo.util.AbsentLiveData;
 import com.tencent.mymedinfo.vo.Resource;
 
+import javax.inject.Inject;
+
 /**
  * Holds the triggers for the message list, the heartbeat and the update check.
  */
-public class MainViewModel extends s {
+public class MainViewModel extends ViewModel {
 
-    private final m<MsgRequest> msgTrigger
-            = new m<>();
+    private final MutableLiveData<MsgRequest> msgTrigger
+            = new MutableLiveData<>();
 
     private final LiveData<Resource<TYGetMsgResp>> msgData;
 
-    private final m<Long> msgIdTrigger
-            = new m<>();
+    private final MutableLiveData<Long> msgIdTrigger
+            = new MutableLiveData<>();
 
     private final LiveData<Resource<TYHeartBeatFreshMsgResp>> heartBeatData;
 
     /**
      * Nothing is derived from this trigger here; callers get it as-is from getFlagTrigger.
      */
-    private final m<Boolean> flagTrigger
-            = new m<>();
+    private final MutableLiveData<Boolean> flagTrigger
+            = new MutableLiveData<>();
 
-    private final m<Void> updateTrigger
-            = new m<>();
+    private final MutableLiveData<Void> updateTrigger
+            = new MutableLiveData<>();
 
     private final LiveData<Resource<TYGetUpdateInfoResp>> updateInfoData;
 
@@ -55,17 +57,18 @@ public class MainViewModel extends s {
         }
     }
 
+    @Inject
     MainViewModel(MessageRepository messageRepository) {
-        msgData = r.b(msgTrigger,
+        msgData = Transformations.switchMap(msgTrigger,
                 msgRequest -> msgRequest == null ? AbsentLiveData.create()
                         : messageRepository
                                 .loadMessages(msgRequest.type, msgRequest.channel,
                                         msgRequest.msgId));
         // No null check, unlike msgData; values come only from sendHeartBeat and are boxed from a
         // primitive.
-        heartBeatData = r.b(msgIdTrigger,
+        heartBeatData = Transformations.switchMap(msgIdTrigger,
                 messageRepository::heartBeat);
-        updateInfoData = r.b(updateTrigger, aVoid -> messageRepository.loadUpdateInfo());
+        updateInfoData = Transformations.switchMap(updateTrigger, aVoid -> messageRepository.loadUpdateInfo());
     }
 
     /**
@@ -75,14 +78,14 @@ public class MainViewModel extends s {
     ) {
         // Type 1 with id 0 fetches the latest messages; fetchMsgsSince uses type 2 with a given
         // id.
-        msgTrigger.a(new MsgRequest(1, channel, 0L));
+        msgTrigger.postValue(new MsgRequest(1, channel, 0L));
     }
 
     /**
      * 准备拉取指定消息之后的消息
      */
     public void fetchMsgsSince(int channel, long msgId) {
-        msgTrigger.a(new MsgRequest(2, channel, msgId));
+        msgTrigger.postValue(new MsgRequest(2, channel, msgId));
     }
 
     /**
@@ -96,7 +99,7 @@ public class MainViewModel extends s {
      * 设置flag
      */
     public void setFlag(boolean flag) {
-        flagTrigger.a(flag);
+        flagTrigger.postValue(flag);
     }
 
     /**
@@ -110,13 +113,13 @@ public class MainViewModel extends s {
      * 发送心跳
      */
     public void sendHeartBeat() {
-        msgIdTrigger.a(lastMsgId);
+        msgIdTrigger.postValue(lastMsgId);
     }
 
     /**
      * 获取flag的Trigger
      */
-    public m<Boolean> getFlagTrigger() {
+    public MutableLiveData<Boolean> getFlagTrigger() {
         return flagTrigger;
     }
 
@@ -131,7 +134,7 @@ public class MainViewModel extends s {
      * A Void trigger can only carry null, and the mapping ignores its value.
      */
     public void triggerUpdateCheck() {
-        updateTrigger.b(null);
+        updateTrigger.setValue(null);
     }
 
     public LiveData<Resource<TYGetUpdateInfoResp>> getUpdateInfoData() {

@@ -266,7 +266,7 @@ public class MessageFragment extends BaseFragment implements BackClickable {
         // Any login result, success or not, makes the same call as a finished refresh.
         loginViewModel.getLoginResult().a(this, loginResult -> binding.refreshLayout.i());
 
-        if (!TextUtils.isEmpty(AccountManager.getAccountId())) {
+        if (!TextUtils.isEmpty(AccountManager.getUin())) {
             binding.refreshLayout.a(0, 0, 1.0f);
         } else {
             // Without an account, stop observing messages

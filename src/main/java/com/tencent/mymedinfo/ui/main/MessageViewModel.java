@@ -10,6 +10,8 @@ import com.tencent.mymedinfo.tencarebaike.TYOpMsgResp;
 import com.tencent.mymedinfo.util.AbsentLiveData;
 import com.tencent.mymedinfo.vo.Resource;
 
+import javax.inject.Inject;
+
 public class MessageViewModel extends ViewModel {
     private final MutableLiveData<Long> commentTrigger = new MutableLiveData<>();
     private final MutableLiveData<Long> deleteTrigger = new MutableLiveData<>();
@@ -17,10 +19,11 @@ public class MessageViewModel extends ViewModel {
     private final LiveData<Resource<TYOpMsgResp>> commentResult;
     private final LiveData<Resource<TYOpMsgResp>> deleteResult;
 
+    @Inject
     MessageViewModel(MessageRepository messageRepository) {
         // A message id given to deleteMessage ends here, and its result is read through
         // getDeleteResult.
-        commentResult = Transformations.b(commentTrigger, msgId -> {
+        commentResult = Transformations.switchMap(commentTrigger, msgId -> {
             // A null id yields AbsentLiveData and sends no request.
             if (msgId == null) {
                 return AbsentLiveData.create();
@@ -31,7 +34,7 @@ public class MessageViewModel extends ViewModel {
 
         // A message id given to handleMessageAction ends here, and its result is read through
         // getActionResult.
-        deleteResult = Transformations.b(deleteTrigger, msgId -> {
+        deleteResult = Transformations.switchMap(deleteTrigger, msgId -> {
             if (msgId == null) {
                 return AbsentLiveData.create();
             } else {
@@ -41,7 +44,7 @@ public class MessageViewModel extends ViewModel {
     }
 
     public void deleteMessage(long msgId) {
-        commentTrigger.a(msgId);
+        commentTrigger.postValue(msgId);
     }
 
     public LiveData<Resource<TYOpMsgResp>> getDeleteResult() {
@@ -49,7 +52,7 @@ public class MessageViewModel extends ViewModel {
     }
 
     public void handleMessageAction(long msgId) {
-        deleteTrigger.a(msgId);
+        deleteTrigger.postValue(msgId);
     }
 
     public LiveData<Resource<TYOpMsgResp>> getActionResult() {

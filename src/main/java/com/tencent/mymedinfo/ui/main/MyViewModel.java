@@ -15,6 +15,8 @@ import com.tencent.mymedinfo.util.AbsentLiveData;
 import com.tencent.mymedinfo.util.UserSession;
 import com.tencent.mymedinfo.vo.Resource;
 
+import javax.inject.Inject;
+
 /**
  * Each trigger holds the arguments of the latest request. The result paired with it calls the
  * repository with those arguments, or yields AbsentLiveData when the arguments are null.
@@ -30,8 +32,9 @@ public class MyViewModel extends ViewModel {
     private final LiveData<Resource<TYGetWatchedUsersResp>> watchedUsersResult;
     private final LiveData<Resource<TYGetMyFansResp>> fansResult;
 
+    @Inject
     MyViewModel(UserRepository userRepository) {
-        userCenterResult = Transformations.b(userTrigger, args -> {
+        userCenterResult = Transformations.switchMap(userTrigger, args -> {
             if (args == null) {
                 return AbsentLiveData.create();
             } else {
@@ -39,7 +42,7 @@ public class MyViewModel extends ViewModel {
             }
         });
 
-        watchResult = Transformations.b(watchTrigger, args -> {
+        watchResult = Transformations.switchMap(watchTrigger, args -> {
             if (args == null) {
                 return AbsentLiveData.create();
             } else {
@@ -47,7 +50,7 @@ public class MyViewModel extends ViewModel {
             }
         });
 
-        watchedUsersResult = Transformations.b(watchedTrigger, args -> {
+        watchedUsersResult = Transformations.switchMap(watchedTrigger, args -> {
             if (args == null) {
                 return AbsentLiveData.create();
             } else {
@@ -55,7 +58,7 @@ public class MyViewModel extends ViewModel {
             }
         });
 
-        fansResult = Transformations.b(fansTrigger, args -> {
+        fansResult = Transformations.switchMap(fansTrigger, args -> {
             if (args == null) {
                 return AbsentLiveData.create();
             } else {
@@ -69,17 +72,17 @@ public class MyViewModel extends ViewModel {
      */
     public void loadUserCenter(String userId) {
         if (userId == null) {
-            userTrigger.b(null);
+            userTrigger.setValue(null);
         } else {
-            userTrigger.a(new UserArgs(userId, 0));
+            userTrigger.postValue(new UserArgs(userId, 0));
         }
     }
 
     public void loadUserCenterOfType(String userId, int userType) {
         if (userId == null) {
-            userTrigger.b(null);
+            userTrigger.setValue(null);
         } else {
-            userTrigger.a(new UserArgs(userId, userType));
+            userTrigger.postValue(new UserArgs(userId, userType));
         }
     }
 
@@ -89,17 +92,17 @@ public class MyViewModel extends ViewModel {
      */
     public void loadMoreWatchedUsers(String userId, String extra) {
         if (userId == null) {
-            watchedTrigger.b(null);
+            watchedTrigger.setValue(null);
         } else {
-            watchedTrigger.b(new ActionArgs(userId, extra, 2));
+            watchedTrigger.setValue(new ActionArgs(userId, extra, 2));
         }
     }
 
     public void watch(String userId, boolean watch) {
         if (userId == null) {
-            watchTrigger.b(null);
+            watchTrigger.setValue(null);
         } else {
-            watchTrigger.b(new FollowArgs(userId, watch));
+            watchTrigger.setValue(new FollowArgs(userId, watch));
         }
     }
 
@@ -109,17 +112,17 @@ public class MyViewModel extends ViewModel {
 
     public void refreshWatchedUsers(String userId) {
         if (userId == null) {
-            watchedTrigger.b(null);
+            watchedTrigger.setValue(null);
         } else {
-            watchedTrigger.b(new ActionArgs(userId, "", 1));
+            watchedTrigger.setValue(new ActionArgs(userId, "", 1));
         }
     }
 
     public void loadMoreFans(String userId, String extra) {
         if (userId == null) {
-            fansTrigger.b(null);
+            fansTrigger.setValue(null);
         } else {
-            fansTrigger.b(new ActionArgs(userId, extra, 2));
+            fansTrigger.setValue(new ActionArgs(userId, extra, 2));
         }
     }
 
@@ -133,9 +136,9 @@ public class MyViewModel extends ViewModel {
 
     public void refreshFans(String userId) {
         if (userId == null) {
-            fansTrigger.b(null);
+            fansTrigger.setValue(null);
         } else {
-            fansTrigger.b(new ActionArgs(userId, "", 1));
+            fansTrigger.setValue(new ActionArgs(userId, "", 1));
         }
     }
 
@@ -145,9 +148,9 @@ public class MyViewModel extends ViewModel {
     public void loadCurrentUser() {
         UserInfo userInfo = UserSession.getUserInfo();
         if (userInfo == null || userInfo.uin == null) {
-            userTrigger.b(null);
+            userTrigger.setValue(null);
         } else {
-            userTrigger.a(new UserArgs(userInfo.uin, 0));
+            userTrigger.postValue(new UserArgs(userInfo.uin, 0));
         }
     }
 

@@ -1,9 +1,9 @@
 package com.tencent.mymedinfo.ui.main;
 
 import androidx.lifecycle.LiveData;
-import android.arch.lifecycle.m;
-import android.arch.lifecycle.r;
-import android.arch.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import com.tencent.mymedinfo.repository.PostRepository;
 import com.tencent.mymedinfo.tencarebaike.CommentInfo;
@@ -21,52 +21,55 @@ import com.tencent.mymedinfo.tencarebaike.TYReportEvilPostResp;
 import com.tencent.mymedinfo.util.AbsentLiveData;
 import com.tencent.mymedinfo.vo.Resource;
 
+import javax.inject.Inject;
+
 /**
  * Each action pairs an input holder with a result LiveData built from it in the constructor.
  * Callers push input through the public methods and observe the matching getter.
  */
-public class PostViewModel extends s {
-    private final m<Long> postId;
+public class PostViewModel extends ViewModel {
+    private final MutableLiveData<Long> postId;
     private final LiveData<Resource<TYGetPostDetailResp>> postDetail;
 
-    private final m<CommentsRequest> commentsRequest;
+    private final MutableLiveData<CommentsRequest> commentsRequest;
     private final LiveData<Resource<TYGetCommentsResp>> comments;
 
-    private final m<CommentInfo> commentSubmit;
+    private final MutableLiveData<CommentInfo> commentSubmit;
     private final LiveData<Resource<TYCommentSubmitResp>> commentSubmitResult;
 
-    private final m<PostInfo> postSubmit;
+    private final MutableLiveData<PostInfo> postSubmit;
     private final LiveData<Resource<TYPostSubmitResp>> postSubmitResult;
 
-    private final m<Object> optionsRequest;
+    private final MutableLiveData<Object> optionsRequest;
     private final LiveData<Resource<TYGetPostOptionsResp>> options;
 
-    private final m<ReportRequest> reportRequest;
+    private final MutableLiveData<ReportRequest> reportRequest;
     private final LiveData<Resource<TYReportEvilPostResp>> reportEvilPostResult;
 
-    private final m<Long> deletePostId;
+    private final MutableLiveData<Long> deletePostId;
     private final LiveData<Resource<TYDeletePostResp>> deletePostResult;
 
-    private final m<Long> deleteCommentId;
+    private final MutableLiveData<Long> deleteCommentId;
     private final LiveData<Resource<TYDeleteCommentResp>> deleteCommentResult;
 
-    private final m<PostVoteRequest> postVoteRequest;
+    private final MutableLiveData<PostVoteRequest> postVoteRequest;
     private final LiveData<Resource<TYPostVoteResp>> postVoteResult;
 
-    private final m<CommentVoteRequest> commentVoteRequest;
+    private final MutableLiveData<CommentVoteRequest> commentVoteRequest;
     private final LiveData<Resource<TYPostVoteResp>> commentVoteResult;
 
-    private final m<PostInfo> postEditRequest;
+    private final MutableLiveData<PostInfo> postEditRequest;
     private final LiveData<Resource<TYPostEditResp>> postEditResult;
 
     /**
      * Every derived result except options maps a null input to AbsentLiveData.create(), so the
      * repository is only called with non-null input.
      */
+    @Inject
     PostViewModel(PostRepository repository) {
-        postId = new m<>();
+        postId = new MutableLiveData<>();
         // Each id pushed through setPostId leads to one repository.getPostDetail(id) call.
-        postDetail = r.b(postId,
+        postDetail = Transformations.switchMap(postId,
                 id -> {
                     if (id == null) {
                         return AbsentLiveData.create();
@@ -75,12 +78,12 @@ public class PostViewModel extends s {
                     }
                 });
 
-        commentsRequest = new m<>();
-        comments = r.b(commentsRequest,
+        commentsRequest = new MutableLiveData<>();
+        comments = Transformations.switchMap(commentsRequest,
                 request -> {
                     // This reads the holder again instead of relying only on the lambda argument.
                     // Both must be non-null before the repository is asked for comments.
-                    CommentsRequest data = commentsRequest.b();
+                    CommentsRequest data = commentsRequest.getValue();
                     if (request == null || data == null) {
                         return AbsentLiveData.create();
                     } else {
@@ -89,8 +92,8 @@ public class PostViewModel extends s {
                     }
                 });
 
-        commentSubmit = new m<>();
-        commentSubmitResult = r.b(commentSubmit,
+        commentSubmit = new MutableLiveData<>();
+        commentSubmitResult = Transformations.switchMap(commentSubmit,
                 request -> {
                     if (request == null) {
                         return AbsentLiveData.create();
@@ -99,8 +102,8 @@ public class PostViewModel extends s {
                     }
                 });
 
-        postSubmit = new m<>();
-        postSubmitResult = r.b(postSubmit,
+        postSubmit = new MutableLiveData<>();
+        postSubmitResult = Transformations.switchMap(postSubmit,
                 request -> {
                     if (request == null) {
                         return AbsentLiveData.create();
@@ -109,13 +112,13 @@ public class PostViewModel extends s {
                     }
                 });
 
-        optionsRequest = new m<>();
+        optionsRequest = new MutableLiveData<>();
         // The lambda ignores its argument, so the repository call is the same whatever value
         // reaches optionsRequest.
-        options = r.b(optionsRequest, (v) -> repository.getPostOptions());
+        options = Transformations.switchMap(optionsRequest, (v) -> repository.getPostOptions());
 
-        reportRequest = new m<>();
-        reportEvilPostResult = r.b(reportRequest, request -> {
+        reportRequest = new MutableLiveData<>();
+        reportEvilPostResult = Transformations.switchMap(reportRequest, request -> {
                     if (request == null) {
                         return AbsentLiveData.create();
                     } else {
@@ -124,8 +127,8 @@ public class PostViewModel extends s {
                 }
         );
 
-        deletePostId = new m<>();
-        deletePostResult = r.b(deletePostId, id -> {
+        deletePostId = new MutableLiveData<>();
+        deletePostResult = Transformations.switchMap(deletePostId, id -> {
                     if (id == null) {
                         return AbsentLiveData.create();
                     } else {
@@ -134,8 +137,8 @@ public class PostViewModel extends s {
                 }
         );
 
-        deleteCommentId = new m<>();
-        deleteCommentResult = r.b(deleteCommentId, id -> {
+        deleteCommentId = new MutableLiveData<>();
+        deleteCommentResult = Transformations.switchMap(deleteCommentId, id -> {
                     if (id == null) {
                         return AbsentLiveData.create();
                     } else {
@@ -144,8 +147,8 @@ public class PostViewModel extends s {
                 }
         );
 
-        postVoteRequest = new m<>();
-        postVoteResult = r.b(postVoteRequest,
+        postVoteRequest = new MutableLiveData<>();
+        postVoteResult = Transformations.switchMap(postVoteRequest,
                 request -> {
                     if (request == null) {
                         return AbsentLiveData.create();
@@ -154,8 +157,8 @@ public class PostViewModel extends s {
                     }
                 });
 
-        commentVoteRequest = new m<>();
-        commentVoteResult = r.b(commentVoteRequest,
+        commentVoteRequest = new MutableLiveData<>();
+        commentVoteResult = Transformations.switchMap(commentVoteRequest,
                 request -> {
                     if (request == null) {
                         return AbsentLiveData.create();
@@ -166,8 +169,8 @@ public class PostViewModel extends s {
                     }
                 });
 
-        postEditRequest = new m<>();
-        postEditResult = r.b(postEditRequest,
+        postEditRequest = new MutableLiveData<>();
+        postEditResult = Transformations.switchMap(postEditRequest,
                 request -> {
                     if (request == null) {
                         return AbsentLiveData.create();
@@ -182,7 +185,7 @@ public class PostViewModel extends s {
      * This id also feeds loadComments, so it must be set before any comment page is requested.
      */
     public void setPostId(long postId) {
-        this.postId.b(postId);
+        this.postId.setValue(postId);
     }
 
     public LiveData<Resource<TYGetPostDetailResp>> getPostDetail() {
@@ -194,9 +197,9 @@ public class PostViewModel extends s {
      * pairs the current post id with page.
      */
     public void loadComments(long page) {
-        Long postId = this.postId.b();
+        Long postId = this.postId.getValue();
         if (postId != null) {
-            commentsRequest.b(new CommentsRequest(postId, page));
+            commentsRequest.setValue(new CommentsRequest(postId, page));
         }
     }
 
@@ -205,7 +208,7 @@ public class PostViewModel extends s {
     }
 
     public void clearOptions() {
-        this.optionsRequest.b(null);
+        this.optionsRequest.setValue(null);
     }
 
     public LiveData<Resource<TYGetPostOptionsResp>> getOptions() {
@@ -216,7 +219,7 @@ public class PostViewModel extends s {
      * A new ReportRequest is built per call, and reason is passed to the repository unchanged.
      */
     public void reportPost(long postId, int reason) {
-        reportRequest.b(new ReportRequest(postId, reason));
+        reportRequest.setValue(new ReportRequest(postId, reason));
     }
 
     public LiveData<Resource<TYReportEvilPostResp>> getReportEvilPostResult() {
@@ -224,7 +227,7 @@ public class PostViewModel extends s {
     }
 
     public void votePost(long postId, boolean isUpvote) {
-        postVoteRequest.b(new PostVoteRequest(postId, isUpvote));
+        postVoteRequest.setValue(new PostVoteRequest(postId, isUpvote));
     }
 
     public LiveData<Resource<TYPostVoteResp>> getPostVoteResult() {
@@ -232,7 +235,7 @@ public class PostViewModel extends s {
     }
 
     public void voteComment(long commentId, boolean isUpvote) {
-        commentVoteRequest.b(new CommentVoteRequest(commentId, isUpvote));
+        commentVoteRequest.setValue(new CommentVoteRequest(commentId, isUpvote));
     }
 
     public LiveData<Resource<TYPostVoteResp>> getCommentVoteResult() {
@@ -243,7 +246,7 @@ public class PostViewModel extends s {
      * The deletion runs through the repository, and its outcome arrives on getDeletePostResult.
      */
     public void setDeletePostId(long postId) {
-        deletePostId.b(postId);
+        deletePostId.setValue(postId);
     }
 
     public LiveData<Resource<TYDeletePostResp>> getDeletePostResult() {
@@ -251,7 +254,7 @@ public class PostViewModel extends s {
     }
 
     public void deleteComment(long commentId) {
-        deleteCommentId.b(commentId);
+        deleteCommentId.setValue(commentId);
     }
 
     public LiveData<Resource<TYDeleteCommentResp>> getDeleteCommentResult() {
@@ -262,7 +265,7 @@ public class PostViewModel extends s {
      * A null comment yields AbsentLiveData instead of a submit.
      */
     public void submitComment(CommentInfo comment) {
-        commentSubmit.b(comment);
+        commentSubmit.setValue(comment);
     }
 
     public LiveData<Resource<TYCommentSubmitResp>> getCommentSubmitResult() {
@@ -270,7 +273,7 @@ public class PostViewModel extends s {
     }
 
     public void submitPost(PostInfo post) {
-        postSubmit.b(post);
+        postSubmit.setValue(post);
     }
 
     public LiveData<Resource<TYPostSubmitResp>> getPostSubmitResult() {
@@ -278,7 +281,7 @@ public class PostViewModel extends s {
     }
 
     public void editPost(PostInfo post) {
-        postEditRequest.b(post);
+        postEditRequest.setValue(post);
     }
 
     public LiveData<Resource<TYPostEditResp>> getPostEditResult() {

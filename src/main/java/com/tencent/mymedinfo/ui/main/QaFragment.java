@@ -707,7 +707,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
      * which accepts null.
      */
     private boolean isAuthor() {
-        return post != null && TextUtils.equals(post.auth_uin, AccountManager.getCurrentUin());
+        return post != null && TextUtils.equals(post.auth_uin, AccountManager.getUin());
     }
 
     /**
@@ -905,7 +905,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             ownerId = "";
         }
 
-        final String me = AccountManager.getCurrentUin();
+        final String me = AccountManager.getUin();
 
         PopupMenu menu = new PopupMenu(context, v, Gravity.END | Gravity.BOTTOM);
 

@@ -23,6 +23,8 @@ import com.tencent.mymedinfo.vo.Resource;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Each action pairs an input LiveData with a result stream built by switchMap. A null input maps
  * to AbsentLiveData instead of a repository call. A newer input detaches the previous source, so
@@ -70,6 +72,7 @@ public class QaViewModel extends ViewModel {
     private final MutableLiveData<PostInfo> answerEditInput = new MutableLiveData<>();
     private final LiveData<Resource<TYPostEditResp>> answerEditLiveData;
 
+    @Inject
     QaViewModel(PostRepository repository){
         // Repository loading starts only while this stream has an active observer.
         postDetailLiveData = Transformations.switchMap(postDetailId, detailId -> {
@@ -184,7 +187,7 @@ public class QaViewModel extends ViewModel {
     }
 
     public void loadPostDetail(long postId) {
-        postDetailId.b(postId);
+        postDetailId.setValue(postId);
     }
 
     // Requests comments for the post that is currently loaded
@@ -193,38 +196,38 @@ public class QaViewModel extends ViewModel {
         // does nothing. The page is paired with whichever post id is current.
         Long detailId = postDetailId.getValue();
         if (detailId != null) {
-            commentsPageRequest.b(new PageRequest(detailId, page));
+            commentsPageRequest.setValue(new PageRequest(detailId, page));
         }
     }
 
     public void submitComment(CommentInfo info) {
-        commentSubmitInput.b(info);
+        commentSubmitInput.setValue(info);
     }
 
     public void editPost(PostInfo info){
-        postEditInput.b(info);
+        postEditInput.setValue(info);
     }
 
     public void deletePost(Long postId){
-        deletePostInput.b(postId);
+        deletePostInput.setValue(postId);
     }
 
     public void reportEvilPost(Long postId,int reason){
         // A null id is passed on as null rather than wrapped. The reportLiveData mapping turns
         // null into AbsentLiveData.
         if (postId == null){
-            reportInput.b(null);
+            reportInput.setValue(null);
         }else {
-            reportInput.b(new ReportRequest(postId, reason));
+            reportInput.setValue(new ReportRequest(postId, reason));
         }
     }
 
     public void watchPost(Long postId,boolean enabled){
         // The null case is handled like reportEvilPost: null is not wrapped into a ToggleRequest.
         if (postId == null){
-            watchInput.b(null);
+            watchInput.setValue(null);
         }else {
-            watchInput.b(new ToggleRequest(postId, enabled));
+            watchInput.setValue(new ToggleRequest(postId, enabled));
         }
     }
 
@@ -233,30 +236,30 @@ public class QaViewModel extends ViewModel {
      * detail.
      */
     public void requestComments(long postId,long page){
-        commentsRefreshRequest.b(new PageRequest(postId,page));
+        commentsRefreshRequest.setValue(new PageRequest(postId,page));
     }
 
     public void submitAnswerComment(CommentInfo info){
-        answerCommentInput.b(info);
+        answerCommentInput.setValue(info);
     }
 
     /**
      * This takes a primitive id, so a vote request is never null.
      */
     public void votePost(long id, boolean enabled){
-        voteInput.b(new ToggleRequest(id, enabled));
+        voteInput.setValue(new ToggleRequest(id, enabled));
     }
 
     public void deleteComment(Long commentId){
-        deleteCommentInput.b(commentId);
+        deleteCommentInput.setValue(commentId);
     }
 
     public void uploadImages(List<ImageItem> imageItems){
-        imageUploadInput.b(imageItems);
+        imageUploadInput.setValue(imageItems);
     }
 
     public void editAnswer(PostInfo info){
-        answerEditInput.b(info);
+        answerEditInput.setValue(info);
     }
 
     public LiveData<Resource<TYGetPostDetailResp>> getPostDetailResult() {

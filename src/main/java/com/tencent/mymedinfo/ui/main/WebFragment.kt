@@ -31,8 +31,7 @@ import com.blankj.utilcode.util.f
 import com.google.gson.Gson
 import com.tencent.mymedinfo.R
 import com.tencent.mymedinfo.databinding.WebFragmentBinding
-import com.tencent.mymedinfo.db.AppCache
-import com.tencent.mymedinfo.db.AppSp
+import com.tencent.mymedinfo.db.AccountManager
 import com.tencent.mymedinfo.di.BackPressHandler
 import com.tencent.mymedinfo.ui.config.ConfigViewModel
 import com.tencent.mymedinfo.ui.login.LoginViewModel
@@ -133,9 +132,9 @@ class WebFragment : BaseFragment(), f.b, BackPressHandler {
             cookieManager.removeSessionCookie()
         }
 
-        setCookie(cookieManager, "bk_token", AppCache.getToken())
-        setCookie(cookieManager, "cm_token", AppCache.getToken())
-        setCookie(cookieManager, "is_login", AppSp.getLoginMethod())
+        setCookie(cookieManager, "bk_token", AccountManager.getToken())
+        setCookie(cookieManager, "cm_token", AccountManager.getToken())
+        setCookie(cookieManager, "is_login", AccountManager.getLoginMethod())
         setCookie(cookieManager, "did", CommonUtils.getDeviceId().toString())
     }
 

@@ -14,7 +14,7 @@ import com.tencent.mymedinfo.binding.DataBindingComponent
 import com.tencent.mymedinfo.databinding.MessageFragmentBinding
 import com.tencent.mymedinfo.util.ViewStateHelper
 import com.tencent.mymedinfo.di.MessageListHost
-import com.tencent.mymedinfo.db.AccountStore
+import com.tencent.mymedinfo.db.AccountManager
 import com.tencent.mymedinfo.util.Reporter
 import com.tencent.mymedinfo.ui.common.BaseFragment
 import com.tencent.mymedinfo.ui.common.NavigationController
@@ -88,7 +88,7 @@ class MessageFragment : BaseFragment(), MessageListHost {
         accountViewModel.getLoginStatus().observe(this, LoginStatusObserver(this))
 
         // Without a login token, refreshing and loading more are turned off
-        if (TextUtils.isEmpty(AccountStore.getToken())) {
+        if (TextUtils.isEmpty(AccountManager.getToken())) {
             binding.refreshLayout.f(false)
             binding.refreshLayout.e(false)
         } else {

@@ -16,7 +16,7 @@ import com.tencent.mymedinfo.binding.DataBindingComponent
 import com.tencent.mymedinfo.databinding.MessageInteractionBinding
 import com.tencent.mymedinfo.util.ViewStateHelper
 import com.tencent.mymedinfo.di.MessageListHost
-import com.tencent.mymedinfo.db.AccountStore
+import com.tencent.mymedinfo.db.AccountManager
 import com.tencent.mymedinfo.util.Reporter
 import com.tencent.mymedinfo.tencarebaike.MsgItem
 import com.tencent.mymedinfo.tencarebaike.OpMsgResp
@@ -137,7 +137,7 @@ class MessageInteractionFragment : BaseFragment(), MessageListHost, com.blankj.u
         accountViewModel.getLoginStatus().observe(this, InteractionLoginStatusObserver(this))
 
         // Without a login token, refreshing and loading more are turned off
-        if (TextUtils.isEmpty(AccountStore.getToken())) {
+        if (TextUtils.isEmpty(AccountManager.getToken())) {
             binding.refreshLayout.f(false)
             binding.refreshLayout.e(false)
         } else {

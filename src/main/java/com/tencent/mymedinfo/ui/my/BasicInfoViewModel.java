@@ -16,6 +16,8 @@ import com.tencent.mymedinfo.vo.UploadImageResp;
 
 import java.io.File;
 
+import javax.inject.Inject;
+
 /**
  * Each result is a switchMap over its own trigger. A new trigger value starts a fresh repository
  * request and drops the previous source, and a null trigger maps to AbsentLiveData.create().
@@ -36,6 +38,7 @@ public class BasicInfoViewModel extends ViewModel {
     private final MutableLiveData<File> avatarTrigger = new MutableLiveData<>();
     private final LiveData<Resource<UploadImageResp>> uploadResult;
 
+    @Inject
     BasicInfoViewModel(TencareRepository repository) {
         // Phase and role options call the same repository method. Separate triggers keep one
         // screen's load from replacing the other's.
@@ -60,19 +63,19 @@ public class BasicInfoViewModel extends ViewModel {
     }
 
     public void loadPhaseOptions(DiseaseInfo disease) {
-        diseaseInfoTrigger.b(disease);
+        diseaseInfoTrigger.setValue(disease);
     }
 
     public void saveUserInfo(UserInfo userInfo) {
-        userInfoTrigger.b(userInfo);
+        userInfoTrigger.setValue(userInfo);
     }
 
     public void uploadAvatar(File file) {
-        avatarTrigger.b(file);
+        avatarTrigger.setValue(file);
     }
 
     public void requestUserInfo(boolean fetchPreference) {
-        refreshTrigger.b(fetchPreference);
+        refreshTrigger.setValue(fetchPreference);
     }
 
     public LiveData<Resource<UserInfo>> getUserInfoResult() {
@@ -80,7 +83,7 @@ public class BasicInfoViewModel extends ViewModel {
     }
 
     public void loadRoleOptions(DiseaseInfo disease) {
-        preferenceDiseaseTrigger.b(disease);
+        preferenceDiseaseTrigger.setValue(disease);
     }
 
     public LiveData<Resource<TYGetPreferenceOptionsResp>> getPhaseOptions() {

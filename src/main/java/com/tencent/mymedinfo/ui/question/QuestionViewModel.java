@@ -16,6 +16,8 @@ import com.tencent.mymedinfo.util.AbsentLiveData;
 import com.tencent.mymedinfo.vo.PatientInfo;
 import com.tencent.mymedinfo.vo.Resource;
 
+import javax.inject.Inject;
+
 /**
  * Each request is a MutableLiveData source mapped to a result stream with switchMap. A new source
  * value drops the previous repository call. A null value maps to an absent stream, which observers
@@ -52,6 +54,7 @@ public class QuestionViewModel extends ViewModel {
      * The streams are wired once here, so the getters always return the same LiveData. Observers
      * see nothing until the matching source receives a value.
      */
+    @Inject
     QuestionViewModel(QuestionRepository repo) {
         this.addUserDiseaseData = Transformations.switchMap(this.patientInfoSource,
                 info -> info == null ? AbsentLiveData.create() : repo.addUserDiseaseData(info.options, info.did, info.dataId));
@@ -69,15 +72,15 @@ public class QuestionViewModel extends ViewModel {
     }
 
     public void loadDiseaseDataCfg(int version) {
-        this.diseaseDataCfgTrigger.b(Integer.valueOf(version));
+        this.diseaseDataCfgTrigger.setValue(Integer.valueOf(version));
     }
 
     public void submitPost(PostInfo post) {
-        this.submitPostSource.b(post);
+        this.submitPostSource.setValue(post);
     }
 
     public void setPatientInfo(PatientInfo info) {
-        this.patientInfoSource.b(info);
+        this.patientInfoSource.setValue(info);
     }
 
     public LiveData<Resource<TYGetUserDiseaseDataResp>> getUserDiseaseData() {
@@ -85,11 +88,11 @@ public class QuestionViewModel extends ViewModel {
     }
 
     public void loadUserDiseaseData(int did) {
-        this.diseaseDataRequests.b(new DiseaseDataRequest(did, 1));
+        this.diseaseDataRequests.setValue(new DiseaseDataRequest(did, 1));
     }
 
     public void editPost(PostInfo post) {
-        this.editPostSource.b(post);
+        this.editPostSource.setValue(post);
     }
 
     public LiveData<Resource<TYGetDiseaseDataCfgResp>> getDiseaseDataCfg() {
@@ -97,7 +100,7 @@ public class QuestionViewModel extends ViewModel {
     }
 
     public void saveUserDiseaseData(int did) {
-        this.diseaseDataRequests.b(new DiseaseDataRequest(did, 2));
+        this.diseaseDataRequests.setValue(new DiseaseDataRequest(did, 2));
     }
 
     public LiveData<Resource<TYAddUserDiseaseDataResp>> getAddUserDiseaseData() {
@@ -105,7 +108,7 @@ public class QuestionViewModel extends ViewModel {
     }
 
     public void removeUserDiseaseData(int did) {
-        this.diseaseDataRequests.b(new DiseaseDataRequest(did, 3));
+        this.diseaseDataRequests.setValue(new DiseaseDataRequest(did, 3));
     }
 
     public LiveData<Resource<TYPostSubmitResp>> getPostSubmit() {

@@ -32,7 +32,7 @@ import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.RegisterPhotoBinding;
 import com.tencent.mymedinfo.di.BackClickable;
-import com.tencent.mymedinfo.db.UserInfoCache;
+import com.tencent.mymedinfo.db.AccountManager;
 import com.tencent.mymedinfo.tencarebaike.DiseaseInfo;
 import com.tencent.mymedinfo.tencarebaike.UserInfo;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
@@ -396,7 +396,7 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
       }
     });
 
-    userInfo = UserInfoCache.getUserInfo();
+    userInfo = AccountManager.getUserInfo();
     if (userInfo == null) {
       throw new IllegalArgumentException("No user cache");
     }

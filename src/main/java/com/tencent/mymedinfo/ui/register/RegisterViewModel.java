@@ -20,6 +20,8 @@ import com.tencent.mymedinfo.vo.UploadImageResp;
 
 import java.io.File;
 
+import javax.inject.Inject;
+
 /**
  * Shared registration state for all steps. Each request is driven by an input LiveData that
  * switchMap turns into a repository call. Disease, phase, relationship and avatar URL are plain
@@ -51,6 +53,7 @@ public class RegisterViewModel extends ViewModel {
    * latest request. A null input switches to AbsentLiveData, which fragments use to drop a pending
    * result.
    */
+  @Inject
   RegisterViewModel(RegisterRepository registerRepository) {
     userInfoResult = Transformations.switchMap(userInfoInput, input -> {
       if (input == null) {
@@ -101,11 +104,11 @@ public class RegisterViewModel extends ViewModel {
    * The argument is a disease id; each call starts a new preference options request.
    */
   public void setPreferenceIndex(int diseaseId) {
-    this.preferenceIndexInput.b(diseaseId);
+    this.preferenceIndexInput.setValue(diseaseId);
   }
 
   public void setUserInfo(UserInfo userInfo) {
-    this.userInfoInput.b(userInfo);
+    this.userInfoInput.setValue(userInfo);
   }
 
   public void setDisease(RegisterDisease disease) {
@@ -121,11 +124,11 @@ public class RegisterViewModel extends ViewModel {
   }
 
   public void setTourist(Tourist tourist) {
-    this.touristInput.b(tourist);
+    this.touristInput.setValue(tourist);
   }
 
   public void setAvatarFile(File file) {
-    this.avatarFileInput.b(file);
+    this.avatarFileInput.setValue(file);
   }
 
   public void setAvatarUrl(String avatarUrl) {
@@ -137,7 +140,7 @@ public class RegisterViewModel extends ViewModel {
   }
 
   public void setNickName(String nickName) {
-    nickNameInput.b(nickName);
+    nickNameInput.setValue(nickName);
   }
 
   public RegisterPhase getPhase() {
@@ -145,7 +148,7 @@ public class RegisterViewModel extends ViewModel {
   }
 
   public void setInviteCode(String inviteCode) {
-    this.inviteCodeInput.b(inviteCode);
+    this.inviteCodeInput.setValue(inviteCode);
   }
 
   public RegisterRelationship getRelationship() {

@@ -6,10 +6,13 @@ import androidx.lifecycle.ViewModel;
 import com.tencent.mymedinfo.repository.UserRepository;
 import com.tencent.mymedinfo.vo.Resource;
 
+import javax.inject.Inject;
+
 public class SettingsViewModel extends ViewModel {
 
   private final UserRepository repository;
 
+  @Inject
   SettingsViewModel(UserRepository repository) {
     this.repository = repository;
   }

@@ -1,0 +1,81 @@
+package com.tencent.mymedinfo.db;
+
+import com.tencent.mymedinfo.App;
+import com.tencent.mymedinfo.tencarebaike.UserInfo;
+import com.tencent.mymedinfo.utils.FlutterSharePreferenceUtils;
+
+/**
+ * The signed-in account. Uin, token and login method are the ones the app keeps in
+ * {@code App.userInfo}; the user's profile is the last one the server sent.
+ */
+public final class AccountManager {
+    private static UserInfo userInfo;
+    private static boolean inviteCodeVisible = true;
+
+    private AccountManager() {
+    }
+
+    /**
+     * The uin of the signed-in user (the profile's, else the session's), "" when nobody is signed in.
+     */
+    public static String getUin() {
+        if (userInfo != null && userInfo.uin != null && !userInfo.uin.isEmpty()) {
+            return userInfo.uin;
+        }
+        Long uin = App.Companion.getUserInfo().getUin();
+        return uin == null || uin == 0L ? "" : String.valueOf(uin);
+    }
+
+    /**
+     * The session token, null when nobody is signed in.
+     */
+    public static String getToken() {
+        return App.Companion.getUserInfo().getToken();
+    }
+
+    public static String getLoginMethod() {
+        Long loginMethod = App.Companion.getUserInfo().getLoginMethod();
+        return loginMethod == null ? "" : String.valueOf(loginMethod);
+    }
+
+    /**
+     * Keeps a new session's token, its expiry (seconds from now) and the login method.
+     */
+    public static void setSession(String token, int expiresIn, long loginMethod) {
+        com.tencent.mymedinfo.model.UserInfo info = App.Companion.getUserInfo();
+        info.setToken(token);
+        info.setTokenExpiredMillis(System.currentTimeMillis() + expiresIn * 1000L);
+        info.setLoginMethod(loginMethod);
+    }
+
+    public static UserInfo getUserInfo() {
+        return userInfo;
+    }
+
+    public static void setUserInfo(UserInfo info) {
+        userInfo = info;
+    }
+
+    public static boolean isInviteCodeVisible() {
+        return inviteCodeVisible;
+    }
+
+    public static void setInviteCodeVisible(boolean visible) {
+        inviteCodeVisible = visible;
+    }
+
+    /**
+     * Forgets the session and the profile, here and in the stored preferences.
+     */
+    public static void clear() {
+        com.tencent.mymedinfo.model.UserInfo info = App.Companion.getUserInfo();
+        info.setUin(null);
+        info.setToken(null);
+        info.setTokenExpiredMillis(null);
+        info.setLoginMethod(null);
+        info.setUserSig(null);
+        userInfo = null;
+        inviteCodeVisible = true;
+        FlutterSharePreferenceUtils.INSTANCE.removeToken(App.Companion.getContext());
+    }
+}

@@ -1,0 +1,7 @@
+package com.tencent.mymedinfo.db;
+
+/**
+ * Access to the home tables of {@link AppDb}.
+ */
+public interface HomeDao {
+}

@@ -2,6 +2,8 @@ package com.tencent.mymedinfo.repository;
 
 import androidx.lifecycle.LiveData;
 
+import com.tencent.mymedinfo.tencarebaike.GetSceneRedPointReq;
+import com.tencent.mymedinfo.tencarebaike.GetSceneRedPointResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetMsgReq;
 import com.tencent.mymedinfo.tencarebaike.TYGetMsgResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetUpdateInfoReq;
@@ -35,6 +37,13 @@ public class MessageRepository {
     public LiveData<Resource<TYHeartBeatFreshMsgResp>> heartBeat(Long lastMsgId) {
         return client.call(new TYHeartBeatFreshMsgReq(lastMsgId == null ? 0L : lastMsgId),
                 new TYHeartBeatFreshMsgResp());
+    }
+
+    /**
+     * Which scenes (the message tab among them) have something new to show.
+     */
+    public LiveData<Resource<GetSceneRedPointResp>> getSceneRedPoint() {
+        return client.call(new GetSceneRedPointReq(""), new GetSceneRedPointResp());
     }
 
     public LiveData<Resource<TYGetUpdateInfoResp>> loadUpdateInfo() {

@@ -6,6 +6,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import com.tencent.mymedinfo.repository.MessageRepository;
+import com.tencent.mymedinfo.tencarebaike.GetSceneRedPointResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetMsgResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetUpdateInfoResp;
 import com.tencent.mymedinfo.tencarebaike.TYHeartBeatFreshMsgResp;
@@ -23,6 +24,8 @@ public class MainViewModel extends ViewModel {
             = new MutableLiveData<>();
 
     private final LiveData<Resource<TYGetMsgResp>> msgData;
+
+    private final LiveData<Resource<GetSceneRedPointResp>> sceneRedPoint;
 
     private final MutableLiveData<Long> msgIdTrigger
             = new MutableLiveData<>();
@@ -64,6 +67,8 @@ public class MainViewModel extends ViewModel {
                         : messageRepository
                                 .loadMessages(msgRequest.type, msgRequest.channel,
                                         msgRequest.msgId));
+        sceneRedPoint = Transformations.switchMap(msgTrigger,
+                msgRequest -> msgRequest == null ? AbsentLiveData.create() : messageRepository.getSceneRedPoint());
         // No null check, unlike msgData; values come only from sendHeartBeat and are boxed from a
         // primitive.
         heartBeatData = Transformations.switchMap(msgIdTrigger,
@@ -128,6 +133,10 @@ public class MainViewModel extends ViewModel {
      */
     public LiveData<Resource<TYGetMsgResp>> getMsgData() {
         return msgData;
+    }
+
+    public LiveData<Resource<GetSceneRedPointResp>> getSceneRedPoint() {
+        return sceneRedPoint;
     }
 
     /**

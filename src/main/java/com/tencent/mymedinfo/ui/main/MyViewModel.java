@@ -118,6 +118,20 @@ public class MyViewModel extends ViewModel {
         }
     }
 
+    /**
+     * Reloads, from their first page, the followings and fans last asked for.
+     */
+    public void refresh() {
+        ActionArgs watched = watchedTrigger.getValue();
+        if (watched != null) {
+            refreshWatchedUsers(watched.userId);
+        }
+        ActionArgs fans = fansTrigger.getValue();
+        if (fans != null) {
+            refreshFans(fans.userId);
+        }
+    }
+
     public void loadMoreFans(String userId, String extra) {
         if (userId == null) {
             fansTrigger.setValue(null);

@@ -16,7 +16,7 @@ import com.tencent.mymedinfo.binding.BindingComponent
 import com.tencent.mymedinfo.databinding.MessageInteractionBinding
 import com.tencent.mymedinfo.util.EmptyViewUtils
 import com.tencent.mymedinfo.di.BackClickable
-import com.tencent.mymedinfo.db.AccountStore
+import com.tencent.mymedinfo.db.AccountManager
 import com.tencent.mymedinfo.util.EventReporter
 import com.tencent.mymedinfo.tencarebaike.MsgItem
 import com.tencent.mymedinfo.tencarebaike.OpMsgResp
@@ -137,7 +137,7 @@ class MessageInteractionFragment : BaseFragment(), BackClickable, com.blankj.uti
         accountViewModel.getLoginStatus().observe(this, InteractionLoginStatusObserver(this))
 
         // Without a login token, refreshing and loading more are turned off
-        if (TextUtils.isEmpty(AccountStore.getToken())) {
+        if (TextUtils.isEmpty(AccountManager.getToken())) {
             binding.refreshLayout.f(false)
             binding.refreshLayout.e(false)
         } else {

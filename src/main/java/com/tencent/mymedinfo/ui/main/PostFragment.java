@@ -688,7 +688,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                                 .setMessage(getString(R.string.post_delete_post_success))
                                 .show();
                         // The home list reloads from its first page before this screen is popped.
-                        homeViewModel.loadPosts(0, UserSession.getListType());
+                        homeViewModel.loadPosts(0, UserSession.getDiseaseId());
                         ((Activity) context).onBackPressed();
                     }
                 }

@@ -438,7 +438,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 SnackbarUtils.with(binding.contentLayout)
                         .setMessage(getString(R.string.qa_delete_question_success))
                         .show();
-                homeViewModel.reload(0, UserSession.getFeedParam());
+                homeViewModel.reload(0, UserSession.getDiseaseId());
                 navigator.navigateBack();
             }
         });

@@ -5,6 +5,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.tencent.mymedinfo.di.Injector;
+import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -38,13 +48,17 @@ import static org.robolectric.Shadows.shadowOf;
  * (MedinfoApplication, then the launcher activity), then sends each line of the file named by
  * -Dexample.input through the cached engine's messenger and prints replies, errors and every call
  * the app makes to Dart. Lines: "channel method [JSON-arguments]" (a dev.flutter.pigeon.<Api>
- * channel sends the arguments on <channel>.<method>), or a URI opened as a VIEW intent; # comments.
+ * channel sends the arguments on <channel>.<method>), a URI opened as a VIEW intent, or "open " and an
+ * older screen ("open ui.settings.SettingsFragment", or a FragmentNavigator method with a JSON array
+ * of arguments, "open navigateToPost [42]"), shown in FlutterNativeActivity; # comments.
  * Skipped unless -Dexample.input is set.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
     private static final List<String> APP_TO_DART = Arrays.asList(
             "medipedia_native_plugin", "medipedia_report_channel", "android_business_plugin");
+
+    private FlutterNativeActivity host;
 
     private static void print(String line) {
         System.out.println(line);
@@ -65,7 +79,7 @@ public class StartExample {
                 + engine.getDartExecutor().getDartEntrypoint());
         DartSide dart = new DartSide(engine);
         Set<String> channels = new LinkedHashSet<>(APP_TO_DART);
-        for (String line : lines) if (!isUri(line)) channels.add(line.split("\\s+")[0]);
+        for (String line : lines) if (!isUri(line) && !line.startsWith("open ")) channels.add(line.split("\\s+")[0]);
         for (String channel : channels) {
             dart.listen(channel, call -> print("  app -> dart  " + channel + " " + call.method + " " + call.arguments));
         }
@@ -76,6 +90,10 @@ public class StartExample {
         for (String line : lines) {
             if (isUri(line)) {
                 view(app, line, main);
+                continue;
+            }
+            if (line.startsWith("open ")) {
+                open(line.substring(5).trim());
                 continue;
             }
             String[] parts = line.split("\\s+", 3);
@@ -91,6 +109,48 @@ public class StartExample {
             } else {
                 print("  reply " + value);
             }
+        }
+    }
+
+    /** Shows an older screen through the navigator in FlutterNativeActivity and prints its texts. */
+    @SuppressWarnings("unchecked")
+    private void open(String what) throws Exception {
+        if (host == null) {
+            print("start " + FlutterNativeActivity.class.getName());
+            host = Robolectric.buildActivity(FlutterNativeActivity.class).setup().get();
+        }
+        FragmentNavigator navigator = Injector.of(host).get(FragmentNavigator.class);
+        String[] parts = what.split("\\s+", 2);
+        print("open " + what);
+        if (parts[0].startsWith("ui.")) {
+            navigator.show((Fragment) Class.forName("com.tencent.mymedinfo." + parts[0]).getDeclaredConstructor().newInstance());
+        } else {
+            List<Object> args = parts.length > 1 ? (List<Object>) fromJson(new JSONArray(parts[1])) : new ArrayList<>();
+            for (Method method : FragmentNavigator.class.getMethods()) {
+                if (method.getName().equals(parts[0]) && method.getParameterCount() == args.size()) {
+                    Class<?>[] types = method.getParameterTypes();
+                    Object[] values = args.toArray();
+                    for (int i = 0; i < values.length; i++) {
+                        if (values[i] instanceof Number && (types[i] == long.class || types[i] == Long.class)) values[i] = ((Number) values[i]).longValue();
+                        if (values[i] instanceof Number && (types[i] == int.class || types[i] == Integer.class)) values[i] = ((Number) values[i]).intValue();
+                    }
+                    method.invoke(navigator, values);
+                    break;
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        List<String> texts = new ArrayList<>();
+        if (shown != null) texts(shown.getView(), texts);
+        print("  shown " + (shown == null ? "nothing" : shown.getClass().getName()) + " " + texts);
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
         }
     }
 

@@ -6,7 +6,8 @@ import com.tencent.mymedinfo.utils.FlutterSharePreferenceUtils;
 
 /**
  * The signed-in account. Uin, token and login method are the ones the app keeps in
- * {@code App.userInfo}; the user's profile is the last one the server sent.
+ * {@code App.userInfo}, else the ones the last sign-in stored in the preferences; the user's
+ * profile is the last one the server sent.
  */
 public final class AccountManager {
     private static UserInfo userInfo;
@@ -23,14 +24,22 @@ public final class AccountManager {
             return userInfo.uin;
         }
         Long uin = App.Companion.getUserInfo().getUin();
+        if (uin == null || uin == 0L) {
+            uin = FlutterSharePreferenceUtils.INSTANCE.getUin(App.Companion.getContext());
+        }
         return uin == null || uin == 0L ? "" : String.valueOf(uin);
     }
 
     /**
-     * The session token, null when nobody is signed in.
+     * The session token (the one stored by the last sign-in when none is set yet), null when nobody
+     * is signed in.
      */
     public static String getToken() {
-        return App.Companion.getUserInfo().getToken();
+        String token = App.Companion.getUserInfo().getToken();
+        if (token == null || token.isEmpty()) {
+            token = FlutterSharePreferenceUtils.INSTANCE.getToken(App.Companion.getContext());
+        }
+        return token == null || token.isEmpty() ? null : token;
     }
 
     public static String getLoginMethod() {

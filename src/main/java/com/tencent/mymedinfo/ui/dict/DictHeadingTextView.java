@@ -6,14 +6,14 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.u;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tencent.mymedinfo.R;
 
 /**
  * 医学词典首页Heading文本框
  */
-public class DictHeadingTextView extends u {
+public class DictHeadingTextView extends AppCompatTextView {
 
     private Bitmap headingBackground;
 
@@ -26,7 +26,7 @@ public class DictHeadingTextView extends u {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawBitmap(headingBackground, 0, com.blankj.utilcode.util.c_2.a(12.0F), getPaint());
+        canvas.drawBitmap(headingBackground, 0, com.blankj.utilcode.util.ConvertUtils.dp2px(12.0F), getPaint());
         // Runs after the bitmap is drawn, so the heading text paints on top of the background.
         super.onDraw(canvas);
     }

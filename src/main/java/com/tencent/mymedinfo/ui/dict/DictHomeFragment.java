@@ -31,6 +31,8 @@ import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.ModuleItemDecoration;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 
+import javax.inject.Inject;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,8 +51,11 @@ public final class DictHomeFragment extends BaseFragment implements BackClickabl
     private DictViewModel dictViewModel;
     private DictHomeBinding binding;
 
+    @Inject
     public ViewModelProvider.Factory viewModelFactory;
+    @Inject
     public FragmentNavigator navigationController;
+    @Inject
     public EventReporter reporter;
 
     /**
@@ -111,13 +116,13 @@ public final class DictHomeFragment extends BaseFragment implements BackClickabl
         }
         // A freshly inflated RecyclerView has no decorations, so adding one here on each view
         // creation does not stack them.
-        dictHomeBinding.C.a(new ModuleItemDecoration(getContext()));
+        dictHomeBinding.list.addItemDecoration(new ModuleItemDecoration(getContext()));
         DictHomeBinding dictHomeBinding2 = this.binding;
         if (dictHomeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = dictHomeBinding2.C;
+        RecyclerView recyclerView = dictHomeBinding2.list;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.list");
         recyclerView.setAdapter(moduleListAdapter);
 
@@ -131,7 +136,7 @@ public final class DictHomeFragment extends BaseFragment implements BackClickabl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewPager viewPager = dictHomeBinding3.E;
+        ViewPager viewPager = dictHomeBinding3.pager;
         Intrinsics.checkExpressionValueIsNotNull(viewPager, "binding.pager");
         viewPager.setAdapter(pagerAdapter);
         final DictHomeBinding dictHomeBinding4 = this.binding;
@@ -141,7 +146,7 @@ public final class DictHomeFragment extends BaseFragment implements BackClickabl
         }
         // Both TabLayouts are set up with the same ViewPager. Each gets its own
         // TabReporterListener, built from the reporter as it is now.
-        TabLayout tabLayout = dictHomeBinding4.G;
+        TabLayout tabLayout = dictHomeBinding4.tabs;
         EventReporter reporter = this.reporter;
         String str = "reporter";
         if (reporter == null) {
@@ -149,50 +154,50 @@ public final class DictHomeFragment extends BaseFragment implements BackClickabl
             throw null;
         }
         // The listener is added before setupWithViewPager.
-        tabLayout.a(new TabReporterListener(reporter));
+        tabLayout.addOnTabSelectedListener(new TabReporterListener(reporter));
         DictHomeBinding dictHomeBinding5 = this.binding;
         if (dictHomeBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TabLayout tabLayout2 = dictHomeBinding5.G;
+        TabLayout tabLayout2 = dictHomeBinding5.tabs;
         DictHomeBinding dictHomeBinding6 = this.binding;
         if (dictHomeBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        tabLayout2.setupWithViewPager(dictHomeBinding6.E);
+        tabLayout2.setupWithViewPager(dictHomeBinding6.pager);
         DictHomeBinding dictHomeBinding7 = this.binding;
         if (dictHomeBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The second TabLayout repeats the same wiring as the first, with the same pager.
-        TabLayout tabLayout3 = dictHomeBinding7.B;
+        TabLayout tabLayout3 = dictHomeBinding7.fixedTabs;
         EventReporter reporter2 = this.reporter;
         if (reporter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
-        tabLayout3.a(new TabReporterListener(reporter2));
+        tabLayout3.addOnTabSelectedListener(new TabReporterListener(reporter2));
         DictHomeBinding dictHomeBinding8 = this.binding;
         if (dictHomeBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TabLayout tabLayout4 = dictHomeBinding8.B;
+        TabLayout tabLayout4 = dictHomeBinding8.fixedTabs;
         DictHomeBinding dictHomeBinding9 = this.binding;
         if (dictHomeBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        tabLayout4.setupWithViewPager(dictHomeBinding9.E);
+        tabLayout4.setupWithViewPager(dictHomeBinding9.pager);
         DictHomeBinding dictHomeBinding10 = this.binding;
         if (dictHomeBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dictHomeBinding10.y.a(new AppBarOffsetListener(this));
+        dictHomeBinding10.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
         DictViewModel dictViewModel2 = this.dictViewModel;
         if (dictViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dictViewModel");
@@ -200,19 +205,19 @@ public final class DictHomeFragment extends BaseFragment implements BackClickabl
         }
         // Each observer gets the adapter it fills. The module list feeds the RecyclerView adapter,
         // and the tabs feed the pager adapter.
-        dictViewModel2.getModuleList().a(this, new ModuleListObserver(this, moduleListAdapter));
+        dictViewModel2.getModuleList().observe(this, new ModuleListObserver(this, moduleListAdapter));
         DictViewModel dictViewModel3 = this.dictViewModel;
         if (dictViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dictViewModel");
             throw null;
         }
-        dictViewModel3.getTabs().a(this, new BrandObserver(this, pagerAdapter));
+        dictViewModel3.getTabs().observe(this, new BrandObserver(this, pagerAdapter));
         DictViewModel dictViewModel4 = this.dictViewModel;
         if (dictViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dictViewModel");
             throw null;
         }
-        dictViewModel4.getLoadState().a(this, new LoadStateObserver(this));
+        dictViewModel4.getLoadState().observe(this, new LoadStateObserver(this));
         // Requests start only after all three observers are attached.
         loadData();
     }

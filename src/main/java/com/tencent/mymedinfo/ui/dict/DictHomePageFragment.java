@@ -28,6 +28,8 @@ import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,9 +50,13 @@ implements BackClickable {
      */
     private List<ListViewItem> items = null;
     private DictHomePageBinding binding;
+    @Inject
     public ViewModelProvider.Factory viewModelFactory;
+    @Inject
     public AppExecutors appExecutors;
+    @Inject
     public FragmentNavigator navigationController;
+    @Inject
     public EventReporter reporter;
 
     // Accessors used by the listeners and observers of this fragment.
@@ -139,13 +145,13 @@ implements BackClickable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dictHomePageBinding.z.a(new ListDividerDecoration(this.getContext()));
+            dictHomePageBinding.list.addItemDecoration(new ListDividerDecoration(this.getContext()));
             DictHomePageBinding dictHomePageBinding2 = this.binding;
             if (dictHomePageBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RecyclerView recyclerView = dictHomePageBinding2.z;
+            RecyclerView recyclerView = dictHomePageBinding2.list;
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.list");
             recyclerView.setAdapter(itemListAdapter);
             DictHomePageBinding dictHomePageBinding3 = this.binding;
@@ -155,21 +161,21 @@ implements BackClickable {
             }
             // The refresh listener and the empty-state button get the same view model, tab and
             // adapter. Both therefore act on this page's tab and list.
-            dictHomePageBinding3.A.a(new PullRefreshListener(dictViewModel, tabID, itemListAdapter));
+            dictHomePageBinding3.refreshLayout.setOnRefreshListener(new PullRefreshListener(dictViewModel, tabID, itemListAdapter));
             DictHomePageBinding dictHomePageBinding4 = this.binding;
             if (dictHomePageBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            EmptyViewUtils.showError(dictHomePageBinding4.y);
+            EmptyViewUtils.showError(dictHomePageBinding4.emptyView);
             DictHomePageBinding dictHomePageBinding5 = this.binding;
             if (dictHomePageBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dictHomePageBinding5.y.setEmptyButtonOnClickListener(new EmptyButtonClickListener(dictViewModel, tabID, itemListAdapter));
+            dictHomePageBinding5.emptyView.setEmptyButtonOnClickListener(new EmptyButtonClickListener(dictViewModel, tabID, itemListAdapter));
             // The observer is registered before loadPage starts the first request.
-            dictViewModel.getListItems().a(this, new ItemsObserver(this, itemListAdapter));
+            dictViewModel.getListItems().observe(this, new ItemsObserver(this, itemListAdapter));
             // The first load for this tab starts from 0.
             dictViewModel.loadPage(tabID, 0);
         }

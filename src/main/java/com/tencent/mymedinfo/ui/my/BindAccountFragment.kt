@@ -17,16 +17,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.tencent.mymedinfo.R
 import com.tencent.mymedinfo.binding.BindingComponent
-import com.tencent.mymedinfo.c.BindAccountBinding
+import com.tencent.mymedinfo.databinding.BindAccountBinding
 import com.tencent.mymedinfo.di.BackClickable
 import com.tencent.mymedinfo.util.ResourceHandler
 import com.tencent.mymedinfo.util.LoginBroadcastUtils
-import com.tencent.mymedinfo.util.QqSdkHelper
+import com.tencent.mymedinfo.util.ThirdPartyLogin
 import com.tencent.mymedinfo.util.EventReporter
 import com.tencent.mymedinfo.util.UserSession
 import com.tencent.mymedinfo.tencarebaike.GetUserInfoResp
 import com.tencent.mymedinfo.ui.common.BaseFragment
 import com.tencent.mymedinfo.ui.common.FragmentNavigator
+import com.tencent.mymedinfo.ui.login.AccountViewModel
 import com.tencent.mymedinfo.vo.LoginMethod
 import com.tencent.mymedinfo.vo.Resource
 import javax.inject.Inject
@@ -82,7 +83,7 @@ class BindAccountFragment : BaseFragment(), BackClickable {
     /**
      * Handles the QQ login.
      */
-    private lateinit var qqSdkHelper: QqSdkHelper
+    private lateinit var qqSdkHelper: ThirdPartyLogin
 
     /**
      * Receives the callback when QQ login action is finished.
@@ -249,7 +250,7 @@ class BindAccountFragment : BaseFragment(), BackClickable {
         }
 
         // Initializes the QQ helper with its callback and listens for login broadcasts.
-        qqSdkHelper = QqSdkHelper(this)
+        qqSdkHelper = ThirdPartyLogin(this)
         qqSdkHelper.setLoginListener(qqLoginListener)
 
         // Kept in step with the unregister in onDestroyView so a recreated view does not register

@@ -13,10 +13,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
-import com.tencent.mymedinfo.c.FansFragmentBinding;
+import com.tencent.mymedinfo.databinding.FansFragmentBinding;
 import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.tencarebaike.TYGetMyFansResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetWatchedUsersResp;
@@ -87,7 +87,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fans_fragment, container, false,
                 dataBindingComponent);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override
@@ -123,11 +123,11 @@ public class FansFragment extends BaseFragment implements BackClickable {
         // List view
         adapter = new UserListAdapter(itemListener, dataBindingComponent);
         binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.a(new ListDividerDecoration(context));
+        binding.recyclerView.addItemDecoration(new ListDividerDecoration(context));
         binding.recyclerView.setAdapter(adapter);
 
         // Follow/Unfollow
-        viewModel.getWatchResult().a(this, watchResource -> {
+        viewModel.getWatchResult().observe(this, watchResource -> {
             // Results can arrive after the view is gone; the steps below use the view and the
             // binding.
             if(watchResource == null || getView() == null) {
@@ -142,7 +142,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
             }
 
             // Update the status in the list
-            MyViewModel.FollowArgs args = viewModel.getWatchArgs().b();
+            MyViewModel.FollowArgs args = viewModel.getWatchArgs().getValue();
             if (args == null) {
                 return;
             }
@@ -163,17 +163,17 @@ public class FansFragment extends BaseFragment implements BackClickable {
 
             // Refresh the current user's info
             if (UserSession.getUserInfo() != null) {
-                sharedViewModel.loadUserInfo(UserSession.getUserInfo().uin);
+                sharedViewModel.loadUserCenter(UserSession.getUserInfo().uin);
             }
         });
 
         // My fans list
-        viewModel.getFans().a(this, getMyFansListResource -> {
+        viewModel.getFans().observe(this, getMyFansListResource -> {
             if(getMyFansListResource == null || getView() == null) {
                 return;
             }
-            binding.refreshLayout.f(getMyFansListResource.status != Status.ERROR);
-            binding.refreshLayout.g(getMyFansListResource.status != Status.ERROR);
+            binding.refreshLayout.finishRefresh(getMyFansListResource.status != Status.ERROR);
+            binding.refreshLayout.finishLoadMore(getMyFansListResource.status != Status.ERROR);
             TYGetMyFansResp resp = getMyFansListResource.data;
 
             // A successful resource replaces the whole list. A LOADING resource that already
@@ -188,12 +188,12 @@ public class FansFragment extends BaseFragment implements BackClickable {
         });
 
         // Watched users
-        viewModel.getFollowings().a(this, resource -> {
+        viewModel.getWatchedUsers().observe(this, resource -> {
             if(resource == null || getView() == null) {
                 return;
             }
-            binding.refreshLayout.f(resource.status != Status.ERROR);
-            binding.refreshLayout.g(resource.status != Status.ERROR);
+            binding.refreshLayout.finishRefresh(resource.status != Status.ERROR);
+            binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
             TYGetWatchedUsersResp resp = resource.data;
 
             if(UserSession.handleResource(getView(), resource, loadUsers) && resp != null) {
@@ -206,30 +206,30 @@ public class FansFragment extends BaseFragment implements BackClickable {
         });
 
         // Pull to refresh
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.g.d_2) refreshLayout -> refresh());
+        binding.refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> refresh());
 
         // Load more
-        binding.refreshLayout.a(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
-            public void b(i refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The next page is requested from the uin of the last shown user. With an empty
                 // list there is no such user, so no request is made.
                 if(adapter.getItemCount() > 0) {
                     UserInfo userInfo = adapter.getItems().get(adapter.getItemCount() - 1);
                     loadMore(userInfo);
                 } else {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
 
         // Starts the first load the same way the error view's retry button does.
-        binding.refreshLayout.i();
+        binding.refreshLayout.autoRefresh();
     }
 
     private void refresh() {
         if(isFollowings) {
-            viewModel.refreshFollowings(uin);
+            viewModel.refreshWatchedUsers(uin);
         } else {
             viewModel.refreshFans(uin);
         }
@@ -237,7 +237,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
 
     private void loadMore(UserInfo userInfo) {
         if(isFollowings) {
-            viewModel.loadMoreFollowings(uin, userInfo.uin);
+            viewModel.loadMoreWatchedUsers(uin, userInfo.uin);
         } else {
             viewModel.loadMoreFans(uin, userInfo.uin);
         }
@@ -245,8 +245,8 @@ public class FansFragment extends BaseFragment implements BackClickable {
 
     private void showUsers(ArrayList<UserInfo> userInfoList) {
         adapter.setItems(userInfoList);
-        binding.recyclerView.b(0);
-        binding.refreshLayout.e(false);
+        binding.recyclerView.scrollToPosition(0);
+        binding.refreshLayout.setNoMoreData(false);
     }
 
     /**
@@ -260,9 +260,9 @@ public class FansFragment extends BaseFragment implements BackClickable {
             userInfos.addAll(userInfoList);
             final List<UserInfo> list = new ArrayList<>(new LinkedHashSet<>(userInfos));
             adapter.setItems(list);
-            binding.refreshLayout.g(true);
+            binding.refreshLayout.finishLoadMore(true);
         } else {
-            binding.refreshLayout.e(true);
+            binding.refreshLayout.setNoMoreData(true);
         }
     }
 
@@ -303,7 +303,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
 
     private void showError() {
         EmptyViewUtils.showError(binding.emptyView);
-        binding.emptyView.setEmptyButtonOnClickListener(v -> binding.refreshLayout.i());
+        binding.emptyView.setEmptyButtonOnClickListener(v -> binding.refreshLayout.autoRefresh());
     }
 
     private UserListAdapter.ItemListener itemListener = new UserListAdapter.ItemListener() {
@@ -335,8 +335,8 @@ public class FansFragment extends BaseFragment implements BackClickable {
         }
         if(UserSession.isFollowing(info.watch_status)) {
             new AlertDialog.Builder(context)
-                    .a(R.string.fans_not_follow_confirm_message)
-                    .a(R.string.fans_not_follow_ok, (dialog, which) -> {
+                    .setMessage(R.string.fans_not_follow_confirm_message)
+                    .setPositiveButton(R.string.fans_not_follow_ok, (dialog, which) -> {
                         if(!UserSession.checkLogin(loadUsers, false, false, false)) {
                             return;
                         }
@@ -347,8 +347,8 @@ public class FansFragment extends BaseFragment implements BackClickable {
                         }
                         viewModel.watch(info.uin, false);
                     })
-                    .b(R.string.cancel, null)
-                    .c();
+                    .setNegativeButton(R.string.cancel, null)
+                    .show();
         } else {
             if(!UserSession.checkLogin(loadUsers, false, false, false)) {
                 return;

@@ -20,6 +20,8 @@ import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.ListDividerDecoration;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 
+import javax.inject.Inject;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,8 +31,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FollowDiseaseFragment extends BaseFragment implements BackClickable {
 
+    @Inject
     public ViewModelProvider.Factory viewModelFactory;
+    @Inject
     public FragmentNavigator navigationController;
+    @Inject
     public EventReporter reporter;
 
     public FollowDiseaseBinding binding;
@@ -108,13 +113,13 @@ public final class FollowDiseaseFragment extends BaseFragment implements BackCli
                     if (followDiseaseBinding3 != null) {
                         // Both listeners registered through a(...) hold the same view model
                         // instance; the second also holds the shared adapter.
-                        followDiseaseBinding3.refreshLayout.a(new LoadMoreListener(viewModel2));
+                        followDiseaseBinding3.refreshLayout.setOnLoadMoreListener(new LoadMoreListener(viewModel2));
                         FollowDiseaseBinding followDiseaseBinding4 = this.binding;
                         if (followDiseaseBinding4 != null) {
-                            followDiseaseBinding4.refreshLayout.a(new RefreshListener(viewModel2, adapter));
+                            followDiseaseBinding4.refreshLayout.setOnRefreshListener(new RefreshListener(viewModel2, adapter));
                             FollowDiseaseBinding followDiseaseBinding5 = this.binding;
                             if (followDiseaseBinding5 != null) {
-                                followDiseaseBinding5.refreshLayout.a();
+                                followDiseaseBinding5.refreshLayout.autoRefresh();
                                 // Observation starts only after the list, adapter and listeners
                                 // are wired. LiveData delivers the latest value once this owner
                                 // reaches STARTED.

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
-import com.tencent.mymedinfo.c.MyFragmentBinding;
+import com.tencent.mymedinfo.databinding.MyFragmentBinding;
 import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.HomeView;
@@ -51,7 +51,7 @@ public class HomeNavigatorFragment extends BaseFragment implements BackClickable
                 container,
                 false,
                 dataBindingComponent);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override
@@ -67,10 +67,10 @@ public class HomeNavigatorFragment extends BaseFragment implements BackClickable
                 viewModelFactory)
                 .get(BasicInfoViewModel.class);
         // The result is ignored here; only the refresh below is acted on.
-        basicInfoViewModel.getBasicInfo().a(this, userInfoResource -> {});
-        loginViewModel.getLoginState().a(this, userInfoResource -> updatePage());
+        basicInfoViewModel.getUserInfoResult().observe(this, userInfoResource -> {});
+        loginViewModel.getUserInfo().observe(this, userInfoResource -> updatePage());
 
-        basicInfoViewModel.refresh(true);
+        basicInfoViewModel.requestUserInfo(true);
         // Also called directly, so the right page shows before any login-state change arrives.
         updatePage();
     }

@@ -23,6 +23,8 @@ import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.ui.main.MyViewModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import javax.inject.Inject;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,8 +33,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MyFollowFragment extends BaseFragment implements BackClickable {
 
+    @Inject
     public ViewModelProvider.Factory viewModelFactory;
+    @Inject
     public FragmentNavigator navigationController;
+    @Inject
     public EventReporter reporter;
 
     public MyFollowBinding binding;
@@ -124,14 +129,14 @@ public final class MyFollowFragment extends BaseFragment implements BackClickabl
                     viewPager.setAdapter(new FollowPagerAdapter(childFragmentManager, stringArray, string));
                     MyFollowBinding myFollowBinding3 = this.binding;
                     if (myFollowBinding3 != null) {
-                        myFollowBinding3.tabs.a(new PageChangeListener(this));
+                        myFollowBinding3.tabs.addOnTabSelectedListener(new PageChangeListener(this));
                         MyFollowBinding myFollowBinding4 = this.binding;
                         if (myFollowBinding4 != null) {
                             TabLayout tabLayout = myFollowBinding4.tabs;
                             // The pager already has its adapter at this point, so the tabs can be
                             // built from its page titles.
                             tabLayout.setupWithViewPager(myFollowBinding4.pager);
-                            myViewModel.refresh();
+                            myViewModel.loadCurrentUser();
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException(str);

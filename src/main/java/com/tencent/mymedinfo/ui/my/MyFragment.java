@@ -12,11 +12,11 @@ import android.view.ViewGroup;
 
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
-import com.tencent.mymedinfo.c.MyFragmentBinding;
+import com.tencent.mymedinfo.databinding.MyFragmentBinding;
 import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.tencarebaike.UserInfo;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
-import com.tencent.mymedinfo.ui.common.MyProfileViewer;
+import com.tencent.mymedinfo.ui.common.HomeView;
 import com.tencent.mymedinfo.ui.login.LoginViewModel;
 import com.tencent.mymedinfo.util.UserSession;
 
@@ -28,7 +28,7 @@ import javax.inject.Inject;
  */
 public class MyFragment extends BaseFragment implements BackClickable {
     @Inject
-    MyProfileViewer profileView;
+    HomeView profileView;
     @Inject
     ViewModelProvider.Factory viewModelFactory;
 
@@ -51,7 +51,7 @@ public class MyFragment extends BaseFragment implements BackClickable {
                 container,
                 false,
                 dataBindingComponent);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override
@@ -68,10 +68,10 @@ public class MyFragment extends BaseFragment implements BackClickable {
                 .get(BasicInfoViewModel.class);
         // The result is ignored; the profile is always read from UserSession, not from this
         // resource.
-        basicInfoViewModel.getBasicInfo().a(this, userInfoResource -> {});
-        loginViewModel.getLoginState().a(this, userInfoResource -> updateProfile());
+        basicInfoViewModel.getUserInfoResult().observe(this, userInfoResource -> {});
+        loginViewModel.getUserInfo().observe(this, userInfoResource -> updateProfile());
 
-        basicInfoViewModel.refresh(true);
+        basicInfoViewModel.requestUserInfo(true);
         // Called directly as well, so the profile is right before any login-state change arrives.
         updateProfile();
     }
@@ -79,9 +79,9 @@ public class MyFragment extends BaseFragment implements BackClickable {
     private void updateProfile() {
         UserInfo userInfo = UserSession.getUserInfo();
         if (userInfo != null) {
-            profileView.showProfile(userInfo.uin);
+            profileView.showMyPage();
         } else {
-            profileView.showLoggedOut();
+            profileView.showLoginPage();
         }
     }
 

@@ -25,6 +25,8 @@ import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.ui.dict.DictViewModel;
 
+import javax.inject.Inject;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,6 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TumorFragment extends BaseFragment implements BackClickable {
     private final DataBindingComponent dataBindingComponent = new BindingComponent(this);
+    @Inject
     public FragmentNavigator navigationController;
 
     private FragmentTumorBinding binding;
@@ -42,8 +45,10 @@ public final class TumorFragment extends BaseFragment implements BackClickable {
      */
     private Integer selectedIndex;
 
+    @Inject
     public EventReporter reporter;
 
+    @Inject
     public ViewModelProvider.Factory viewModelFactory;
 
     // Accessors used by the listener classes of this package.
@@ -133,7 +138,7 @@ public final class TumorFragment extends BaseFragment implements BackClickable {
         DictViewModel dictViewModel = (DictViewModel) a2;
         FragmentTumorBinding fragmentTumorBinding = this.binding;
         if (fragmentTumorBinding != null) {
-            ImageView imageView = fragmentTumorBinding.y;
+            ImageView imageView = fragmentTumorBinding.back;
             Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "binding.back");
             FragmentManager fragmentManager = getFragmentManager();
             // The back arrow is shown only when the fragment manager has a back-stack entry to
@@ -147,10 +152,10 @@ public final class TumorFragment extends BaseFragment implements BackClickable {
             imageView.setVisibility(i);
             FragmentTumorBinding fragmentTumorBinding2 = this.binding;
             if (fragmentTumorBinding2 != null) {
-                fragmentTumorBinding2.y.setOnClickListener(new BackClickListener(this));
+                fragmentTumorBinding2.back.setOnClickListener(new BackClickListener(this));
                 FragmentTumorBinding fragmentTumorBinding3 = this.binding;
                 if (fragmentTumorBinding3 != null) {
-                    ViewPager viewPager = fragmentTumorBinding3.z;
+                    ViewPager viewPager = fragmentTumorBinding3.pager;
                     Intrinsics.checkExpressionValueIsNotNull((Object) viewPager, "binding.pager");
                     // The child fragment manager nests the page fragments inside this fragment, so
                     // they follow its lifecycle rather than the activity's.
@@ -162,19 +167,19 @@ public final class TumorFragment extends BaseFragment implements BackClickable {
                     viewPager.setAdapter(new TumorPagerAdapter(childFragmentManager, stringArray));
                     FragmentTumorBinding fragmentTumorBinding4 = this.binding;
                     if (fragmentTumorBinding4 != null) {
-                        fragmentTumorBinding4.z.addOnPageChangeListener(new PageChangeListener(this));
+                        fragmentTumorBinding4.pager.addOnPageChangeListener(new PageChangeListener(this));
                         FragmentTumorBinding fragmentTumorBinding5 = this.binding;
                         if (fragmentTumorBinding5 != null) {
-                            fragmentTumorBinding5.A.addOnTabSelectedListener(new TabSelectedListener(this));
+                            fragmentTumorBinding5.tabs.addOnTabSelectedListener(new TabSelectedListener(this));
                             FragmentTumorBinding fragmentTumorBinding6 = this.binding;
                             if (fragmentTumorBinding6 != null) {
-                                TabLayout tabLayout = fragmentTumorBinding6.A;
+                                TabLayout tabLayout = fragmentTumorBinding6.tabs;
                                 FragmentTumorBinding fragmentTumorBinding7 = this.binding;
                                 if (fragmentTumorBinding7 != null) {
                                     // This must come after the adapter is set, because the tabs
                                     // are built from the adapter's pages and titles. Run earlier,
                                     // the tab strip would stay empty.
-                                    tabLayout.setupWithViewPager(fragmentTumorBinding7.z);
+                                    tabLayout.setupWithViewPager(fragmentTumorBinding7.pager);
                                     // Results are delivered only while this fragment's lifecycle
                                     // is active.
                                     dictViewModel.getResult().observe(this, new ResultObserver(this));

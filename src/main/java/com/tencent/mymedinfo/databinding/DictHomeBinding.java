@@ -1,0 +1,105 @@
+package com.tencent.mymedinfo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.tencent.mymedinfo.R;
+
+/**
+ * Binding for dict_home_fragment.
+ */
+public class DictHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBar;
+  @NonNull
+  public final TabLayout fixedTabs;
+  @NonNull
+  public final RecyclerView list;
+  @NonNull
+  public final ViewPager pager;
+  @NonNull
+  public final TabLayout tabs;
+
+  private long mDirtyFlags = 0x1L;
+
+  public DictHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0);
+    this.appBar = root.findViewById(R.id.appBar);
+    this.fixedTabs = root.findViewById(R.id.fixedTabs);
+    this.list = root.findViewById(R.id.list);
+    this.pager = root.findViewById(R.id.pager);
+    this.tabs = root.findViewById(R.id.tabs);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+
+  @NonNull
+  public static DictHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DictHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.inflate(inflater, R.layout.dict_home_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DictHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DictHomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DictHomeBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (DictHomeBinding) DataBindingUtil.bind(component, view, R.layout.dict_home_fragment);
+  }
+}

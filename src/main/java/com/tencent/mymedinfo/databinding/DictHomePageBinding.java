@@ -1,0 +1,98 @@
+package com.tencent.mymedinfo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tencent.mymedinfo.R;
+import com.tencent.mymedinfo.ui.common.EmptyLayout;
+
+/**
+ * Binding for dict_home_page_fragment.
+ */
+public class DictHomePageBinding extends ViewDataBinding {
+  @NonNull
+  public final EmptyLayout emptyView;
+  @NonNull
+  public final RecyclerView list;
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  private long mDirtyFlags = 0x1L;
+
+  public DictHomePageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0);
+    this.emptyView = root.findViewById(R.id.emptyView);
+    this.list = root.findViewById(R.id.list);
+    this.refreshLayout = root.findViewById(R.id.refreshLayout);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+
+  @NonNull
+  public static DictHomePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DictHomePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.inflate(inflater, R.layout.dict_home_page_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DictHomePageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DictHomePageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DictHomePageBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (DictHomePageBinding) DataBindingUtil.bind(component, view, R.layout.dict_home_page_fragment);
+  }
+}

@@ -23,7 +23,7 @@ import com.tencent.mymedinfo.util.EmptyViewUtils;
 import com.tencent.mymedinfo.tencarebaike.ListViewItem;
 import com.tencent.mymedinfo.tencarebaike.TabID;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
-import com.tencent.mymedinfo.ui.common.ListDividerDecoration;
+import com.tencent.mymedinfo.ui.common.ItemDividerDecoration;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 
 import java.util.List;
@@ -145,7 +145,7 @@ implements BackClickable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dictHomePageBinding.list.addItemDecoration(new ListDividerDecoration(this.getContext()));
+            dictHomePageBinding.list.addItemDecoration(new ItemDividerDecoration(this.getContext()));
             DictHomePageBinding dictHomePageBinding2 = this.binding;
             if (dictHomePageBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -136,7 +136,7 @@ public final class MyFollowFragment extends BaseFragment implements BackClickabl
                             // The pager already has its adapter at this point, so the tabs can be
                             // built from its page titles.
                             tabLayout.setupWithViewPager(myFollowBinding4.pager);
-                            myViewModel.loadCurrentUser();
+                            myViewModel.refresh();
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException(str);

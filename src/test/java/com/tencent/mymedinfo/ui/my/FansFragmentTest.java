@@ -1,0 +1,85 @@
+package com.tencent.mymedinfo.ui.my;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.mymedinfo.App;
+import com.tencent.mymedinfo.FlutterNativeActivity;
+import com.tencent.mymedinfo.JceServer;
+import com.tencent.mymedinfo.R;
+import com.tencent.mymedinfo.di.Injector;
+import com.tencent.mymedinfo.model.UserInfo;
+import com.tencent.mymedinfo.tencarebaike.TYGetMyFansReq;
+import com.tencent.mymedinfo.tencarebaike.TYGetMyFansResp;
+import com.tencent.mymedinfo.ui.common.FragmentNavigator;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+/** The fans list, opened by the navigator in FlutterNativeActivity, against a local JCE backend. */
+@RunWith(RobolectricTestRunner.class)
+public class FansFragmentTest {
+    private JceServer backend;
+    private FlutterNativeActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new JceServer();
+        App.userInfo = new UserInfo(10001L, "tok-1", Long.MAX_VALUE, "", 1L, "sig");
+        backend.answer("TYGetMyFans", fans("20001", "20002"));
+        activity = Robolectric.buildActivity(FlutterNativeActivity.class).setup().get();
+        Injector.of(activity).get(FragmentNavigator.class).navigateToFans("10001");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        App.userInfo = new UserInfo(0L, "USER_ID_PLACEHOLDER", 0L, "", 0L, "USER_SIG_PLACEHOLDER");
+        backend.close();
+    }
+
+    @Test
+    public void loadsTheFirstPageThenTheNextFromTheLastUser() {
+        FansFragment fragment = currentFans();
+        RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
+        JceServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        TYGetMyFansReq first = backend.last("TYGetMyFans").request();
+        assertEquals("10001", first.uin);
+        assertEquals(1, first.type);
+
+        backend.answer("TYGetMyFans", fans("20003"));
+        fragment.binding.refreshLayout.autoLoadMore();
+        JceServer.idleUntil(() -> ((TYGetMyFansReq) backend.last("TYGetMyFans").request()).type == 2);
+        TYGetMyFansReq next = backend.last("TYGetMyFans").request();
+        assertEquals("10001", next.uin);
+        assertEquals("20002", next.last_uin);
+        JceServer.idleUntil(() -> ((UserListAdapter) list.getAdapter()).getItems().stream()
+                .anyMatch(user -> "20003".equals(user.uin)));
+    }
+
+    private FansFragment currentFans() {
+        JceServer.idleUntil(() -> activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container) instanceof FansFragment);
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return (FansFragment) fragment;
+    }
+
+    private static TYGetMyFansResp fans(String... uins) {
+        TYGetMyFansResp resp = new TYGetMyFansResp();
+        resp.user_infos = new ArrayList<>();
+        for (String uin : uins) {
+            com.tencent.mymedinfo.tencarebaike.UserInfo user = new com.tencent.mymedinfo.tencarebaike.UserInfo();
+            user.uin = uin;
+            user.nick_name = "user " + uin;
+            resp.user_infos.add(user);
+        }
+        return resp;
+    }
+}

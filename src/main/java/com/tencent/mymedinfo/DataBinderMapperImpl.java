@@ -17,6 +17,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
             // One case a layout: case R.layout.x: return new XBinding(component, view);
+            case R.layout.bind_account_fragment:
+                return new com.tencent.mymedinfo.databinding.BindAccountBinding(component, view);
+            case R.layout.dict_home_fragment:
+                return new com.tencent.mymedinfo.databinding.DictHomeBinding(component, view);
+            case R.layout.dict_home_page_fragment:
+                return new com.tencent.mymedinfo.databinding.DictHomePageBinding(component, view);
+            case R.layout.fans_fragment:
+                return new com.tencent.mymedinfo.databinding.FansFragmentBinding(component, view);
+            case R.layout.follow_disease_fragment:
+                return new com.tencent.mymedinfo.databinding.FollowDiseaseBinding(component, view);
+            case R.layout.my_follow_fragment:
+                return new com.tencent.mymedinfo.databinding.MyFollowBinding(component, view);
+            case R.layout.my_fragment:
+                return new com.tencent.mymedinfo.databinding.MyFragmentBinding(component, view);
+            case R.layout.tumor_fragment:
+                return new com.tencent.mymedinfo.databinding.FragmentTumorBinding(component, view);
+            case R.layout.unbind_dialog_fragment:
+                return new com.tencent.mymedinfo.databinding.UnbindDialogBinding(component, view);
             default:
                 return null;
         }

@@ -10,6 +10,7 @@ import com.tencent.mymedinfo.App;
 import com.tencent.mymedinfo.FlutterNativeActivity;
 import com.tencent.mymedinfo.JceServer;
 import com.tencent.mymedinfo.R;
+import com.tencent.mymedinfo.di.Injector;
 import com.tencent.mymedinfo.model.UserInfo;
 import com.tencent.mymedinfo.tencarebaike.ListModuleInfo;
 import com.tencent.mymedinfo.tencarebaike.ListViewItem;
@@ -19,6 +20,7 @@ import com.tencent.mymedinfo.tencarebaike.TYGetHomeContentResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetHomeTabResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetInitCfgResp;
 import com.tencent.mymedinfo.tencarebaike.TabID;
+import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,10 +59,7 @@ public class DictHomeFragmentTest {
         config.h5_search = "https://example.invalid/search";
         backend.answer("TYGetInitCfg", config);
         activity = Robolectric.buildActivity(FlutterNativeActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, new DictHomeFragment())
-                .addToBackStack(null)
-                .commit();
+        Injector.of(activity).get(FragmentNavigator.class).show(new DictHomeFragment());
     }
 
     @After

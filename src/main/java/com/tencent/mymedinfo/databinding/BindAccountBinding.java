@@ -107,6 +107,6 @@ public class BindAccountBinding extends ViewDataBinding {
 
   @NonNull
   public static BindAccountBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (BindAccountBinding) DataBindingUtil.bind(component, view, R.layout.bind_account_fragment);
+    return (BindAccountBinding) bind(component, view, R.layout.bind_account_fragment);
   }
 }

@@ -100,6 +100,6 @@ public class DictHomeBinding extends ViewDataBinding {
 
   @NonNull
   public static DictHomeBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (DictHomeBinding) DataBindingUtil.bind(component, view, R.layout.dict_home_fragment);
+    return (DictHomeBinding) bind(component, view, R.layout.dict_home_fragment);
   }
 }

@@ -93,6 +93,6 @@ public class DictHomePageBinding extends ViewDataBinding {
 
   @NonNull
   public static DictHomePageBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (DictHomePageBinding) DataBindingUtil.bind(component, view, R.layout.dict_home_page_fragment);
+    return (DictHomePageBinding) bind(component, view, R.layout.dict_home_page_fragment);
   }
 }

@@ -119,6 +119,6 @@ public class FansFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static FansFragmentBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (FansFragmentBinding) DataBindingUtil.bind(component, view, R.layout.fans_fragment);
+    return (FansFragmentBinding) bind(component, view, R.layout.fans_fragment);
   }
 }

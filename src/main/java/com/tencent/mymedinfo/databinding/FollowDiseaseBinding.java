@@ -89,6 +89,6 @@ public class FollowDiseaseBinding extends ViewDataBinding {
 
   @NonNull
   public static FollowDiseaseBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (FollowDiseaseBinding) DataBindingUtil.bind(component, view, R.layout.follow_disease_fragment);
+    return (FollowDiseaseBinding) bind(component, view, R.layout.follow_disease_fragment);
   }
 }

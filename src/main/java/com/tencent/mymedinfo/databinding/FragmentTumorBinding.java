@@ -97,6 +97,6 @@ public class FragmentTumorBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTumorBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (FragmentTumorBinding) DataBindingUtil.bind(component, view, R.layout.tumor_fragment);
+    return (FragmentTumorBinding) bind(component, view, R.layout.tumor_fragment);
   }
 }

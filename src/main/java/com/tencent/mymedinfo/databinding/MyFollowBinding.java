@@ -93,6 +93,6 @@ public class MyFollowBinding extends ViewDataBinding {
 
   @NonNull
   public static MyFollowBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (MyFollowBinding) DataBindingUtil.bind(component, view, R.layout.my_follow_fragment);
+    return (MyFollowBinding) bind(component, view, R.layout.my_follow_fragment);
   }
 }

@@ -83,6 +83,6 @@ public class MyFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static MyFragmentBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (MyFragmentBinding) DataBindingUtil.bind(component, view, R.layout.my_fragment);
+    return (MyFragmentBinding) bind(component, view, R.layout.my_fragment);
   }
 }

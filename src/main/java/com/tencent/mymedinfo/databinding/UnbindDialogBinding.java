@@ -115,6 +115,6 @@ public class UnbindDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static UnbindDialogBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (UnbindDialogBinding) DataBindingUtil.bind(component, view, R.layout.unbind_dialog_fragment);
+    return (UnbindDialogBinding) bind(component, view, R.layout.unbind_dialog_fragment);
   }
 }

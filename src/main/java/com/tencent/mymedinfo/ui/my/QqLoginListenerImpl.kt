@@ -10,9 +10,9 @@ import com.tencent.mymedinfo.util.ThirdPartyLogin
  */
 class QqLoginListenerImpl(private val fragment: BindAccountFragment) : ThirdPartyLogin.LoginListener {
 
-    override fun onLogin(openId: String?, accessToken: String?) {
+    override fun onLoginSuccess(openId: String?, accessToken: String?) {
         ViewModelProviders.of(fragment, fragment.viewModelFactory)
             .get(AccountViewModel::class.java)
-            .bindQq(openId, accessToken)
+            .bindQq(accessToken)
     }
 }

@@ -36,6 +36,7 @@ public class SocialLoginHelper {
     }
 
     public void login() {
+        LoginBroadcastUtils.setLoginScene(LoginBroadcastUtils.SCENE_LOGIN);
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = "mymedinfo_login";

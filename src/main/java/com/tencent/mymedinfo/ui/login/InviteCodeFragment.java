@@ -16,7 +16,6 @@ import javax.inject.Inject;
 public class InviteCodeFragment extends DialogFragment implements BackClickable {
 
     @Inject
-
     ViewModelProvider.Factory viewModelFactory;
     @Inject
     FragmentNavigator navigator;

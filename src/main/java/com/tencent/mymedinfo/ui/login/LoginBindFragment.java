@@ -47,7 +47,6 @@ public class LoginBindFragment extends BaseFragment implements BackClickable {
     LoginBindBinding binding;
 
     @Inject
-
     ViewModelProvider.Factory viewModelFactory;
     @Inject
     FragmentNavigator navigator;

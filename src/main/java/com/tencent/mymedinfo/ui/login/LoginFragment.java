@@ -67,7 +67,6 @@ public class LoginFragment extends BaseFragment implements FragmentUtils.OnBackC
     LoginBinding binding;
 
     @Inject
-
     EventReporter reporter;
     @Inject
     ViewModelProvider.Factory viewModelFactory;

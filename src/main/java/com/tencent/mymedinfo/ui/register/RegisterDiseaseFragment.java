@@ -38,7 +38,6 @@ import javax.inject.Inject;
 public class RegisterDiseaseFragment extends BaseFragment implements BackClickable {
 
     @Inject
-
     EventReporter eventTracker;
     @Inject
     ViewModelProvider.Factory viewModelFactory;

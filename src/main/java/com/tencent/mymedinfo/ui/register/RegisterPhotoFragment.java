@@ -73,7 +73,6 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
   private UserInfo userInfo;
 
   @Inject
-
   FragmentNavigator navigator;
   @Inject
   ViewModelProvider.Factory viewModelFactory;

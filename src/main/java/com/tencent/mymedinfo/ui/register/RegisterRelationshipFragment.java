@@ -39,7 +39,6 @@ public class RegisterRelationshipFragment extends BaseFragment implements Fragme
   private RegisterViewModel viewModel;
 
   @Inject
-
   FragmentNavigator navigator;
   @Inject
   ViewModelProvider.Factory viewModelFactory;

@@ -32,15 +32,12 @@ public class AboutFragment extends BaseFragment implements BackClickable {
   private AboutFragmentBinding binding;
 
   @Inject
-
   ViewModelProvider.Factory viewModelFactory;
 
   @Inject
-
   FragmentNavigator navigator;
 
   @Inject
-
   EventReporter reporter;
 
   /**

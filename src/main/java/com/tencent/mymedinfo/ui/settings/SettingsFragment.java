@@ -40,17 +40,14 @@ public class SettingsFragment extends BaseFragment implements BackClickable {
   private Context context;
 
   @Inject
-
   ViewModelProvider.Factory viewModelFactory;
 
   @Inject
-
   FragmentNavigator navigator;
 
   private SettingsViewModel settingsViewModel;
 
   @Inject
-
   EventReporter reporter;
 
   private LoginViewModel loginViewModel;

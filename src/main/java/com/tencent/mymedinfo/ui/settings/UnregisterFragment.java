@@ -35,7 +35,6 @@ import javax.inject.Inject;
 public class UnregisterFragment extends BaseFragment implements BackClickable {
 
     @Inject
-
     ViewModelProvider.Factory viewModelFactory;
     @Inject
     FragmentNavigator navigationController;

@@ -17,13 +17,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.binding.FragmentDataBindingComponent;
+import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.FragmentTumorBinding;
-import com.tencent.mymedinfo.host.MessageListHost;
-import com.tencent.mymedinfo.report.Reporter;
+import com.tencent.mymedinfo.di.BackClickable;
+import com.tencent.mymedinfo.util.EventReporter;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
-import com.tencent.mymedinfo.ui.common.NavigationController;
+import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.ui.dict.DictViewModel;
+
+import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,9 +34,10 @@ import kotlin.jvm.internal.Intrinsics;
  * arrow and a search entry. Reporter, navigation controller and view model factory are public
  * fields and must be set before the view is created, or the first use throws.
  */
-public final class TumorFragment extends BaseFragment implements MessageListHost {
-    private final DataBindingComponent dataBindingComponent = new FragmentDataBindingComponent(this);
-    public NavigationController navigationController;
+public final class TumorFragment extends BaseFragment implements BackClickable {
+    private final DataBindingComponent dataBindingComponent = new BindingComponent(this);
+    @Inject
+    public FragmentNavigator navigationController;
 
     private FragmentTumorBinding binding;
     /**
@@ -42,8 +45,10 @@ public final class TumorFragment extends BaseFragment implements MessageListHost
      */
     private Integer selectedIndex;
 
-    public Reporter reporter;
+    @Inject
+    public EventReporter reporter;
 
+    @Inject
     public ViewModelProvider.Factory viewModelFactory;
 
     // Accessors used by the listener classes of this package.
@@ -72,10 +77,10 @@ public final class TumorFragment extends BaseFragment implements MessageListHost
      * injected, the event has already been sent when the exception is thrown.
      */
     private final void trackAndOpenSearch(String str) {
-        Reporter reporter2 = this.reporter;
+        EventReporter reporter2 = this.reporter;
         if (reporter2 != null) {
             reporter2.report("TY_Tumour_Search");
-            NavigationController navigationController2 = this.navigationController;
+            FragmentNavigator navigationController2 = this.navigationController;
             if (navigationController2 != null) {
                 navigationController2.navigateToSearch(str);
             } else {
@@ -91,8 +96,8 @@ public final class TumorFragment extends BaseFragment implements MessageListHost
     /**
      * This throws if the reporter was never injected.
      */
-    public final Reporter getReporter() {
-        Reporter reporter2 = this.reporter;
+    public final EventReporter getReporter() {
+        EventReporter reporter2 = this.reporter;
         if (reporter2 != null) {
             return reporter2;
         }
@@ -133,7 +138,7 @@ public final class TumorFragment extends BaseFragment implements MessageListHost
         DictViewModel dictViewModel = (DictViewModel) a2;
         FragmentTumorBinding fragmentTumorBinding = this.binding;
         if (fragmentTumorBinding != null) {
-            ImageView imageView = fragmentTumorBinding.y;
+            ImageView imageView = fragmentTumorBinding.back;
             Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "binding.back");
             FragmentManager fragmentManager = getFragmentManager();
             // The back arrow is shown only when the fragment manager has a back-stack entry to
@@ -147,10 +152,10 @@ public final class TumorFragment extends BaseFragment implements MessageListHost
             imageView.setVisibility(i);
             FragmentTumorBinding fragmentTumorBinding2 = this.binding;
             if (fragmentTumorBinding2 != null) {
-                fragmentTumorBinding2.y.setOnClickListener(new BackClickListener(this));
+                fragmentTumorBinding2.back.setOnClickListener(new BackClickListener(this));
                 FragmentTumorBinding fragmentTumorBinding3 = this.binding;
                 if (fragmentTumorBinding3 != null) {
-                    ViewPager viewPager = fragmentTumorBinding3.z;
+                    ViewPager viewPager = fragmentTumorBinding3.pager;
                     Intrinsics.checkExpressionValueIsNotNull((Object) viewPager, "binding.pager");
                     // The child fragment manager nests the page fragments inside this fragment, so
                     // they follow its lifecycle rather than the activity's.
@@ -162,19 +167,19 @@ public final class TumorFragment extends BaseFragment implements MessageListHost
                     viewPager.setAdapter(new TumorPagerAdapter(childFragmentManager, stringArray));
                     FragmentTumorBinding fragmentTumorBinding4 = this.binding;
                     if (fragmentTumorBinding4 != null) {
-                        fragmentTumorBinding4.z.addOnPageChangeListener(new PageChangeListener(this));
+                        fragmentTumorBinding4.pager.addOnPageChangeListener(new PageChangeListener(this));
                         FragmentTumorBinding fragmentTumorBinding5 = this.binding;
                         if (fragmentTumorBinding5 != null) {
-                            fragmentTumorBinding5.A.addOnTabSelectedListener(new TabSelectedListener(this));
+                            fragmentTumorBinding5.tabs.addOnTabSelectedListener(new TabSelectedListener(this));
                             FragmentTumorBinding fragmentTumorBinding6 = this.binding;
                             if (fragmentTumorBinding6 != null) {
-                                TabLayout tabLayout = fragmentTumorBinding6.A;
+                                TabLayout tabLayout = fragmentTumorBinding6.tabs;
                                 FragmentTumorBinding fragmentTumorBinding7 = this.binding;
                                 if (fragmentTumorBinding7 != null) {
                                     // This must come after the adapter is set, because the tabs
                                     // are built from the adapter's pages and titles. Run earlier,
                                     // the tab strip would stay empty.
-                                    tabLayout.setupWithViewPager(fragmentTumorBinding7.z);
+                                    tabLayout.setupWithViewPager(fragmentTumorBinding7.pager);
                                     // Results are delivered only while this fragment's lifecycle
                                     // is active.
                                     dictViewModel.getResult().observe(this, new ResultObserver(this));

@@ -35,6 +35,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.tencent.mymedinfo.databinding.FragmentTumorBinding(component, view);
             case R.layout.unbind_dialog_fragment:
                 return new com.tencent.mymedinfo.databinding.UnbindDialogBinding(component, view);
+            case R.layout.about_fragment:
+                return new com.tencent.mymedinfo.databinding.AboutFragmentBinding(component, view);
+            case R.layout.basic_info_fragment:
+                return new com.tencent.mymedinfo.databinding.BasicInfoFragmentBinding(component, view);
+            case R.layout.force_upgrade_fragment:
+                return new com.tencent.mymedinfo.databinding.ForceUpgradeFragmentBinding(component, view);
+            case R.layout.get_invite_code_fragment:
+                return new com.tencent.mymedinfo.databinding.GetInviteCodeBinding(component, view);
+            case R.layout.login_bind_fragment:
+                return new com.tencent.mymedinfo.databinding.LoginBindBinding(component, view);
+            case R.layout.login_fragment:
+                return new com.tencent.mymedinfo.databinding.LoginBinding(component, view);
+            case R.layout.my_login_fragment:
+                return new com.tencent.mymedinfo.databinding.MyLoginFragmentBinding(component, view);
+            case R.layout.normal_upgrade_fragment:
+                return new com.tencent.mymedinfo.databinding.NormalUpgradeFragmentBinding(component, view);
+            case R.layout.register_disease_fragment:
+                return new com.tencent.mymedinfo.databinding.RegisterDiseaseBinding(component, view);
+            case R.layout.register_phase_fragment:
+                return new com.tencent.mymedinfo.databinding.PhaseFragmentBinding(component, view);
+            case R.layout.register_photo_fragment:
+                return new com.tencent.mymedinfo.databinding.RegisterPhotoBinding(component, view);
+            case R.layout.register_relationship_fragment:
+                return new com.tencent.mymedinfo.databinding.RegisterRelationshipBinding(component, view);
+            case R.layout.settings_fragment:
+                return new com.tencent.mymedinfo.databinding.SettingsFragmentBinding(component, view);
+            case R.layout.share_dialog_fragment:
+                return new com.tencent.mymedinfo.databinding.ShareDialogFragmentBinding(component, view);
+            case R.layout.unregister_fragment:
+                return new com.tencent.mymedinfo.databinding.UnregisterBinding(component, view);
             default:
                 return null;
         }

@@ -57,11 +57,11 @@ class MessageFragment : BaseFragment(), BackClickable {
     private var messageListGroups: List<MessageListGroup>? = null
 
     private fun showLoading() {
-        ViewStateHelper.showLoading(binding.stateView)
+        EmptyViewUtils.showLoading(binding.stateView)
     }
 
     private fun showEmptyView() {
-        ViewStateHelper.showEmpty(binding.stateView)
+        EmptyViewUtils.showEmpty(binding.stateView)
         binding.stateView.setEmptyButtonOnClickListener(EmptyButtonListener(this))
     }
 

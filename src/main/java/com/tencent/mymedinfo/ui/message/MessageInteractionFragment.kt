@@ -76,11 +76,11 @@ class MessageInteractionFragment : BaseFragment(), BackClickable, com.blankj.uti
     private var msgItems: List<MsgItem>? = null
     private var currentMsgItem: MsgItem? = null
     private fun showLoading() {
-        ViewStateHelper.showLoading(binding.stateView)
+        EmptyViewUtils.showLoading(binding.stateView)
     }
 
     private fun showEmptyView() {
-        ViewStateHelper.showEmpty(binding.stateView)
+        EmptyViewUtils.showEmpty(binding.stateView)
         binding.stateView.setEmptyButtonOnClickListener(InteractionEmptyButtonListener(this))
     }
 

@@ -155,7 +155,7 @@ implements MessageListHost {
             }
             // The refresh listener and the empty-state button get the same view model, tab and
             // adapter. Both therefore act on this page's tab and list.
-            dictHomePageBinding3.A.a(new PullRefreshListener(dictViewModel, tabID, itemListAdapter));
+            dictHomePageBinding3.A.setOnRefreshListener(new PullRefreshListener(dictViewModel, tabID, itemListAdapter));
             DictHomePageBinding dictHomePageBinding4 = this.binding;
             if (dictHomePageBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

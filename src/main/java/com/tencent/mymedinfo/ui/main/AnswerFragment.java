@@ -264,7 +264,7 @@ public class AnswerFragment extends BaseFragment implements
                 }
             });
 
-            binding.refreshLayout.a(new LoadMoreListener() {
+            binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
                 @Override
                 public void onLoadMore(RefreshLayout refreshLayout) {
                     // The next page is requested with the last shown comment's id as cursor; an
@@ -337,7 +337,7 @@ public class AnswerFragment extends BaseFragment implements
 
             qaViewModel.getCommentsRefresh().observe(this, resource -> {
                 if (resource != null) {
-                    binding.refreshLayout.g(resource.status != Status.ERROR);
+                    binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
                     TYGetCommentsResp data = resource.data;
 
                     // A successful result, or one with error code 11 that carries data, replaces
@@ -355,19 +355,19 @@ public class AnswerFragment extends BaseFragment implements
                                 binding.setShowEmpty(true);
                             } else {
                                 binding.setShowEmpty(false);
-                                binding.refreshLayout.b(true);
+                                binding.refreshLayout.setEnableLoadMore(true);
 
                                 // Compared against the size of the replacing page only, for
                                 // example 19 comments meet this and 20 do not.
                                 if (comments.size() < 20) {
-                                    binding.refreshLayout.e(true);
+                                    binding.refreshLayout.setNoMoreData(true);
                                 }
                             }
                         }
                     } else if (resource.status == Status.LOADING && data != null) {
                         List<CommentInfo> origin = new ArrayList<>(commentAdapter.getItems());
                         if (data.comment_infos.isEmpty()) {
-                            binding.refreshLayout.e(true);
+                            binding.refreshLayout.setNoMoreData(true);
                         } else {
                             for (CommentInfo commentInfo : data.comment_infos) {
                                 if (!origin.contains(commentInfo)) {
@@ -376,7 +376,7 @@ public class AnswerFragment extends BaseFragment implements
                             }
 
                             commentAdapter.setItems(origin);
-                            binding.refreshLayout.g(true);
+                            binding.refreshLayout.finishLoadMore(true);
                         }
                     }
                 }

@@ -11,8 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.scwang.smartrefresh.layout.g.b_2;
-import com.scwang.smartrefresh.layout.g.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.DiseaseHomePageFragmentBinding;
@@ -114,7 +114,7 @@ public class DiseaseHomePageFragment extends BaseFragment implements BackClickab
             if (firstVisibleItemPosition != 0) {
                 binding.recyclerView.d(0);
             } else {
-                binding.refreshLayout.i();
+                binding.refreshLayout.autoRefresh();
             }
         }
     }
@@ -130,10 +130,10 @@ public class DiseaseHomePageFragment extends BaseFragment implements BackClickab
         viewModel = u.a(this, viewModelFactory).a(HomeViewModel.class);
 
         // Pull to refresh always reloads page 0 of this disease.
-        binding.refreshLayout.a((d_2) refreshLayout -> viewModel.loadDiseasePage(0, diseaseId));
+        binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> viewModel.loadDiseasePage(0, diseaseId));
         // Load more only continues a list that already has items; with none loaded nothing is
         // requested.
-        binding.refreshLayout.a((b_2) refreshLayout -> {
+        binding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             List<DiseaseHomePageItem> items = feedAdapter.getItems();
             if (items != null && !items.isEmpty()) {
                 viewModel.loadDiseasePage(feedAdapter.getNextPage(), diseaseId);
@@ -148,14 +148,14 @@ public class DiseaseHomePageFragment extends BaseFragment implements BackClickab
         // data, which may be null.
         viewModel.getDiseasePageData().a(this, diseaseHomePageItemsResource -> {
             if (diseaseHomePageItemsResource != null) {
-                binding.refreshLayout.h();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 feedAdapter.setItems(diseaseHomePageItemsResource.data);
                 feedAdapter.d();
-                binding.refreshLayout.b(true);
+                binding.refreshLayout.setEnableLoadMore(true);
             }
         });
 
-        binding.refreshLayout.a(0,0,1f);
+        binding.refreshLayout.autoRefresh(0,0,1f, false);
     }
 }

@@ -13,8 +13,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.HomeFragmentBinding;
@@ -104,7 +104,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
     public void scrollToTopOrRefresh() {
         if (!(binding.recyclerView.getLayoutManager() instanceof LinearLayoutManager)
                 || binding.appBar.getTop() == 0) {
-            binding.refreshLayout.i();
+            binding.refreshLayout.autoRefresh();
             return;
         }
 
@@ -181,9 +181,9 @@ public class HomeFragment extends BaseFragment implements BackClickable {
             }
 
             // 结束下拉刷新和加载更多动画
-            binding.refreshLayout.f(listResource.status != Status.ERROR);
+            binding.refreshLayout.finishRefresh(listResource.status != Status.ERROR);
             // Both animations stop on every result; the success flag is false only for ERROR.
-            binding.refreshLayout.g(listResource.status != Status.ERROR);
+            binding.refreshLayout.finishLoadMore(listResource.status != Status.ERROR);
 
             TYGetPostListResp listResp = listResource.data;
             // A null response is treated as an empty list.
@@ -219,7 +219,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
             if (UserSession.isSuccess(resource)) {
                 // 疾病信息更新后回到顶部并刷新
                 binding.appBar.setExpanded(true);
-                binding.refreshLayout.i();
+                binding.refreshLayout.autoRefresh();
             }
         });
         // 显示当前疾病的图片
@@ -242,7 +242,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
         });
 
         // 注册首页下拉刷新监听器
-        binding.refreshLayout.a((d_2) refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // 重新加载首页列表
             homeViewModel.loadPosts(0, UserSession.getDiseaseId());
             // 同时刷新当前疾病信息
@@ -251,9 +251,9 @@ public class HomeFragment extends BaseFragment implements BackClickable {
             clientModel.loadDisease(diseaseInfo);
         });
         // 注册首页上拉加载监听器
-        binding.refreshLayout.a(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
-            public void b(i refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page counter lives in HomeViewModel; a pull to refresh calls loadPosts(0,
                 // …), which resets it.
                 homeViewModel.loadNextPage(UserSession.getDiseaseId());
@@ -261,9 +261,9 @@ public class HomeFragment extends BaseFragment implements BackClickable {
         });
         // 首页还没有数据时主动刷新一次
         if (homeViewModel.getPostListData().b() == null) {
-            binding.refreshLayout.i();
+            binding.refreshLayout.autoRefresh();
         } else {
-            binding.refreshLayout.a(0,0,1f);
+            binding.refreshLayout.autoRefresh(0,0,1f, false);
         }
     }
 

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.base.BackClickable;
 import com.tencent.mymedinfo.binding.BindingComponent;
@@ -178,8 +178,8 @@ public class MessageFragment extends BaseFragment implements BackClickable {
             }
 
             // Both calls get false only for ERROR; LOADING and success pass true.
-            binding.refreshLayout.f(messageResult.status != Status.ERROR);
-            binding.refreshLayout.g(messageResult.status != Status.ERROR);
+            binding.refreshLayout.finishRefresh(messageResult.status != Status.ERROR);
+            binding.refreshLayout.finishLoadMore(messageResult.status != Status.ERROR);
 
             TYGetMsgResp infoList = null;
             List<MsgInfo> msgInfoList;
@@ -197,8 +197,8 @@ public class MessageFragment extends BaseFragment implements BackClickable {
                     mainViewModel.markRead(msgInfoList.get(0).msg_id);
                     messageAdapter.setItems(msgInfoList);
                     binding.messageList.b(0);
-                    binding.refreshLayout.e(false);
-                    binding.refreshLayout.b(true);
+                    binding.refreshLayout.setNoMoreData(false);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 }
             } else if (messageResult.status == Status.LOADING) {
                 // Append newly arrived messages to the ones already shown
@@ -220,7 +220,7 @@ public class MessageFragment extends BaseFragment implements BackClickable {
             }
         });
 
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.g.d_2) refreshlayout -> {
+        binding.refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshlayout -> {
             // The badge is cleared only while this fragment is visible; a refresh started
             // elsewhere keeps it.
             if (!isHidden()) {
@@ -231,9 +231,9 @@ public class MessageFragment extends BaseFragment implements BackClickable {
             mainViewModel.loadMessages(20);
         });
 
-        binding.refreshLayout.a(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
-            public void b(i refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The id of the last shown message is the paging cursor
                 List<MsgInfo> currentList = messageAdapter.getItems();
                 // With no messages shown, 0 is sent as the cursor.
@@ -245,7 +245,7 @@ public class MessageFragment extends BaseFragment implements BackClickable {
 
         mainViewModel.getRefreshFinished().a(this, finishRefresh -> {
             if (finishRefresh != null && finishRefresh) {
-                binding.refreshLayout.i();
+                binding.refreshLayout.autoRefresh();
             }
         });
 
@@ -264,14 +264,14 @@ public class MessageFragment extends BaseFragment implements BackClickable {
         });
 
         // Any login result, success or not, makes the same call as a finished refresh.
-        loginViewModel.getLoginResult().a(this, loginResult -> binding.refreshLayout.i());
+        loginViewModel.getLoginResult().a(this, loginResult -> binding.refreshLayout.autoRefresh());
 
         if (!TextUtils.isEmpty(AccountManager.getAccountId())) {
-            binding.refreshLayout.a(0, 0, 1.0f);
+            binding.refreshLayout.autoRefresh(0, 0, 1.0f, false);
         } else {
             // Without an account, stop observing messages
-            binding.refreshLayout.c(false);
-            binding.refreshLayout.b(false);
+            binding.refreshLayout.setEnableRefresh(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             mainViewModel.getMessages().a(this);
         }
     }

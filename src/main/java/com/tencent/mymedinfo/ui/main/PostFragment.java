@@ -553,9 +553,9 @@ public class PostFragment extends BaseFragment implements BackClickable {
 
             binding.sendButton.setOnClickListener(view -> sendComment());
 
-            binding.refreshLayout.a(new LoadMoreListener() {
+            binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
                 @Override
-                public void b(RefreshLayout refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     List<CommentInfo> commentInfos = adapter.getItems();
                     if (commentInfos != null && !commentInfos.isEmpty()) {
                         // The last loaded comment's id is the paging cursor. With no comments
@@ -610,7 +610,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
 
             postViewModel.getComments().observe(this, resource -> {
                 if (resource != null && getView() != null) {
-                    binding.refreshLayout.g(resource.status != Status.ERROR);
+                    binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
                     TYGetCommentsResp commentsResp = resource.data;
                     if (UserSession.handleResource(getView(), resource, navigator) &&
                             commentsResp != null) {
@@ -624,9 +624,9 @@ public class PostFragment extends BaseFragment implements BackClickable {
                         } else {
                             binding.setEmptyComments(false);
 
-                            binding.refreshLayout.b(true);
+                            binding.refreshLayout.setEnableLoadMore(true);
                             if (commentInfos.size() < 20) {
-                                binding.refreshLayout.e(true);
+                                binding.refreshLayout.setNoMoreData(true);
                             }
                         }
                     } else if (resource.status == Status.LOADING && commentsResp != null) {
@@ -644,9 +644,9 @@ public class PostFragment extends BaseFragment implements BackClickable {
                             }
                             adapter.setItems(oldData);
 
-                            binding.refreshLayout.g(true);
+                            binding.refreshLayout.finishLoadMore(true);
                         } else {
-                            binding.refreshLayout.e(true);
+                            binding.refreshLayout.setNoMoreData(true);
                         }
                     }
                 }

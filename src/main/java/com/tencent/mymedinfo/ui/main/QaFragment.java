@@ -241,7 +241,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         binding.picList.setAdapter(picAdapter);
 
         // Load more
-        binding.refreshLayout.a(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Paging uses the last loaded answer's comment_id as the cursor. For example, if
@@ -332,7 +332,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null || getView() == null) {
                 return;
             }
-            binding.refreshLayout.g(result.status != Status.ERROR);
+            binding.refreshLayout.finishLoadMore(result.status != Status.ERROR);
 
             final TYGetCommentsResp resp = result.data;
             if (UserSession.handleResource(getView(), result, navigator)) {
@@ -345,12 +345,12 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                     binding.answerList.d(0);
                     if (data != null && !data.isEmpty()) {
                         binding.setEmpty(false);
-                        binding.refreshLayout.b(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
 
                         // A page of 19 or fewer items calls e(true); a page of exactly 20 does
                         // not.
                         if (data.size() < 20) {
-                            binding.refreshLayout.e(true);
+                            binding.refreshLayout.setNoMoreData(true);
                         }
                     } else {
                         binding.setEmpty(true);
@@ -367,9 +367,9 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                         }
 
                         commentAdapter.setItems(data);
-                        binding.refreshLayout.g(true);
+                        binding.refreshLayout.finishLoadMore(true);
                     } else {
-                        binding.refreshLayout.e(true);
+                        binding.refreshLayout.setNoMoreData(true);
                     }
                 }
             }

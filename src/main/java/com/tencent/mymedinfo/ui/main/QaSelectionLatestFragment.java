@@ -97,7 +97,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
 
 
         binding.refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> homeViewModel.loadQuestions(did));
-        binding.refreshLayout.a(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The offset for the next page is the current item count. For example, with 20
@@ -117,8 +117,8 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
 
         homeViewModel.getQuestionListData().observe(this, resource -> {
             if (resource != null) {
-                binding.refreshLayout.f(resource.status != Status.ERROR);
-                binding.refreshLayout.g(resource.status != Status.ERROR);
+                binding.refreshLayout.finishRefresh(resource.status != Status.ERROR);
+                binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
                 TYGetQuestionListResp resp = resource.data;
                 // A successful result replaces the entire list with resp.post_infos instead of
                 // merging it.
@@ -127,7 +127,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
                     adapter.replace(postInfos);
 
                     binding.recyclerView.b(0);
-                    binding.refreshLayout.b(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                     // This is computed after replace so the empty state matches the new contents.
                     binding.setIsEmpty(adapter.getItemCount() == 0);
                 }else if (resource.status == Status.LOADING && resp != null){
@@ -142,7 +142,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
                                 newData.add(postInfo);
                         }
                         adapter.replace(newData);
-                        binding.refreshLayout.g(true);
+                        binding.refreshLayout.finishLoadMore(true);
                     }
                 }
             }
@@ -160,7 +160,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
             }
         });
 
-        binding.refreshLayout.i();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override

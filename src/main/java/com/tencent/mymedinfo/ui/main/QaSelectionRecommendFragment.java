@@ -88,7 +88,7 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
         homeViewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel.class);
 
         binding.refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> homeViewModel.loadRecommendList(did));
-        binding.refreshLayout.a(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Paging offset equals the number of posts shown, e.g. 15 shown means the next
@@ -107,8 +107,8 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
 
         homeViewModel.getRecommendListData().observe(this, resource -> {
             if (resource != null) {
-                binding.refreshLayout.f(resource.status != Status.ERROR);
-                binding.refreshLayout.g(resource.status != Status.ERROR);
+                binding.refreshLayout.finishRefresh(resource.status != Status.ERROR);
+                binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
                 TYGetRecommendListResp resp = resource.data;
                 // On success the adapter's whole list is replaced with this response.
                 if (UserSession.isSuccess(getView(), resource, navigator) && resp != null) {
@@ -116,7 +116,7 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
                     adapter.replace(postInfos);
 
                     binding.recyclerView.b(0);
-                    binding.refreshLayout.b(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                     binding.setIsEmpty(adapter.getItemCount() == 0);
                 }else if (resource.status == Status.LOADING && resp != null){
                     // Append items delivered while still loading, skipping ones already shown
@@ -129,13 +129,13 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
                                 newData.add(postInfo);
                         }
                         adapter.replace(newData);
-                        binding.refreshLayout.g(true);
+                        binding.refreshLayout.finishLoadMore(true);
                     }
                 }
             }
         });
 
-        binding.refreshLayout.i();
+        binding.refreshLayout.autoRefresh();
     }
 
 }

@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.FragmentUtils;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.SimilarExperienceFragmentBinding;
@@ -216,12 +216,12 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
         adapter = new RelateUserPostAdapter(itemListener, dataBindingComponent);
         binding.recyclerView.a(new ItemDividerDecoration(this.context));
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.g.d_2) refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> {
             homeViewModel.refreshRelateUserPosts(did);
         });
-        binding.refreshLayout.a(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
-            public void b(i refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The current item count is the offset for the next page, and nothing is requested
                 // while the list is empty.
                 List<PostInfo> postInfos = adapter.getItems();
@@ -233,15 +233,15 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
 
         homeViewModel.getRelateUserPostsData().observe(this, resource -> {
             if (resource != null) {
-                binding.refreshLayout.f(resource.status != Status.ERROR);
-                binding.refreshLayout.g(resource.status != Status.ERROR);
+                binding.refreshLayout.finishRefresh(resource.status != Status.ERROR);
+                binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
                 TYGetRelateUserPostsResp data = resource.data;
                 if (UserSession.isSuccess(getView(), resource, navigator)
                         && data != null) {
                     ArrayList<PostInfo> features = data.post_infos;
                     adapter.setItems(features);
                     binding.recyclerView.b(0);
-                    binding.refreshLayout.b(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                     binding.setEmpty(adapter.getItemCount() == 0);
                     // Logged-in users trigger removeUserDiseaseData for their did on every
                     // successful load. Otherwise the guide opens the disease detail, which asks
@@ -264,7 +264,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
                             }
                         }
                         adapter.setItems(features);
-                        binding.refreshLayout.g(true);
+                        binding.refreshLayout.finishLoadMore(true);
                     }
                 }
             }
@@ -286,14 +286,14 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
         questionViewModel.getAddUserDiseaseData().observe(this,
                 resource -> {
                     if (UserSession.isSuccess(getView(), resource, navigator)) {
-                        binding.refreshLayout.i();
+                        binding.refreshLayout.autoRefresh();
                     }
                 }
         );
 
         // Logging out runs the same call as the last line of setup.
-        loginViewModel.getLogoutResult().observe(this, resource -> binding.refreshLayout.i());
-        binding.refreshLayout.i();
+        loginViewModel.getLogoutResult().observe(this, resource -> binding.refreshLayout.autoRefresh());
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.databinding.UserCenterFragmentBinding;
 import com.tencent.mymedinfo.common.BackClickable;
@@ -173,7 +173,7 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
     private void showErrorEmptyState() {
         EmptyViewUtils.showErrorEmpty(binding.errorEmptyState);
         // Retry calls the same refresh-layout method that starts the first load.
-        binding.errorEmptyState.setEmptyButtonOnClickListener(view1 -> binding.refreshLayout.i());
+        binding.errorEmptyState.setEmptyButtonOnClickListener(view1 -> binding.refreshLayout.autoRefresh());
     }
 
     /**
@@ -246,9 +246,9 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
                     if (listResource == null || getView() == null) {
                         return;
                     }
-                    binding.refreshLayout.f(listResource.status != Status.ERROR);
+                    binding.refreshLayout.finishRefresh(listResource.status != Status.ERROR);
                     if (listResource.status == Status.LOADING) {
-                        binding.refreshLayout.h();
+                        binding.refreshLayout.finishRefresh();
                     }
                     TYGetUserCenterResp resp = listResource.data;
 
@@ -344,16 +344,16 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
                 // Fresh user info starts the same refresh-layout call used for the first load.
                 basicInfoViewModel.getUserInfoResult().a(this, userInfoResource -> {
                     if (UserSession.isResourceReady(userInfoResource)) {
-                        binding.refreshLayout.i();
+                        binding.refreshLayout.autoRefresh();
                     }
                 });
 
                 // Pull-to-refresh reloads from the start. Load-more passes the current item count
                 // as the offset, e.g. 20 posts shown requests from 20.
-                binding.refreshLayout.a((com.scwang.smartrefresh.layout.g.d_2) refreshLayout -> myViewModel.loadUserCenter(userUin));
-                binding.refreshLayout.a(new LoadMoreListener() {
+                binding.refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> myViewModel.loadUserCenter(userUin));
+                binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
                     @Override
-                    public void b(i refreshLayout) {
+                    public void onLoadMore(RefreshLayout refreshLayout) {
                         myViewModel.loadUserCenterOfType(userUin, postAdapter.getItemCount());
                     }
                 });
@@ -363,7 +363,7 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
                         myViewModel.loadUserCenter(userUin);
                     }
                 } else {
-                    binding.refreshLayout.i();
+                    binding.refreshLayout.autoRefresh();
                 }
             }
         }

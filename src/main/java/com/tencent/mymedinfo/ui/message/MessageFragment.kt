@@ -82,17 +82,17 @@ class MessageFragment : BaseFragment(), MessageListHost {
         binding.list.adapter = adapter
         messageViewModel.getMessageListGroupsData().observe(this, GroupsObserver(this))
 
-        binding.refreshLayout.a(RefreshListener(this))
-        binding.refreshLayout.a(LoadMoreListener(this))
+        binding.refreshLayout.setOnRefreshListener(RefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(LoadMoreListener(this))
 
         accountViewModel.getLoginStatus().observe(this, LoginStatusObserver(this))
 
         // Without a login token, refreshing and loading more are turned off
         if (TextUtils.isEmpty(AccountStore.getToken())) {
-            binding.refreshLayout.f(false)
-            binding.refreshLayout.e(false)
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         } else {
-            binding.refreshLayout.a()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -117,7 +117,7 @@ class MessageFragment : BaseFragment(), MessageListHost {
             val refresh = needsRefresh?.value
 
             if (refresh == true) {
-                binding.refreshLayout.a()
+                binding.refreshLayout.autoRefresh()
             }
         }
     }

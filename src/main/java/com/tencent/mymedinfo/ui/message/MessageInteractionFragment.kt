@@ -131,17 +131,17 @@ class MessageInteractionFragment : BaseFragment(), MessageListHost, com.blankj.u
         // they are passed in here rather than looked up later.
         opMsgLiveData.observe(this, MessageDataObserver(this, this, messageViewModel, adapter, navigationController))
         // Both listeners carry groupId so every page request stays on this group.
-        binding.refreshLayout.a(PageRefreshListener(this, groupId))
-        binding.refreshLayout.a(PageLoadMoreListener(this, groupId))
+        binding.refreshLayout.setOnRefreshListener(PageRefreshListener(this, groupId))
+        binding.refreshLayout.setOnLoadMoreListener(PageLoadMoreListener(this, groupId))
 
         accountViewModel.getLoginStatus().observe(this, InteractionLoginStatusObserver(this))
 
         // Without a login token, refreshing and loading more are turned off
         if (TextUtils.isEmpty(AccountStore.getToken())) {
-            binding.refreshLayout.f(false)
-            binding.refreshLayout.e(false)
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         } else {
-            binding.refreshLayout.a()
+            binding.refreshLayout.autoRefresh()
         }
     }
 

@@ -146,7 +146,7 @@ class MessageReverseFragment : BaseFragment(), MessageListHost, j_2.a_2, Message
             override fun onSuccess(item: OpMsgResp) {
                 // The argument is true only when the page held at least 20 items, the page size
                 // requested.
-                binding.refreshLayout.e(item.vMsg.size >= 20)
+                binding.refreshLayout.setEnableLoadMore(item.vMsg.size >= 20)
 
                 // Decides from the accumulated message list, not from this page, so an empty later
                 // page keeps the list visible.
@@ -158,13 +158,13 @@ class MessageReverseFragment : BaseFragment(), MessageListHost, j_2.a_2, Message
             }
 
             override fun onError(rc: Int) {
-                binding.refreshLayout.e(false)
-                binding.refreshLayout.f(false)
+                binding.refreshLayout.setEnableLoadMore(false)
+                binding.refreshLayout.setEnableRefresh(false)
             }
         })
 
         // Loads the next page of messages.
-        binding.refreshLayout.a {
+        binding.refreshLayout.setOnLoadMoreListener {
             // Pages from the msg_id of the last shown item and relies on at least one item already
             // being shown.
             messageViewModel.loadMessages(groupId, messageList!!.last().msg_id, 20)
@@ -190,8 +190,8 @@ class MessageReverseFragment : BaseFragment(), MessageListHost, j_2.a_2, Message
             // view.
             messageViewModel.loadMessages(groupId, firstId, 20, 1)
         } else {
-            binding.refreshLayout.f(false)
-            binding.refreshLayout.e(false)
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         }
     }
 

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.b.BindingComponent;
 import com.tencent.mymedinfo.c.FansFragmentBinding;
@@ -172,8 +172,8 @@ public class FansFragment extends BaseFragment implements BackClickable {
             if(getMyFansListResource == null || getView() == null) {
                 return;
             }
-            binding.refreshLayout.f(getMyFansListResource.status != Status.ERROR);
-            binding.refreshLayout.g(getMyFansListResource.status != Status.ERROR);
+            binding.refreshLayout.finishRefresh(getMyFansListResource.status != Status.ERROR);
+            binding.refreshLayout.finishLoadMore(getMyFansListResource.status != Status.ERROR);
             TYGetMyFansResp resp = getMyFansListResource.data;
 
             // A successful resource replaces the whole list. A LOADING resource that already
@@ -192,8 +192,8 @@ public class FansFragment extends BaseFragment implements BackClickable {
             if(resource == null || getView() == null) {
                 return;
             }
-            binding.refreshLayout.f(resource.status != Status.ERROR);
-            binding.refreshLayout.g(resource.status != Status.ERROR);
+            binding.refreshLayout.finishRefresh(resource.status != Status.ERROR);
+            binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
             TYGetWatchedUsersResp resp = resource.data;
 
             if(UserSession.isSuccess(getView(), resource, loadUsers) && resp != null) {
@@ -206,25 +206,25 @@ public class FansFragment extends BaseFragment implements BackClickable {
         });
 
         // Pull to refresh
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.g.d_2) refreshLayout -> refresh());
+        binding.refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> refresh());
 
         // Load more
-        binding.refreshLayout.a(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
-            public void b(i refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The next page is requested from the uin of the last shown user. With an empty
                 // list there is no such user, so no request is made.
                 if(adapter.getItemCount() > 0) {
                     UserInfo userInfo = adapter.getItems().get(adapter.getItemCount() - 1);
                     loadMore(userInfo);
                 } else {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
 
         // Starts the first load the same way the error view's retry button does.
-        binding.refreshLayout.i();
+        binding.refreshLayout.autoRefresh();
     }
 
     private void refresh() {
@@ -246,7 +246,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
     private void showUsers(ArrayList<UserInfo> userInfoList) {
         adapter.setItems(userInfoList);
         binding.recyclerView.b(0);
-        binding.refreshLayout.e(false);
+        binding.refreshLayout.setNoMoreData(false);
     }
 
     /**
@@ -260,9 +260,9 @@ public class FansFragment extends BaseFragment implements BackClickable {
             userInfos.addAll(userInfoList);
             final List<UserInfo> list = new ArrayList<>(new LinkedHashSet<>(userInfos));
             adapter.setItems(list);
-            binding.refreshLayout.g(true);
+            binding.refreshLayout.finishLoadMore(true);
         } else {
-            binding.refreshLayout.e(true);
+            binding.refreshLayout.setNoMoreData(true);
         }
     }
 
@@ -303,7 +303,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
 
     private void showError() {
         EmptyViewUtils.showError(binding.emptyView);
-        binding.emptyView.setEmptyButtonOnClickListener(v -> binding.refreshLayout.i());
+        binding.emptyView.setEmptyButtonOnClickListener(v -> binding.refreshLayout.autoRefresh());
     }
 
     private UserListAdapter.ItemListener itemListener = new UserListAdapter.ItemListener() {

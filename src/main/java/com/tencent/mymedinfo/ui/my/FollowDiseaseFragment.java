@@ -108,13 +108,13 @@ public final class FollowDiseaseFragment extends BaseFragment implements Message
                     if (followDiseaseBinding3 != null) {
                         // Both listeners registered through a(...) hold the same view model
                         // instance; the second also holds the shared adapter.
-                        followDiseaseBinding3.refreshLayout.a(new LoadMoreListener(viewModel2));
+                        followDiseaseBinding3.refreshLayout.setOnLoadMoreListener(new LoadMoreListener(viewModel2));
                         FollowDiseaseBinding followDiseaseBinding4 = this.binding;
                         if (followDiseaseBinding4 != null) {
-                            followDiseaseBinding4.refreshLayout.a(new RefreshListener(viewModel2, adapter));
+                            followDiseaseBinding4.refreshLayout.setOnRefreshListener(new RefreshListener(viewModel2, adapter));
                             FollowDiseaseBinding followDiseaseBinding5 = this.binding;
                             if (followDiseaseBinding5 != null) {
-                                followDiseaseBinding5.refreshLayout.a();
+                                followDiseaseBinding5.refreshLayout.autoRefresh();
                                 // Observation starts only after the list, adapter and listeners
                                 // are wired. LiveData delivers the latest value once this owner
                                 // reaches STARTED.

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-public class IconFontTextView extends androidx.appcompat.widget.v {
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class IconFontTextView extends AppCompatTextView {
     public IconFontTextView(Context context) {
         super(context);
         applyIconFont(context);

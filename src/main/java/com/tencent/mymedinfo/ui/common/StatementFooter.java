@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.blankj.utilcode.util.ConvertUtils;
+
 import com.tencent.mymedinfo.R;
 
 public class StatementFooter extends BaseFooterView {
@@ -31,7 +33,7 @@ public class StatementFooter extends BaseFooterView {
             View actionView = this.actionView;
             if (this.statementMode) {
                 // 陈述模式
-                int p = com.blankj.utilcode.util.c_2.a(25.0F);
+                int p = ConvertUtils.dp2px(25.0F);
                 this.titleText.setPadding(p, p, p, p);
                 this.titleText.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.light_grayish_blue_1));
                 this.titleText.setText(R.string.post_statement_footer);

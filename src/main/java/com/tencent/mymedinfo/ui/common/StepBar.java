@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.StyleableResources;
+import com.blankj.utilcode.util.ConvertUtils;
 
 public class StepBar extends LinearLayout {
     public StepBar(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableResources.StyleableAttrs.StepBar);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StepBar);
         // Attribute index 0 is the finished-step count, default 1.
         int finishedSteps = typedArray.getInt(0, 1);
         typedArray.recycle();
@@ -39,7 +39,7 @@ public class StepBar extends LinearLayout {
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
 
                 // set margin
-                params.rightMargin = com.blankj.utilcode.util.c_2.a(3.0F);
+                params.rightMargin = ConvertUtils.dp2px(3.0F);
                 view.setLayoutParams(params);
             }
 

@@ -23,7 +23,7 @@ import com.tencent.mymedinfo.util.ViewUtils;
 import com.tencent.mymedinfo.tencarebaike.ListViewItem;
 import com.tencent.mymedinfo.tencarebaike.TabID;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
-import com.tencent.mymedinfo.ui.common.ListDividerDecoration;
+import com.tencent.mymedinfo.ui.common.ItemDividerDecoration;
 import com.tencent.mymedinfo.ui.common.NavigationController;
 
 import java.util.List;
@@ -139,7 +139,7 @@ implements MessageListHost {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dictHomePageBinding.z.a(new ListDividerDecoration(this.getContext()));
+            dictHomePageBinding.z.addItemDecoration(new ItemDividerDecoration(this.getContext()));
             DictHomePageBinding dictHomePageBinding2 = this.binding;
             if (dictHomePageBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -145,7 +145,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
         binding.recyclerView.a(new ItemDividerDecoration(getContext()));
         binding.recyclerView.setAdapter(feedAdapter);
         // The collapsed title is visible only in COLLAPSED; every other state hides it.
-        binding.appBar.a(new AppBarStateListener2() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener2() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
                 if (state == AppBarState.COLLAPSED) {

@@ -22,7 +22,7 @@ import com.tencent.mymedinfo.db.AccountManager;
 import com.tencent.mymedinfo.tencarebaike.MsgInfo;
 import com.tencent.mymedinfo.tencarebaike.TYGetMsgResp;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
-import com.tencent.mymedinfo.ui.common.DividerDecoration;
+import com.tencent.mymedinfo.ui.common.ItemDividerDecoration;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.ui.common.LoadMoreListener;
 import com.tencent.mymedinfo.ui.login.LoginViewModel;
@@ -154,7 +154,7 @@ public class MessageFragment extends BaseFragment implements BackClickable {
 
         messageAdapter = new CommentAdapter(itemListener, itemHelper, navigator);
 
-        binding.messageList.a(new DividerDecoration(context));
+        binding.messageList.addItemDecoration(new ItemDividerDecoration(context));
         binding.messageList.setAdapter(messageAdapter);
 
         // A watch change alters the message list, so a success with data reloads it.

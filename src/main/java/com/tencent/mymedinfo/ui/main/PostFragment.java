@@ -39,8 +39,7 @@ import com.tencent.mymedinfo.tencarebaike.TYGetCommentsResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetPostDetailResp;
 import com.tencent.mymedinfo.tencarebaike.TYWatchResp;
 import com.tencent.mymedinfo.tencarebaike.UserInfo;
-import com.tencent.mymedinfo.ui.common.AppBarStateChangeListener;
-import com.tencent.mymedinfo.ui.common.AppBarStateListener;
+import com.tencent.mymedinfo.ui.common.AppBarStateListener2;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.ui.common.ItemDividerDecoration;
@@ -462,13 +461,13 @@ public class PostFragment extends BaseFragment implements BackClickable {
 
             binding.toolbar.setNavigationOnClickListener(view -> goBack());
 
-            binding.appBar.a(new AppBarStateListener() {
+            binding.appBar.addOnOffsetChangedListener(new AppBarStateListener2() {
                 @Override
-                public void onStateChanged(AppBarLayout appBarLayout, AppBarStateChangeListener.State state) {
+                public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener2.AppBarState state) {
                     super.onStateChanged(appBarLayout, state);
                     // The toolbar shows the post title only when collapsed and the post is loaded.
                     // Every other state clears it.
-                    if (state == AppBarStateChangeListener.State.COLLAPSED) {
+                    if (state == AppBarStateListener2.AppBarState.COLLAPSED) {
                         if (postInfo != null) {
                             binding.toolbar.setTitle(postInfo.title);
                         }

@@ -37,7 +37,6 @@ import com.tencent.mymedinfo.tencarebaike.PostPic;
 import com.tencent.mymedinfo.tencarebaike.TYGetCommentsResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetPostDetailResp;
 import com.tencent.mymedinfo.tencarebaike.UserInfo;
-import com.tencent.mymedinfo.ui.common.AppBarStateListener;
 import com.tencent.mymedinfo.ui.common.AppBarStateListener2;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
@@ -155,7 +154,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
 
         // The title shows only when the bar is fully collapsed and is cleared in every other
         // state. It stays empty if the post has not loaded yet.
-        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener2() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener2.AppBarState state) {
                 super.onStateChanged(appBarLayout, state);
@@ -169,7 +168,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             }
 
             @Override
-            protected void onScrollEnd() {
+            protected void onScrolledToEnd() {
                 reporter.newEvent()
                         .setPostId(postId)
                         .send("TY_Answerdetail_Answershowend");

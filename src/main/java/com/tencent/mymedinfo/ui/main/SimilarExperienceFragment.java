@@ -194,7 +194,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
         homeViewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel.class);
         QuestionViewModel questionViewModel = ViewModelProviders.of((FragmentActivity) context, viewModelFactory).get(QuestionViewModel.class);
 
-        binding.appBar.a(new AppBarStateListener2() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener2() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
                 // Collapsed always uses dark icons. The header image changes only when options are

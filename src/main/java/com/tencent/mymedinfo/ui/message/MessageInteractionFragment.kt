@@ -21,7 +21,7 @@ import com.tencent.mymedinfo.util.Reporter
 import com.tencent.mymedinfo.tencarebaike.MsgItem
 import com.tencent.mymedinfo.tencarebaike.OpMsgResp
 import com.tencent.mymedinfo.ui.common.BaseFragment
-import com.tencent.mymedinfo.ui.common.ListDividerDecoration
+import com.tencent.mymedinfo.ui.common.ItemDividerDecoration
 import com.tencent.mymedinfo.ui.common.NavigationController
 import com.tencent.mymedinfo.ui.login.AccountViewModel
 import com.tencent.mymedinfo.vo.Resource
@@ -123,7 +123,7 @@ class MessageInteractionFragment : BaseFragment(), MessageListHost, com.blankj.u
         val args = arguments!!
         val groupId = args.getInt(groupIdArgumentKey)
         adapter = MessageReverseAdapter(listener, handler, appExecutors)
-        binding.list.addItemDecoration(ListDividerDecoration(context, null))
+        binding.list.addItemDecoration(ItemDividerDecoration(context))
         binding.list.adapter = adapter
         messageViewModel.getMsgItemsData().observe(this, MsgItemsObserver(this))
         val opMsgLiveData: LiveData<Resource<OpMsgResp>> = messageViewModel.getOpMsgData()

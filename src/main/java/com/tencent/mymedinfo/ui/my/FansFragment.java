@@ -23,7 +23,7 @@ import com.tencent.mymedinfo.tencarebaike.TYGetWatchedUsersResp;
 import com.tencent.mymedinfo.tencarebaike.UserInfo;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
-import com.tencent.mymedinfo.ui.common.ListDividerDecoration;
+import com.tencent.mymedinfo.ui.common.ItemDividerDecoration;
 import com.tencent.mymedinfo.ui.common.LoadMoreListener;
 import com.tencent.mymedinfo.ui.main.MyViewModel;
 import com.tencent.mymedinfo.util.EmptyViewUtils;
@@ -123,7 +123,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
         // List view
         adapter = new UserListAdapter(itemListener, dataBindingComponent);
         binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.a(new ListDividerDecoration(context));
+        binding.recyclerView.addItemDecoration(new ItemDividerDecoration(context));
         binding.recyclerView.setAdapter(adapter);
 
         // Follow/Unfollow

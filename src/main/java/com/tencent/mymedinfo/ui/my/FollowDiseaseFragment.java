@@ -17,7 +17,7 @@ import com.tencent.mymedinfo.databinding.FollowDiseaseBinding;
 import com.tencent.mymedinfo.di.MessageListHost;
 import com.tencent.mymedinfo.util.Reporter;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
-import com.tencent.mymedinfo.ui.common.ListDividerDecoration;
+import com.tencent.mymedinfo.ui.common.ItemDividerDecoration;
 import com.tencent.mymedinfo.ui.common.NavigationController;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +98,7 @@ public final class FollowDiseaseFragment extends BaseFragment implements Message
             if (followDiseaseBinding != null) {
                 // The binding is inflated again each time the view is created, so decorations do
                 // not pile up on a single RecyclerView.
-                followDiseaseBinding.list.addItemDecoration(new ListDividerDecoration(getContext()));
+                followDiseaseBinding.list.addItemDecoration(new ItemDividerDecoration(getContext()));
                 FollowDiseaseBinding followDiseaseBinding2 = this.binding;
                 if (followDiseaseBinding2 != null) {
                     RecyclerView recyclerView2 = followDiseaseBinding2.list;

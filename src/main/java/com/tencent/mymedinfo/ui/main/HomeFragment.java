@@ -50,14 +50,14 @@ public class HomeFragment extends BaseFragment implements BackClickable {
     BindingComponent bindingComponent = new BindingComponent(this);
     HomeFragmentBinding binding;
     private HomeViewModel homeViewModel;
-    private FeedAdapter feedAdapter;
+    private PostAdapter feedAdapter;
     /**
      * Kept from onAttach and cast to h when looking up the view models shared with the host.
      */
     private Context context;
 
-    private FeedAdapter.ItemListener itemListener
-            = new FeedAdapter.ItemListener() {
+    private PostAdapter.PostClickListener itemListener
+            = new PostAdapter.PostClickListener() {
         @Override
         public void onPostClick(PostInfo post) {
             PostInfoType.navigateByType(navigator, post.type, post.post_id);
@@ -68,7 +68,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
         }
 
         @Override
-        public void onUrlClick(String url) {
+        public void onLinkClick(String url) {
             if (!TextUtils.isEmpty(url)) {
                 navigator.navigateToUrl(url);
                 eventReporter.report("TY_Home_Profile");
@@ -138,7 +138,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
         BasicInfoViewModel clientModel = u.a(((h) context), viewModelFactory).a(BasicInfoViewModel.class);
 
         // 提供post列表页面用adapter
-        feedAdapter = new FeedAdapter(itemListener, bindingComponent);
+        feedAdapter = new PostAdapter(itemListener, bindingComponent);
 
         // 添加分隔符 & 设置adapter
         binding.recyclerView.setItemAnimator(null);
@@ -205,7 +205,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
             // 显示空显示图
             if (listResource.status != Status.LOADING) {
                 // The empty state is updated only for results that are not LOADING.
-                binding.setIsEmpty(feedAdapter.a() == 0);
+                binding.setIsEmpty(feedAdapter.getItemCount() == 0);
             }
         });
         basicInfoViewModel.getDiseaseData().a(this, resource -> {

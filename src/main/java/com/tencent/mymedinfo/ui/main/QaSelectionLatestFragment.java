@@ -45,7 +45,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
     private HomeViewModel homeViewModel;
     private Context context;
     private int did;
-    private PostListAdapter adapter;
+    private PostAdapter adapter;
 
     BindingComponent dataBindingListener = new BindingComponent(this);
 
@@ -68,7 +68,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
         return binding.getRoot();
     }
 
-    private PostListAdapter.Callback itemListener = new PostListAdapter.Callback() {
+    private PostAdapter.PostClickListener itemListener = new PostAdapter.PostClickListener() {
         @Override
         public void onPostClick(PostInfo postInfo) {
             PostInfoType.navigateByType(navigator, postInfo.type,postInfo.post_id);
@@ -110,7 +110,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
             }
         });
 
-        adapter = new PostListAdapter(itemListener, dataBindingListener);
+        adapter = new PostAdapter(itemListener, dataBindingListener);
 
         binding.recyclerView.addItemDecoration(new ItemDividerDecoration(getContext()));
         binding.recyclerView.setAdapter(adapter);
@@ -124,7 +124,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
                 // merging it.
                 if (UserSession.isSuccess(getView(), resource, navigator) && resp != null) {
                     ArrayList<PostInfo> postInfos = resp.post_infos;
-                    adapter.replace(postInfos);
+                    adapter.setItems(postInfos);
 
                     binding.recyclerView.b(0);
                     binding.refreshLayout.setEnableLoadMore(true);
@@ -141,7 +141,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
                             if (!newData.contains(postInfo))
                                 newData.add(postInfo);
                         }
-                        adapter.replace(newData);
+                        adapter.setItems(newData);
                         binding.refreshLayout.finishLoadMore(true);
                     }
                 }

@@ -39,7 +39,7 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
     QaSelectionRecommendFragmentBinding binding;
     private HomeViewModel homeViewModel;
     private int did;
-    private PostListAdapter adapter;
+    private PostAdapter adapter;
 
     BindingComponent dataBindingListener = new BindingComponent(this);
 
@@ -62,7 +62,7 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
         return binding.getRoot();
     }
 
-    private PostListAdapter.Callback itemListener = new PostListAdapter.Callback() {
+    private PostAdapter.PostClickListener itemListener = new PostAdapter.PostClickListener() {
         @Override
         public void onPostClick(PostInfo postInfo) {
             // The position is the post's index in the adapter at click time. It is -1 if the
@@ -100,7 +100,7 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
             }
         });
 
-        adapter = new PostListAdapter(itemListener, dataBindingListener);
+        adapter = new PostAdapter(itemListener, dataBindingListener);
 
         binding.recyclerView.addItemDecoration(new ItemDividerDecoration(getContext()));
         binding.recyclerView.setAdapter(adapter);
@@ -113,7 +113,7 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
                 // On success the adapter's whole list is replaced with this response.
                 if (UserSession.isSuccess(getView(), resource, navigator) && resp != null) {
                     ArrayList<PostInfo> postInfos = resp.post_infos;
-                    adapter.replace(postInfos);
+                    adapter.setItems(postInfos);
 
                     binding.recyclerView.b(0);
                     binding.refreshLayout.setEnableLoadMore(true);
@@ -128,7 +128,7 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
                             if (!newData.contains(postInfo))
                                 newData.add(postInfo);
                         }
-                        adapter.replace(newData);
+                        adapter.setItems(newData);
                         binding.refreshLayout.finishLoadMore(true);
                     }
                 }

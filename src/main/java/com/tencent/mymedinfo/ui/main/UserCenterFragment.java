@@ -258,16 +258,16 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
                     // A ready result replaces the whole list. The call below runs only when that
                     // page holds 20 or fewer posts.
                     if (UserSession.checkResourceReady(null, listResource, navigator) && resp != null) {
-                        postAdapter.setPosts(postInfos);
+                        postAdapter.setItems(postInfos);
                         if(postInfos.size() <= 20) {
                             binding.mainList.b(0);
                         }
                     } else {
                         // append the new items
                         if(Status.LOADING == listResource.status && resp != null && !postInfos.isEmpty()) {
-                            List<PostInfo> items = new ArrayList<>(postAdapter.getPosts());
+                            List<PostInfo> items = new ArrayList<>(postAdapter.getItems());
                             items.addAll(postInfos);
-                            postAdapter.setPosts(items);
+                            postAdapter.setItems(items);
                         }
                     }
                     // Header data is taken from any non-null response, including one that arrives

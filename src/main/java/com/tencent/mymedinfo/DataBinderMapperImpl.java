@@ -31,6 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.tencent.mymedinfo.databinding.MyFollowBinding(component, view);
             case R.layout.my_fragment:
                 return new com.tencent.mymedinfo.databinding.MyFragmentBinding(component, view);
+            case R.layout.post_item:
+                return new com.tencent.mymedinfo.databinding.PostItemBinding(component, view);
             case R.layout.tumor_fragment:
                 return new com.tencent.mymedinfo.databinding.FragmentTumorBinding(component, view);
             case R.layout.unbind_dialog_fragment:

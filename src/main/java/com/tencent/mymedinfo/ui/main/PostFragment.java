@@ -39,8 +39,7 @@ import com.tencent.mymedinfo.tencarebaike.TYGetCommentsResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetPostDetailResp;
 import com.tencent.mymedinfo.tencarebaike.TYWatchResp;
 import com.tencent.mymedinfo.tencarebaike.UserInfo;
-import com.tencent.mymedinfo.ui.common.AppBarStateChangeListener;
-import com.tencent.mymedinfo.ui.common.AppBarStateListener;
+import com.tencent.mymedinfo.ui.common.AppBarStateListener2;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.ui.common.ItemDividerDecoration;
@@ -462,13 +461,13 @@ public class PostFragment extends BaseFragment implements BackClickable {
 
             binding.toolbar.setNavigationOnClickListener(view -> goBack());
 
-            binding.appBar.a(new AppBarStateListener() {
+            binding.appBar.addOnOffsetChangedListener(new AppBarStateListener2() {
                 @Override
-                public void onStateChanged(AppBarLayout appBarLayout, AppBarStateChangeListener.State state) {
+                public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener2.AppBarState state) {
                     super.onStateChanged(appBarLayout, state);
                     // The toolbar shows the post title only when collapsed and the post is loaded.
                     // Every other state clears it.
-                    if (state == AppBarStateChangeListener.State.COLLAPSED) {
+                    if (state == AppBarStateListener2.AppBarState.COLLAPSED) {
                         if (postInfo != null) {
                             binding.toolbar.setTitle(postInfo.title);
                         }
@@ -553,9 +552,9 @@ public class PostFragment extends BaseFragment implements BackClickable {
 
             binding.sendButton.setOnClickListener(view -> sendComment());
 
-            binding.refreshLayout.a(new LoadMoreListener() {
+            binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
                 @Override
-                public void b(RefreshLayout refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     List<CommentInfo> commentInfos = adapter.getItems();
                     if (commentInfos != null && !commentInfos.isEmpty()) {
                         // The last loaded comment's id is the paging cursor. With no comments
@@ -610,7 +609,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
 
             postViewModel.getComments().observe(this, resource -> {
                 if (resource != null && getView() != null) {
-                    binding.refreshLayout.g(resource.status != Status.ERROR);
+                    binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
                     TYGetCommentsResp commentsResp = resource.data;
                     if (UserSession.handleResource(getView(), resource, navigator) &&
                             commentsResp != null) {
@@ -624,9 +623,9 @@ public class PostFragment extends BaseFragment implements BackClickable {
                         } else {
                             binding.setEmptyComments(false);
 
-                            binding.refreshLayout.b(true);
+                            binding.refreshLayout.setEnableLoadMore(true);
                             if (commentInfos.size() < 20) {
-                                binding.refreshLayout.e(true);
+                                binding.refreshLayout.setNoMoreData(true);
                             }
                         }
                     } else if (resource.status == Status.LOADING && commentsResp != null) {
@@ -644,9 +643,9 @@ public class PostFragment extends BaseFragment implements BackClickable {
                             }
                             adapter.setItems(oldData);
 
-                            binding.refreshLayout.g(true);
+                            binding.refreshLayout.finishLoadMore(true);
                         } else {
-                            binding.refreshLayout.e(true);
+                            binding.refreshLayout.setNoMoreData(true);
                         }
                     }
                 }

@@ -130,7 +130,7 @@ public class BasicInfoDiseaseFragment extends BaseFragment implements FragmentUt
         diseaseAdapter = new RegisterDiseaseAdapter(dataBindingComponent, diseaseClickListener);
         binding.diseaseList.setAdapter(diseaseAdapter);
 
-        basicInfoViewModel2.getRoleOptions().a(this, resource -> {
+        basicInfoViewModel2.getRoleOptions().observe(this, resource -> {
             // getContentIfNotHandled consumes the content, so a resource already handled is
             // skipped. Later code reads resource.data directly.
             if (resource == null || resource.getContentIfNotHandled() == null) {
@@ -141,14 +141,14 @@ public class BasicInfoDiseaseFragment extends BaseFragment implements FragmentUt
             } else {
                 if (resource.data != null) {
                     diseaseAdapter.setSelectedDiseaseId(UserSession.getDiseaseId());
-                    diseaseAdapter.setItems(toRegisterDiseases(resource.data.disease_infos));
+                    diseaseAdapter.replace(toRegisterDiseases(resource.data.disease_infos));
                 } else if (resource.message != null) {
                     SnackbarUtils.with(getView()).setMessage(resource.message);
                 }
             }
         });
 
-        basicInfoViewModel.getEditResult().a(this, editUserResource -> {
+        basicInfoViewModel.getEditResult().observe(this, editUserResource -> {
             // Disease lists are saved only on the first delivery of a ready edit result.
             if(UserSession.handleResource(getView(), editUserResource, navigator) && editUserResource.getContentIfNotHandled() != null) {
                 UserSession.saveDiseases(diseaseAdapter.getItems());

@@ -128,14 +128,14 @@ public class BasicInfoPhaseFragment extends BaseFragment implements FragmentUtil
         for (RegisterPhase phase : phases) {
             phase.checked = TextUtils.equals(checkedPhase.phase, phase.phase);
         }
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.register_phase_fragment, container, false);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override

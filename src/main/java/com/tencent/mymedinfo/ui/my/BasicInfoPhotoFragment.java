@@ -47,7 +47,7 @@ public class BasicInfoPhotoFragment extends RegisterPhotoFragment implements Pop
      * A null or empty URL leaves icon unset.
      */
     private void startCrop(String avatarUrl) {
-        String nickName = binding.nickname.getEditableText().toString().trim();
+        String nickName = binding.nickName.getEditableText().toString().trim();
         UserInfo userInfo = new UserInfo();
         userInfo.uin = UserSession.getUserInfo().uin;
         userInfo.nick_name = nickName;
@@ -63,8 +63,8 @@ public class BasicInfoPhotoFragment extends RegisterPhotoFragment implements Pop
 
         binding.toolbar.setNavigationOnClickListener(v -> onBackClick());
         binding.stepIndicator.setVisibility(View.GONE);
-        binding.nickname.setFilters(AgreementBinder.addFilter(binding.nickname, new NicknameInputFilter()));
-        binding.nickname.setOnFocusChangeListener((v, hasFocus) -> {
+        binding.nickName.setFilters(AgreementBinder.appendFilter(binding.nickName, new NicknameInputFilter()));
+        binding.nickName.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 tracker.report("TY_Personal_Nicknameedit");
             }
@@ -113,9 +113,9 @@ public class BasicInfoPhotoFragment extends RegisterPhotoFragment implements Pop
             }
 
             // Single shot
-            if (binding.nickname.getEditableText().toString().isEmpty() && res.status == Status.SUCCESS) {
+            if (binding.nickName.getEditableText().toString().isEmpty() && res.status == Status.SUCCESS) {
                 binding.setUserInfo(res.data);
-                binding.a();
+                binding.executePendingBindings();
             }
         });
 

@@ -119,7 +119,7 @@ public class BasicInfoRelationshipFragment extends BaseFragment implements Fragm
             // Afterwards exactly the items whose role equals the clicked role are checked.
             relation.checked = TextUtils.equals(checkedRelation.relationship.role, relation.relationship.role);
         }
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class BasicInfoRelationshipFragment extends BaseFragment implements Fragm
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.register_relationship_fragment, container, false, presenter);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override

@@ -28,9 +28,9 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.b.BindingComponent;
-import com.tencent.mymedinfo.c.AnswerFragmentBinding;
-import com.tencent.mymedinfo.d.BackClickable;
+import com.tencent.mymedinfo.binding.BindingComponent;
+import com.tencent.mymedinfo.databinding.AnswerFragmentBinding;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.db.AccountManager;
 import com.tencent.mymedinfo.tencarebaike.CommentInfo;
 import com.tencent.mymedinfo.tencarebaike.PostInfo;
@@ -205,7 +205,7 @@ public class AnswerFragment extends BaseFragment implements
                         tracker.newEvent().setPostId(postId).report("TY_Answerdetail_Follow");
                     }
 
-                    myViewModel.setWatchState(userId, newState);
+                    myViewModel.watch(userId, newState);
                 }
             });
         }
@@ -264,7 +264,7 @@ public class AnswerFragment extends BaseFragment implements
                 }
             });
 
-            binding.refreshLayout.a(new LoadMoreListener() {
+            binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
                 @Override
                 public void onLoadMore(RefreshLayout refreshLayout) {
                     // The next page is requested with the last shown comment's id as cursor; an
@@ -337,7 +337,7 @@ public class AnswerFragment extends BaseFragment implements
 
             qaViewModel.getCommentsRefresh().observe(this, resource -> {
                 if (resource != null) {
-                    binding.refreshLayout.g(resource.status != Status.ERROR);
+                    binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
                     TYGetCommentsResp data = resource.data;
 
                     // A successful result, or one with error code 11 that carries data, replaces
@@ -348,26 +348,26 @@ public class AnswerFragment extends BaseFragment implements
                             && resource.data.error_code == 11)) {
                         ArrayList<CommentInfo> comments = data.comment_infos;
                         commentAdapter.setItems(comments);
-                        binding.commentList.b(0);
+                        binding.commentList.scrollToPosition(0);
 
                         if (resource.status != Status.LOADING) {
                             if (comments == null || comments.isEmpty()) {
                                 binding.setShowEmpty(true);
                             } else {
                                 binding.setShowEmpty(false);
-                                binding.refreshLayout.b(true);
+                                binding.refreshLayout.setEnableLoadMore(true);
 
                                 // Compared against the size of the replacing page only, for
                                 // example 19 comments meet this and 20 do not.
                                 if (comments.size() < 20) {
-                                    binding.refreshLayout.e(true);
+                                    binding.refreshLayout.setNoMoreData(true);
                                 }
                             }
                         }
                     } else if (resource.status == Status.LOADING && data != null) {
                         List<CommentInfo> origin = new ArrayList<>(commentAdapter.getItems());
                         if (data.comment_infos.isEmpty()) {
-                            binding.refreshLayout.e(true);
+                            binding.refreshLayout.setNoMoreData(true);
                         } else {
                             for (CommentInfo commentInfo : data.comment_infos) {
                                 if (!origin.contains(commentInfo)) {
@@ -376,7 +376,7 @@ public class AnswerFragment extends BaseFragment implements
                             }
 
                             commentAdapter.setItems(origin);
-                            binding.refreshLayout.g(true);
+                            binding.refreshLayout.finishLoadMore(true);
                         }
                     }
                 }
@@ -466,7 +466,7 @@ public class AnswerFragment extends BaseFragment implements
                 if (watchInfoResource != null) {
                     ResourceHandler.handle(context, watchInfoResource, false);
                     if (UserSession.checkResult(binding.getRoot(), watchInfoResource, navigator)) {
-                        MyViewModel.FollowArgs lastTAST = myViewModel.getWatchTrigger().getValue();
+                        MyViewModel.FollowArgs lastTAST = myViewModel.getWatchArgs().getValue();
                         // Follow UI is only updated when the last follow request targeted this
                         // post's author; follows on comment authors reach the screen through the
                         // comment reload below.
@@ -574,7 +574,7 @@ public class AnswerFragment extends BaseFragment implements
             case R.id.follow_user:
                 if (userInfo != null && UserSession.checkAccount(navigator, false, false, false)) {
                     boolean newState = !UserSession.isFollowing(userInfo.watch_status);
-                    myViewModel.setWatchState(userInfo.uin, newState);
+                    myViewModel.watch(userInfo.uin, newState);
                 }
 
                 return ret;

@@ -56,9 +56,14 @@ import com.tencent.mymedinfo.vo.Status;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 public class PostFragment extends BaseFragment implements BackClickable {
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
+    @Inject
     EventReporter reporter;
 
     PostFragmentBinding binding;
@@ -109,9 +114,9 @@ public class PostFragment extends BaseFragment implements BackClickable {
         }
     }
 
-    private CommentAdapter.CommentListener commentListener = new CommentAdapter.CommentListener() {
+    private CommentAdapter.CommentActionListener commentListener = new CommentAdapter.CommentActionListener() {
         @Override
-        public void onVoteClick(View view, CommentInfo commentInfo) {
+        public void onAgreeClick(View view, CommentInfo commentInfo) {
             if (UserSession.checkLogin(navigator, false, false)) {
                 AppCompatCheckedTextView checkedText = (AppCompatCheckedTextView)view;
                 // The view has not toggled yet, so the requested vote is the opposite of its
@@ -140,7 +145,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
         }
 
         @Override
-        public void onUserClick(String userId) {
+        public void onProfileClick(String userId) {
             reporter.event().postId(postId).report("TY_Postdetail_Profile");
             navigator.navigateToUser(userId);
         }
@@ -194,7 +199,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                     reporter.event().postId(postId)
                             .report("TY_Postdetail_Follow");
                     boolean shouldWatch = !UserSession.isWatching(watchStatus);
-                    myViewModel.setWatchState(userId, shouldWatch);
+                    myViewModel.watch(userId, shouldWatch);
                 }
             });
         } else {
@@ -253,7 +258,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                             }
 
                         }
-                        myViewModel.setWatchState(userInfo.uin, shouldWatch);
+                        myViewModel.watch(userInfo.uin, shouldWatch);
                     }
                 }
                 break;
@@ -303,11 +308,11 @@ public class PostFragment extends BaseFragment implements BackClickable {
     private void setupMoreMenu(int watchStatus) {
         if (isPostOwner()) {
             binding.toolbar.getMenu().clear();
-            binding.toolbar.a(R.menu.post_more_host);
+            binding.toolbar.inflateMenu(R.menu.post_more_host);
             binding.toolbar.setOnMenuItemClickListener(new PostHostMenuListener());
         } else if (postInfo.auth_user_info != null) {
             binding.toolbar.getMenu().clear();
-            binding.toolbar.a(R.menu.post_more_guest);
+            binding.toolbar.inflateMenu(R.menu.post_more_guest);
             MenuItem followUser = binding.toolbar.getMenu().findItem(R.id.follow_user);
             if (UserSession.isWatching(watchStatus)) {
                 followUser.setTitle(R.string.qa_followed);
@@ -369,10 +374,10 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 String userId = AccountManager.getUin();
                 final PopupMenu popupMenu = new PopupMenu(context, view, Gravity.END | Gravity.BOTTOM);
                 if (TextUtils.equals(commentOwnerId, userId)) {
-                    popupMenu.a(R.menu.qa_answer_host);
+                    popupMenu.inflate(R.menu.qa_answer_host);
                     popupMenu.setOnMenuItemClickListener(new PostHostPopupListener());
                 } else if (selectedComment != null && selectedComment.auth_user_info != null) {
-                    popupMenu.a(R.menu.post_more_guest);
+                    popupMenu.inflate(R.menu.post_more_guest);
                     MenuItem followUser = popupMenu.getMenu().
                             findItem(R.id.follow_user);
                     if (UserSession.isWatching(selectedComment.auth_user_info.watch_status)) {
@@ -382,7 +387,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                     }
                     popupMenu.setOnMenuItemClickListener(new PostGuestPopupListener(selectedComment.auth_user_info));
                 }
-                popupMenu.c();
+                popupMenu.show();
                 reporter.event().postId(postId).report("TY_Postdetail_Commentmore");
             }
         }
@@ -457,12 +462,12 @@ public class PostFragment extends BaseFragment implements BackClickable {
             myViewModel = ViewModelProviders.of(this, viewModelFactory).get(MyViewModel.class);
 
             CommentAdapter adapter = new CommentAdapter(bindingComponent, commentListener);
-            binding.commentList.a(new ItemDividerDecoration(context));
+            binding.commentList.addItemDecoration(new ItemDividerDecoration(context));
             binding.commentList.setAdapter(adapter);
 
             binding.toolbar.setNavigationOnClickListener(view -> goBack());
 
-            binding.appBar.a(new AppBarStateListener() {
+            binding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
                 @Override
                 public void onStateChanged(AppBarLayout appBarLayout, AppBarStateChangeListener.State state) {
                     super.onStateChanged(appBarLayout, state);
@@ -553,9 +558,9 @@ public class PostFragment extends BaseFragment implements BackClickable {
 
             binding.sendButton.setOnClickListener(view -> sendComment());
 
-            binding.refreshLayout.a(new LoadMoreListener() {
+            binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
                 @Override
-                public void b(RefreshLayout refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     List<CommentInfo> commentInfos = adapter.getItems();
                     if (commentInfos != null && !commentInfos.isEmpty()) {
                         // The last loaded comment's id is the paging cursor. With no comments
@@ -574,7 +579,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                         if (postDetailResp != null) {
                             postInfo = postDetailResp.post_info;
                             binding.setPost(postInfo);
-                            binding.a();
+                            binding.executePendingBindings();
                             showCommentCount(postInfo);
                             binding.infoCard.setText(UserSession.formatTableData(context, postInfo.table_data,
                                     new SpanUtils().append(context.getString(R.string.qa_info_card))
@@ -594,7 +599,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                                             R.drawable.ic_user_center_doctor_small, 0);
                                 }
 
-                                adapter.setPostAuthor(postInfo.auth_user_info);
+                                adapter.setAuthorInfo(postInfo.auth_user_info);
                             }
 
 
@@ -610,7 +615,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
 
             postViewModel.getComments().observe(this, resource -> {
                 if (resource != null && getView() != null) {
-                    binding.refreshLayout.g(resource.status != Status.ERROR);
+                    binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
                     TYGetCommentsResp commentsResp = resource.data;
                     if (UserSession.handleResource(getView(), resource, navigator) &&
                             commentsResp != null) {
@@ -618,15 +623,15 @@ public class PostFragment extends BaseFragment implements BackClickable {
                         // A handled response replaces the whole list. A null or empty list
                         // switches to the empty state.
                         adapter.setItems(commentInfos);
-                        binding.commentList.d(0);
+                        binding.commentList.scrollToPosition(0);
                         if (commentInfos == null || commentInfos.isEmpty()) {
                             binding.setEmptyComments(true);
                         } else {
                             binding.setEmptyComments(false);
 
-                            binding.refreshLayout.b(true);
+                            binding.refreshLayout.setEnableLoadMore(true);
                             if (commentInfos.size() < 20) {
-                                binding.refreshLayout.e(true);
+                                binding.refreshLayout.setNoMoreData(true);
                             }
                         }
                     } else if (resource.status == Status.LOADING && commentsResp != null) {
@@ -644,15 +649,15 @@ public class PostFragment extends BaseFragment implements BackClickable {
                             }
                             adapter.setItems(oldData);
 
-                            binding.refreshLayout.g(true);
+                            binding.refreshLayout.finishLoadMore(true);
                         } else {
-                            binding.refreshLayout.e(true);
+                            binding.refreshLayout.setNoMoreData(true);
                         }
                     }
                 }
             });
 
-            postViewModel.getCommentResult().observe(this, resource -> {
+            postViewModel.getCommentSubmitResult().observe(this, resource -> {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(getView(), resource, navigator)) {
@@ -669,7 +674,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 }
             });
 
-            postViewModel.getReportResult().observe(this, resource -> {
+            postViewModel.getReportEvilPostResult().observe(this, resource -> {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(getView(), resource, navigator)) {
@@ -707,7 +712,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 }
             });
 
-            postViewModel.getVotePostResult().observe(this, resource -> {
+            postViewModel.getPostVoteResult().observe(this, resource -> {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(getView(), resource, navigator)) {
@@ -717,7 +722,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
             });
 
             // Any successful comment vote reloads comments from the start.
-            postViewModel.getVoteCommentResult().observe(this, resource -> {
+            postViewModel.getCommentVoteResult().observe(this, resource -> {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(getView(), resource, navigator)) {
@@ -752,7 +757,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 }
             });
 
-            activityViewModel.getPostUpdateResult().observe(this, resource -> {
+            activityViewModel.getPostEditResult().observe(this, resource -> {
                 if (resource != null && UserSession.handleResource(binding.getRoot(), resource, navigator)) {
                     postViewModel.setPostId(postId);
                 }

@@ -27,9 +27,9 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.b.BindingComponent;
-import com.tencent.mymedinfo.c.QaFragmentBinding;
-import com.tencent.mymedinfo.d.BackClickable;
+import com.tencent.mymedinfo.binding.BindingComponent;
+import com.tencent.mymedinfo.databinding.QaFragmentBinding;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.db.AccountManager;
 import com.tencent.mymedinfo.tencarebaike.CommentInfo;
 import com.tencent.mymedinfo.tencarebaike.PostInfo;
@@ -54,6 +54,8 @@ import com.tencent.mymedinfo.vo.Status;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Question detail screen: shows one post, its picture list and its answers, and reloads them after
  * actions that land in this fragment's or the activity's view models.
@@ -62,8 +64,11 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
     private static final String ARGUMENTS_POST_ID = "ARGUMENTS_POST_ID";
 
     BindingComponent bindingComponent = new BindingComponent(this);
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
+    @Inject
     EventReporter reporter;
 
     QaFragmentBinding binding;
@@ -241,7 +246,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         binding.picList.setAdapter(picAdapter);
 
         // Load more
-        binding.refreshLayout.a(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Paging uses the last loaded answer's comment_id as the cursor. For example, if
@@ -332,7 +337,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null || getView() == null) {
                 return;
             }
-            binding.refreshLayout.g(result.status != Status.ERROR);
+            binding.refreshLayout.finishLoadMore(result.status != Status.ERROR);
 
             final TYGetCommentsResp resp = result.data;
             if (UserSession.handleResource(getView(), result, navigator)) {
@@ -342,15 +347,15 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                     ArrayList<CommentInfo> data = resp.comment_infos;
                     commentAdapter.setItems(data);
 
-                    binding.answerList.d(0);
+                    binding.answerList.scrollToPosition(0);
                     if (data != null && !data.isEmpty()) {
                         binding.setEmpty(false);
-                        binding.refreshLayout.b(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
 
                         // A page of 19 or fewer items calls e(true); a page of exactly 20 does
                         // not.
                         if (data.size() < 20) {
-                            binding.refreshLayout.e(true);
+                            binding.refreshLayout.setNoMoreData(true);
                         }
                     } else {
                         binding.setEmpty(true);
@@ -367,9 +372,9 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                         }
 
                         commentAdapter.setItems(data);
-                        binding.refreshLayout.g(true);
+                        binding.refreshLayout.finishLoadMore(true);
                     } else {
-                        binding.refreshLayout.e(true);
+                        binding.refreshLayout.setNoMoreData(true);
                     }
                 }
             }
@@ -438,7 +443,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 SnackbarUtils.with(binding.contentLayout)
                         .setMessage(getString(R.string.qa_delete_question_success))
                         .show();
-                homeViewModel.reload(0, UserSession.getFeedParam());
+                homeViewModel.loadPosts(0, UserSession.getFeedParam());
                 navigator.close();
             }
         });
@@ -485,7 +490,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 qaViewModel.loadComments(0L);
             }
         });
-        questionViewModel.getQuestionResult().observe(this, result -> {
+        questionViewModel.getPostTagsEdit().observe(this, result -> {
             if (result == null) {
                 return;
             }
@@ -513,7 +518,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 // The trigger's userId says whose follow state changed. The header button and
                 // toolbar update only when that user is the post author. reset=true keeps the
                 // button visible with its new state. Answers reload in every success case.
-                MyViewModel.FollowArgs args = myViewModel.getWatchTrigger().getValue();
+                MyViewModel.FollowArgs args = myViewModel.getWatchArgs().getValue();
                 if (args != null) {
                     if (result.data != null && post != null && TextUtils.equals(args.userId, post.auth_uin)) {
                         if (post != null && post.auth_user_info != null) {
@@ -629,7 +634,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 if (user != null) {
                     if (UserSession.checkAccount(navigator, false, false, false)) {
                         // A followed user is unfollowed and any other user is followed.
-                        myViewModel.watchUser(user.uin, !UserSession.isFollowing(user.watch_status));
+                        myViewModel.watch(user.uin, !UserSession.isFollowing(user.watch_status));
                     }
                 }
             } break;
@@ -777,7 +782,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
     private void report(final int reason) {
         // The report is sent only if requireLogin passes.
         if (UserSession.requireLogin(navigator)) {
-            qaViewModel.reportPost(Long.valueOf(postId), reason);
+            qaViewModel.reportEvilPost(Long.valueOf(postId), reason);
         }
     }
 
@@ -824,7 +829,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                                 .setPostId(postId)
                                 .send("TY_Questiondetail_Follow");
                     }
-                    myViewModel.watchUser(followedUserId, !UserSession.isFollowing(watchStatus));
+                    myViewModel.watch(followedUserId, !UserSession.isFollowing(watchStatus));
                 }
             });
         }
@@ -857,7 +862,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                         .send("TY_Questiondetail_Answeragree");
             }
 
-            qaViewModel.agreeComment(item.comment_id, !checkedTextView.isChecked());
+            qaViewModel.votePost(item.comment_id, !checkedTextView.isChecked());
         }
 
         @Override

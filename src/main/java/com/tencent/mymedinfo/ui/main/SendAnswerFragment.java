@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.common.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.databinding.SendAnswerFragmentBinding;
 import com.tencent.mymedinfo.tencarebaike.CommentInfo;
 import com.tencent.mymedinfo.tencarebaike.PostInfo;
@@ -30,15 +30,20 @@ import com.tencent.mymedinfo.util.ResourceHandler;
 import com.tencent.mymedinfo.util.UserSession;
 import com.tencent.mymedinfo.vo.Resource;
 
+import javax.inject.Inject;
+
 /**
  * Screen for writing a new answer to a post or editing an existing one. The mode depends on which
  * argument newInstance or newEditInstance stored.
  */
 public class SendAnswerFragment extends BaseFragment implements Toolbar.OnMenuItemClickListener, FragmentUtils.OnBackClickListener,BackClickable{
     SendAnswerFragmentBinding binding;
+    @Inject
     EventReporter analytics;
 
+    @Inject
     FragmentNavigator navigator;
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     private QaViewModel viewModel;

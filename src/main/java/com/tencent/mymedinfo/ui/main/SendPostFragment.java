@@ -41,6 +41,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Screen for writing a new post or editing an existing one. New posts are submitted through the
  * fragment-scoped postViewModel. Edits go through the activity-scoped sharedPostViewModel.
@@ -48,8 +50,11 @@ import java.util.List;
 public class SendPostFragment extends BaseFragment
         implements Toolbar.OnMenuItemClickListener, FragmentUtils.OnBackClickListener, BackClickable,
         CommonPopupWindow.ViewCallback {
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
+    @Inject
     EventReporter tracker;
     SendPostFragmentBinding binding;
     private PostViewModel postViewModel;
@@ -244,7 +249,7 @@ public class SendPostFragment extends BaseFragment
                     // On success, the home list reloads from offset 0 and the user center reloads.
                     // Then this screen closes and the new post opens if its id came back.
                     homeViewModel.loadPosts(0, UserSession.getDid());
-                    myViewModel.loadCurrentUserCenter();
+                    myViewModel.loadCurrentUser();
                     navigator.navigateBack();
                     if (resource.data != null) {
                         navigator.openPost(resource.data.post_id);
@@ -263,7 +268,7 @@ public class SendPostFragment extends BaseFragment
                     if (resource.data != null) {
                         SnackbarUtils.with(binding.getRoot()).setMessage(getString(R.string.send_post_edit_success)).show();
                         homeViewModel.loadPosts(0, UserSession.getDid());
-                        myViewModel.loadCurrentUserCenter();
+                        myViewModel.loadCurrentUser();
                         navigator.navigateBack();
                     }
                 }

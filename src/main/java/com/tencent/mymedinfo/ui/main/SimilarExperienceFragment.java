@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.FragmentUtils;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.SimilarExperienceFragmentBinding;
@@ -40,6 +40,8 @@ import com.tencent.mymedinfo.vo.Status;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Lists posts related to did. The header shows the current user's disease record and is styled by
  * whether every chosen option holds a value.
@@ -47,10 +49,13 @@ import java.util.List;
 public class SimilarExperienceFragment extends BaseFragment implements FragmentUtils.OnBackClickListener, BackClickable {
     BindingComponent dataBindingComponent = new BindingComponent(this);
 
+    @Inject
     EventReporter tracker;
 
+    @Inject
     FragmentNavigator navigator;
 
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
     private HomeViewModel homeViewModel;
     SimilarExperienceFragmentBinding binding;
@@ -69,9 +74,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
     private RelateUserPostAdapter.Listener itemListener = new RelateUserPostAdapter.Listener() {
         @Override
         public void onPostClick(PostInfo postInfo) {
-            PostInfoType.navigateByType(navigator,
-                    postInfo.type,
-                    postInfo.post_id);
+            PostInfoType.navigateByType(navigator, postInfo);
             tracker.builder().postId(postInfo.post_id).report("TY_Experience_Post");
         }
 
@@ -194,7 +197,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
         homeViewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel.class);
         QuestionViewModel questionViewModel = ViewModelProviders.of((FragmentActivity) context, viewModelFactory).get(QuestionViewModel.class);
 
-        binding.appBar.a(new AppBarStateListener2() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener2() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
                 // Collapsed always uses dark icons. The header image changes only when options are
@@ -214,34 +217,34 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
 
         binding.toolbar.setNavigationOnClickListener(v -> handleBack());
         adapter = new RelateUserPostAdapter(itemListener, dataBindingComponent);
-        binding.recyclerView.a(new ItemDividerDecoration(this.context));
+        binding.recyclerView.addItemDecoration(new ItemDividerDecoration(this.context));
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.g.d_2) refreshLayout -> {
-            homeViewModel.refreshRelateUserPosts(did);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            homeViewModel.loadRelateUserPosts(did);
         });
-        binding.refreshLayout.a(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
-            public void b(i refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The current item count is the offset for the next page, and nothing is requested
                 // while the list is empty.
                 List<PostInfo> postInfos = adapter.getItems();
                 if (postInfos != null && !postInfos.isEmpty()) {
-                    homeViewModel.loadMoreRelateUserPosts(postInfos.size(), did);
+                    homeViewModel.loadRelateUserPosts(postInfos.size(), did);
                 }
             }
         });
 
         homeViewModel.getRelateUserPostsData().observe(this, resource -> {
             if (resource != null) {
-                binding.refreshLayout.f(resource.status != Status.ERROR);
-                binding.refreshLayout.g(resource.status != Status.ERROR);
+                binding.refreshLayout.finishRefresh(resource.status != Status.ERROR);
+                binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
                 TYGetRelateUserPostsResp data = resource.data;
                 if (UserSession.isSuccess(getView(), resource, navigator)
                         && data != null) {
                     ArrayList<PostInfo> features = data.post_infos;
                     adapter.setItems(features);
-                    binding.recyclerView.b(0);
-                    binding.refreshLayout.b(true);
+                    binding.recyclerView.scrollToPosition(0);
+                    binding.refreshLayout.setEnableLoadMore(true);
                     binding.setEmpty(adapter.getItemCount() == 0);
                     // Logged-in users trigger removeUserDiseaseData for their did on every
                     // successful load. Otherwise the guide opens the disease detail, which asks
@@ -264,7 +267,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
                             }
                         }
                         adapter.setItems(features);
-                        binding.refreshLayout.g(true);
+                        binding.refreshLayout.finishLoadMore(true);
                     }
                 }
             }
@@ -286,14 +289,14 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
         questionViewModel.getAddUserDiseaseData().observe(this,
                 resource -> {
                     if (UserSession.isSuccess(getView(), resource, navigator)) {
-                        binding.refreshLayout.i();
+                        binding.refreshLayout.autoRefresh();
                     }
                 }
         );
 
         // Logging out runs the same call as the last line of setup.
-        loginViewModel.getLogoutResult().observe(this, resource -> binding.refreshLayout.i());
-        binding.refreshLayout.i();
+        loginViewModel.getLogoutResult().observe(this, resource -> binding.refreshLayout.autoRefresh());
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class PreviewImageFragment extends Fragment {
                     // view asks for 972x1728.
                     Glide.with(context).load(uri)
                             .apply(RequestOptions.overrideOf((int) (imageViewTouch.getWidth() * 0.9), (int) (imageViewTouch.getHeight() * 0.9)))
-                            .apply(new RequestOptions().priority(Priority.HIGH).h()).thumbnail(thumbnailRequest).into(imageViewTouch);
+                            .apply(new RequestOptions().priority(Priority.HIGH).dontAnimate()).thumbnail(thumbnailRequest).into(imageViewTouch);
                 });
             }
         }

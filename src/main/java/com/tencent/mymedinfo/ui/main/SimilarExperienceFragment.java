@@ -62,7 +62,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
 
     private Context context;
 
-    private RelateUserPostAdapter adapter;
+    private PostAdapter adapter;
     private int did;
     private long diseaseDataId;
     /**
@@ -71,7 +71,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
      */
     private boolean allOptionsFilled;
 
-    private RelateUserPostAdapter.Listener itemListener = new RelateUserPostAdapter.Listener() {
+    private PostAdapter.PostClickListener itemListener = new PostAdapter.PostClickListener() {
         @Override
         public void onPostClick(PostInfo postInfo) {
             PostInfoType.navigateByType(navigator, postInfo);
@@ -216,10 +216,10 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
         });
 
         binding.toolbar.setNavigationOnClickListener(v -> handleBack());
-        adapter = new RelateUserPostAdapter(itemListener, dataBindingComponent);
+        adapter = new PostAdapter(itemListener, dataBindingComponent);
         binding.recyclerView.addItemDecoration(new ItemDividerDecoration(this.context));
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> {
             homeViewModel.loadRelateUserPosts(did);
         });
         binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {

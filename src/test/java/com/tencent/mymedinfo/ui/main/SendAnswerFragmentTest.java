@@ -1,0 +1,68 @@
+package com.tencent.mymedinfo.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.tencent.mymedinfo.App;
+import com.tencent.mymedinfo.FlutterNativeActivity;
+import com.tencent.mymedinfo.JceServer;
+import com.tencent.mymedinfo.R;
+import com.tencent.mymedinfo.di.Injector;
+import com.tencent.mymedinfo.model.UserInfo;
+import com.tencent.mymedinfo.tencarebaike.CommentInfo;
+import com.tencent.mymedinfo.tencarebaike.TYCommentSubmitReq;
+import com.tencent.mymedinfo.tencarebaike.TYCommentSubmitResp;
+import com.tencent.mymedinfo.ui.common.FragmentNavigator;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The answer editor, opened by the navigator for a question, posts its text to the JCE backend. */
+@RunWith(RobolectricTestRunner.class)
+public class SendAnswerFragmentTest {
+    private JceServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new JceServer();
+        App.userInfo = new UserInfo(10001L, "tok-1", Long.MAX_VALUE, "", 1L, "sig");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        App.userInfo = new UserInfo(0L, "USER_ID_PLACEHOLDER", 0L, "", 0L, "USER_SIG_PLACEHOLDER");
+        backend.close();
+    }
+
+    @Test
+    public void anAnswerIsPostedAndTheEditorCloses() {
+        FlutterNativeActivity activity = Robolectric.buildActivity(FlutterNativeActivity.class).setup().get();
+        Injector.of(activity).get(FragmentNavigator.class).toAnswerQuestion(7L);
+        JceServer.idleUntil(() -> activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container) instanceof SendAnswerFragment);
+        SendAnswerFragment fragment = (SendAnswerFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        Toolbar toolbar = fragment.requireView().findViewById(R.id.toolbar);
+        assertFalse(toolbar.getMenu().findItem(R.id.publish).isEnabled());
+
+        backend.answer("TYCommentSubmit", new TYCommentSubmitResp());
+        EditText text = fragment.requireView().findViewById(R.id.edit_text);
+        text.setText("Rest for two days after each cycle.");
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.publish, 0));
+
+        JceServer.idleUntil(() -> !(activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container) instanceof SendAnswerFragment));
+        CommentInfo answer = backend.last("TYCommentSubmit").<TYCommentSubmitReq>request().comment_info;
+        assertEquals(7L, answer.ref_post_id);
+        assertEquals("Rest for two days after each cycle.", answer.content);
+    }
+}

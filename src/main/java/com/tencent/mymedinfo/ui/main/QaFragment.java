@@ -177,14 +177,14 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             protected void onScrollEnd() {
                 reporter.newEvent()
                         .setPostId(postId)
-                        .send("TY_Answerdetail_Answershowend");
+                        .report("TY_Answerdetail_Answershowend");
             }
         });
 
         // Question interest
         binding.watchQuestionLayout.setOnClickListener(
                 v -> {
-                    if (UserSession.checkAccount(navigator, false, false, false)) {
+                    if (UserSession.checkLogin(navigator, false, false, false)) {
                         // The state before the click decides both the event and the request:
                         // checked sends the cancel event and watchPost(false). The box is not
                         // toggled here. It follows the server once the watch result triggers a
@@ -193,11 +193,11 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                         if (watched) {
                             reporter.newEvent()
                                     .setPostId(postId)
-                                    .send("TY_Questiondetail_Questioninterestcancel");
+                                    .report("TY_Questiondetail_Questioninterestcancel");
                         } else {
                             reporter.newEvent()
                                     .setPostId(postId)
-                                    .send("TY_Questiondetail_Questioninterest");
+                                    .report("TY_Questiondetail_Questioninterest");
                         }
 
                         qaViewModel.watchPost(Long.valueOf(postId), !watched);
@@ -210,7 +210,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 v -> {
                     // All three account checks are required here, unlike following, which passes
                     // false for all. Nothing happens until post detail has loaded.
-                    if (UserSession.checkAccount(navigator, true, true, true)) {
+                    if (UserSession.checkLogin(navigator, true, true, true)) {
                         if (post != null) {
                             // A user who already answered gets a message instead of the answer
                             // editor. has_commented is also set and cleared locally when answer
@@ -222,7 +222,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                                 navigator.toAnswerQuestion(postId);
                                 reporter.newEvent()
                                         .setPostId(postId)
-                                        .send("TY_Questiondetail_Answer");
+                                        .report("TY_Questiondetail_Answer");
                             }
                         }
                     }
@@ -236,7 +236,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                     // Only pictures with an original image open the viewer. The start index is the
                     // item's position in the adapter list.
                     if (picInfo != null && picInfo.origin_pic != null) {
-                        navigator.toImageViewer(getOriginPicUris(), picAdapter.getItems().indexOf(item), getThumbnailUris());
+                        navigator.openImagePreview(getOriginPicUris(), picAdapter.getItems().indexOf(item), getThumbnailUris());
                     }
                 }
         );
@@ -299,7 +299,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                     showAnswerCount(resp.post_info);
 
                     // Info
-                    CharSequence infoText = UserSession.buildInfoCard(
+                    CharSequence infoText = UserSession.buildPatientInfo(
                             context, resp.post_info.table_data, new SpanUtils()
                                     .append(context.getString(R.string.qa_info_card))
                                     .setForegroundColor(ContextCompat.getColor(context, R.color.very_dark_mostly_black_blue_2))
@@ -386,7 +386,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null || getView() == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
 
             if (UserSession.handleResource(getView(), result, navigator)) {
                 if (post != null) {
@@ -402,7 +402,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
 
             if (UserSession.handleResource(binding.getRoot(), result, navigator)) {
                 qaViewModel.loadComments(0L);
@@ -425,7 +425,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null || getView() == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
             if (UserSession.handleResource(getView(), result, navigator)) {
                 SnackbarUtils.with(getView())
                         .setMessage(getString(R.string.post_report_success))
@@ -436,22 +436,22 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null || getView() == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
             if (UserSession.handleResource(getView(), result, navigator)) {
                 // After this screen deletes its question, the home feed reloads from page 0 and
                 // the screen closes.
                 SnackbarUtils.with(binding.contentLayout)
                         .setMessage(getString(R.string.qa_delete_question_success))
                         .show();
-                homeViewModel.loadPosts(0, UserSession.getFeedParam());
-                navigator.close();
+                homeViewModel.loadPosts(0, UserSession.getDiseaseId());
+                navigator.navigateBack();
             }
         });
         qaViewModel.getDeleteCommentResult().observe(this, result -> {
             if (result == null || getView() == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
 
             if (UserSession.handleResource(getView(), result, navigator)) {
                 SnackbarUtils.with(binding.contentLayout)
@@ -473,7 +473,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null || getView() == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
             if (UserSession.handleResource(getView(), result, navigator)) {
                 // Detail is reloaded so the question follow box shows the server's state.
                 qaViewModel.loadPostDetail(postId);
@@ -483,7 +483,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null || getView() == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
             if (UserSession.handleResource(getView(), result, navigator)) {
                 // Reloading from cursor 0 replaces the list, so any pages loaded further down are
                 // dropped.
@@ -512,7 +512,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
 
             if (UserSession.handleResource(binding.getRoot(), result, navigator)) {
                 // The trigger's userId says whose follow state changed. The header button and
@@ -545,7 +545,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
     private boolean goBack() {
         reporter.newEvent()
                 .setPostId(postId)
-                .send("TY_Questiondetail_Back");
+                .report("TY_Questiondetail_Back");
         navigator.navigateBack();
         return true;
     }
@@ -576,13 +576,13 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         if (id == R.id.edit_question && post != null) {
             reporter.newEvent()
                     .setPostId(postId)
-                    .send("TY_Questiondetail_Edit");
+                    .report("TY_Questiondetail_Edit");
             navigator.toEditQuestion(post);
         } else
         if (id == R.id.delete_question) {
             reporter.newEvent()
                     .setPostId(postId)
-                    .send("TY_Questiondetail_Delete");
+                    .report("TY_Questiondetail_Delete");
             return confirmDeleteQuestion();
         } else if (id == R.id.delete_answer && selectedComment != null) {
             qaViewModel.deleteComment(Long.valueOf(selectedComment.comment_id));
@@ -632,7 +632,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         switch (item.getItemId()) {
             case R.id.follow_user: {
                 if (user != null) {
-                    if (UserSession.checkAccount(navigator, false, false, false)) {
+                    if (UserSession.checkLogin(navigator, false, false, false)) {
                         // A followed user is unfollowed and any other user is followed.
                         myViewModel.watch(user.uin, !UserSession.isFollowing(user.watch_status));
                     }
@@ -712,7 +712,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
      * which accepts null.
      */
     private boolean isAuthor() {
-        return post != null && TextUtils.equals(post.auth_uin, AccountManager.getCurrentUin());
+        return post != null && TextUtils.equals(post.auth_uin, AccountManager.getUin());
     }
 
     /**
@@ -754,7 +754,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
 
     private void openAuthor() {
         if (post != null) {
-            navigator.toUserCenter(post.auth_uin);
+            navigator.navigateToUser(post.auth_uin);
         }
     }
 
@@ -769,7 +769,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                     .setCancelable(false)
                     .setMessage(R.string.qa_edit_suggested)
                     .setPositiveButton(R.string.qa_reedit, (dialog, which) -> {
-                        navigator.close();
+                        navigator.navigateBack();
                         navigator.toEditQuestion(post);
                     })
                     .setNegativeButton(R.string.cancel, (dialog, which) -> {
@@ -781,7 +781,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
 
     private void report(final int reason) {
         // The report is sent only if requireLogin passes.
-        if (UserSession.requireLogin(navigator)) {
+        if (UserSession.checkLogin(navigator, false, false, false)) {
             qaViewModel.reportEvilPost(Long.valueOf(postId), reason);
         }
     }
@@ -790,7 +790,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         if (fromHeaderReport) {
             reporter.newEvent()
                     .setPostId(postId)
-                    .send("TY_Questiondetail_Inform");
+                    .report("TY_Questiondetail_Inform");
         }
     }
 
@@ -823,11 +823,11 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             }
             binding.followButton.setVisibility(View.VISIBLE);
             binding.followButton.setOnClickListener(v -> {
-                if (UserSession.checkAccount(navigator, false, false, false)) {
+                if (UserSession.checkLogin(navigator, false, false, false)) {
                     if (!UserSession.isFollowing(watchStatus)) {
                         reporter.newEvent()
                                 .setPostId(postId)
-                                .send("TY_Questiondetail_Follow");
+                                .report("TY_Questiondetail_Follow");
                     }
                     myViewModel.watch(followedUserId, !UserSession.isFollowing(watchStatus));
                 }
@@ -849,7 +849,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
     private CommentAdapter2.CommentActionListener commentListener = new CommentAdapter2.CommentActionListener() {
         @Override
         public void onAgreeClick(View v, CommentInfo item) {
-            if (!UserSession.checkLogin(navigator, false, false)) {
+            if (!UserSession.checkLogin(navigator, false, false, false)) {
                 return;
             }
 
@@ -859,7 +859,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (!checkedTextView.isChecked()) {
                 reporter.newEvent()
                         .setPostId(postId)
-                        .send("TY_Questiondetail_Answeragree");
+                        .report("TY_Questiondetail_Answeragree");
             }
 
             qaViewModel.votePost(item.comment_id, !checkedTextView.isChecked());
@@ -877,13 +877,13 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         public void onItemClick(View v, Object item) {
             reporter.newEvent()
                     .setPostId(postId)
-                    .send("TY_Questiondetail_Answerdetail");
-            navigator.toAnswerDetail(((CommentInfo) item).comment_id);
+                    .report("TY_Questiondetail_Answerdetail");
+            navigator.navigateToAnswer(((CommentInfo) item).comment_id);
         }
 
         @Override
         public void onUserClick(String userId) {
-            navigator.toUserCenter(userId);
+            navigator.navigateToUser(userId);
         }
     };
 
@@ -910,7 +910,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             ownerId = "";
         }
 
-        final String me = AccountManager.getCurrentUin();
+        final String me = AccountManager.getUin();
 
         PopupMenu menu = new PopupMenu(context, v, Gravity.END | Gravity.BOTTOM);
 

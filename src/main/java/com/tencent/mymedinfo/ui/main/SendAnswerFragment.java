@@ -134,7 +134,7 @@ public class SendAnswerFragment extends BaseFragment implements Toolbar.OnMenuIt
     // Posts a new answer, or updates the existing one when editing
     private void submitAnswer(){
         if (binding.editText.getText() != null){
-            analytics.reportEvent("TY_Answeredit_Post");
+            analytics.report("TY_Answeredit_Post");
             String content = binding.editText.getText().toString();
             if (editingPost == null) {
                 CommentInfo commentInfo = new CommentInfo();
@@ -145,7 +145,7 @@ public class SendAnswerFragment extends BaseFragment implements Toolbar.OnMenuIt
                 // The edit sends a new PostInfo with only did, post_id and content. Other fields
                 // of editingPost are not copied.
                 PostInfo info = new PostInfo();
-                info.did = UserSession.getDid();
+                info.did = UserSession.getDiseaseId();
                 info.post_id = editingPost.post_id;
                 info.content = content;
                 viewModel.editAnswer(info);
@@ -155,7 +155,7 @@ public class SendAnswerFragment extends BaseFragment implements Toolbar.OnMenuIt
 
     // Closes the page, asking for confirmation when text has been entered
     private boolean handleCancel(){
-        analytics.reportEvent("TY_Answeredit_Cancel");
+        analytics.report("TY_Answeredit_Cancel");
         // An empty field closes at once; any text asks for confirmation first. The method always
         // returns true, so the back press is consumed either way.
         if(binding.editText.getEditableText().length()==0){
@@ -213,7 +213,7 @@ public class SendAnswerFragment extends BaseFragment implements Toolbar.OnMenuIt
             // already handled does not close the screen a second time.
             if (resource != null && resource.getContentIfNotHandled() != null) {
                 ResourceHandler.handle(context, resource, false);
-                if (UserSession.isSuccess(getView(), resource, navigator)) {
+                if (UserSession.handleResource(getView(), resource, navigator)) {
                     navigator.navigateBack();
                 }
             }

@@ -75,13 +75,13 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
         @Override
         public void onPostClick(PostInfo postInfo) {
             PostInfoType.navigateByType(navigator, postInfo);
-            tracker.builder().postId(postInfo.post_id).report("TY_Experience_Post");
+            tracker.newEvent().setPostId(postInfo.post_id).report("TY_Experience_Post");
         }
 
         @Override
         public void onLinkClick(String pictureUrl) {
             if (!TextUtils.isEmpty(pictureUrl)) {
-                navigator.openWebPage(pictureUrl);
+                navigator.navigateToUrl(pictureUrl);
             }
         }
     };
@@ -182,7 +182,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
         if (!UserSession.checkLogin(navigator, false, false, false)) {
             return;
         }
-        navigator.openDiseaseDetail(diseaseDataId);
+        navigator.navigateToDiseaseData(diseaseDataId);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
                 binding.refreshLayout.finishRefresh(resource.status != Status.ERROR);
                 binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
                 TYGetRelateUserPostsResp data = resource.data;
-                if (UserSession.isSuccess(getView(), resource, navigator)
+                if (UserSession.handleResource(getView(), resource, navigator)
                         && data != null) {
                     ArrayList<PostInfo> features = data.post_infos;
                     adapter.setItems(features);
@@ -249,8 +249,8 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
                     // Logged-in users trigger removeUserDiseaseData for their did on every
                     // successful load. Otherwise the guide opens the disease detail, which asks
                     // for login.
-                    if (UserSession.getUser() != null) {
-                        questionViewModel.removeUserDiseaseData(UserSession.getDid());
+                    if (UserSession.getUserInfo() != null) {
+                        questionViewModel.removeUserDiseaseData(UserSession.getDiseaseId());
                     } else {
                         binding.addRecordGuide.setOnClickListener(v -> {
                             openDiseaseDetail();
@@ -274,7 +274,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
         });
         questionViewModel.getUserDiseaseData().observe(this,
                 resource -> {
-                    if (UserSession.isSuccess(getView(), resource, navigator)) {
+                    if (UserSession.handleResource(getView(), resource, navigator)) {
                         TYGetUserDiseaseDataResp response = resource.data;
                         if (response != null) {
                             // Stores the id used by openDiseaseDetail before the header is rebuilt
@@ -288,7 +288,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
         );
         questionViewModel.getAddUserDiseaseData().observe(this,
                 resource -> {
-                    if (UserSession.isSuccess(getView(), resource, navigator)) {
+                    if (UserSession.handleResource(getView(), resource, navigator)) {
                         binding.refreshLayout.autoRefresh();
                     }
                 }

@@ -45,7 +45,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
     private HomeViewModel homeViewModel;
     private Context context;
     private int did;
-    private PostListAdapter adapter;
+    private PostAdapter adapter;
 
     BindingComponent dataBindingListener = new BindingComponent(this);
 
@@ -68,7 +68,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
         return binding.getRoot();
     }
 
-    private PostListAdapter.Callback itemListener = new PostListAdapter.Callback() {
+    private PostAdapter.PostClickListener itemListener = new PostAdapter.PostClickListener() {
         @Override
         public void onPostClick(PostInfo postInfo) {
             PostInfoType.navigateByType(navigator, postInfo);
@@ -97,7 +97,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
 
 
         binding.refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> homeViewModel.loadQuestions(did));
-        binding.refreshLayout.a(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The offset for the next page is the current item count. For example, with 20
@@ -110,24 +110,24 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
             }
         });
 
-        adapter = new PostListAdapter(itemListener, dataBindingListener);
+        adapter = new PostAdapter(itemListener, dataBindingListener);
 
         binding.recyclerView.addItemDecoration(new ItemDividerDecoration(getContext()));
         binding.recyclerView.setAdapter(adapter);
 
         homeViewModel.getQuestionListData().observe(this, resource -> {
             if (resource != null) {
-                binding.refreshLayout.f(resource.status != Status.ERROR);
-                binding.refreshLayout.g(resource.status != Status.ERROR);
+                binding.refreshLayout.finishRefresh(resource.status != Status.ERROR);
+                binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
                 TYGetQuestionListResp resp = resource.data;
                 // A successful result replaces the entire list with resp.post_infos instead of
                 // merging it.
                 if (UserSession.handleResource(getView(), resource, navigator) && resp != null) {
                     ArrayList<PostInfo> postInfos = resp.post_infos;
-                    adapter.replace(postInfos);
+                    adapter.setItems(postInfos);
 
                     binding.recyclerView.b(0);
-                    binding.refreshLayout.b(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                     // This is computed after replace so the empty state matches the new contents.
                     binding.setIsEmpty(adapter.getItemCount() == 0);
                 }else if (resource.status == Status.LOADING && resp != null){
@@ -141,8 +141,8 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
                             if (!newData.contains(postInfo))
                                 newData.add(postInfo);
                         }
-                        adapter.replace(newData);
-                        binding.refreshLayout.g(true);
+                        adapter.setItems(newData);
+                        binding.refreshLayout.finishLoadMore(true);
                     }
                 }
             }
@@ -160,7 +160,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
             }
         });
 
-        binding.refreshLayout.i();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override

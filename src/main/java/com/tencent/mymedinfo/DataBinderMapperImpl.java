@@ -37,6 +37,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.tencent.mymedinfo.databinding.FragmentTumorBinding(component, view);
             case R.layout.unbind_dialog_fragment:
                 return new com.tencent.mymedinfo.databinding.UnbindDialogBinding(component, view);
+            case R.layout.answer_fragment:
+                return new com.tencent.mymedinfo.databinding.AnswerFragmentBinding(component, view);
+            case R.layout.post_fragment:
+                return new com.tencent.mymedinfo.databinding.PostFragmentBinding(component, view);
+            case R.layout.qa_fragment:
+                return new com.tencent.mymedinfo.databinding.QaFragmentBinding(component, view);
+            case R.layout.send_answer_fragment:
+                return new com.tencent.mymedinfo.databinding.SendAnswerFragmentBinding(component, view);
+            case R.layout.send_post_fragment:
+                return new com.tencent.mymedinfo.databinding.SendPostFragmentBinding(component, view);
+            case R.layout.similar_experience_fragment:
+                return new com.tencent.mymedinfo.databinding.SimilarExperienceFragmentBinding(component, view);
             default:
                 return null;
         }

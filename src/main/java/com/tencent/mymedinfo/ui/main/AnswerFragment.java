@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
-import com.tencent.mymedinfo.c.AnswerFragmentBinding;
+import com.tencent.mymedinfo.databinding.AnswerFragmentBinding;
 import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.db.AccountManager;
 import com.tencent.mymedinfo.tencarebaike.CommentInfo;
@@ -205,7 +205,7 @@ public class AnswerFragment extends BaseFragment implements
                         tracker.newEvent().setPostId(postId).report("TY_Answerdetail_Follow");
                     }
 
-                    myViewModel.setWatchState(userId, newState);
+                    myViewModel.watch(userId, newState);
                 }
             });
         }
@@ -348,7 +348,7 @@ public class AnswerFragment extends BaseFragment implements
                             && resource.data.error_code == 11)) {
                         ArrayList<CommentInfo> comments = data.comment_infos;
                         commentAdapter.setItems(comments);
-                        binding.commentList.b(0);
+                        binding.commentList.scrollToPosition(0);
 
                         if (resource.status != Status.LOADING) {
                             if (comments == null || comments.isEmpty()) {
@@ -466,7 +466,7 @@ public class AnswerFragment extends BaseFragment implements
                 if (watchInfoResource != null) {
                     ResourceHandler.handle(context, watchInfoResource, false);
                     if (UserSession.handleResource(binding.getRoot(), watchInfoResource, navigator)) {
-                        MyViewModel.FollowArgs lastTAST = myViewModel.getWatchTrigger().getValue();
+                        MyViewModel.FollowArgs lastTAST = myViewModel.getWatchArgs().getValue();
                         // Follow UI is only updated when the last follow request targeted this
                         // post's author; follows on comment authors reach the screen through the
                         // comment reload below.
@@ -574,7 +574,7 @@ public class AnswerFragment extends BaseFragment implements
             case R.id.follow_user:
                 if (userInfo != null && UserSession.checkLogin(navigator, false, false, false)) {
                     boolean newState = !UserSession.isFollowing(userInfo.watch_status);
-                    myViewModel.setWatchState(userInfo.uin, newState);
+                    myViewModel.watch(userInfo.uin, newState);
                 }
 
                 return ret;

@@ -55,9 +55,14 @@ import com.tencent.mymedinfo.vo.Status;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 public class PostFragment extends BaseFragment implements BackClickable {
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
+    @Inject
     EventReporter reporter;
 
     PostFragmentBinding binding;
@@ -108,9 +113,9 @@ public class PostFragment extends BaseFragment implements BackClickable {
         }
     }
 
-    private CommentAdapter.CommentListener commentListener = new CommentAdapter.CommentListener() {
+    private CommentAdapter.CommentActionListener commentListener = new CommentAdapter.CommentActionListener() {
         @Override
-        public void onVoteClick(View view, CommentInfo commentInfo) {
+        public void onAgreeClick(View view, CommentInfo commentInfo) {
             if (UserSession.checkLogin(navigator, false, false, false)) {
                 AppCompatCheckedTextView checkedText = (AppCompatCheckedTextView)view;
                 // The view has not toggled yet, so the requested vote is the opposite of its
@@ -139,7 +144,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
         }
 
         @Override
-        public void onUserClick(String userId) {
+        public void onProfileClick(String userId) {
             reporter.newEvent().setPostId(postId).report("TY_Postdetail_Profile");
             navigator.navigateToUser(userId);
         }
@@ -193,7 +198,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                     reporter.newEvent().setPostId(postId)
                             .report("TY_Postdetail_Follow");
                     boolean shouldWatch = !UserSession.isFollowing(watchStatus);
-                    myViewModel.setWatchState(userId, shouldWatch);
+                    myViewModel.watch(userId, shouldWatch);
                 }
             });
         } else {
@@ -252,7 +257,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                             }
 
                         }
-                        myViewModel.setWatchState(userInfo.uin, shouldWatch);
+                        myViewModel.watch(userInfo.uin, shouldWatch);
                     }
                 }
                 break;
@@ -302,11 +307,11 @@ public class PostFragment extends BaseFragment implements BackClickable {
     private void setupMoreMenu(int watchStatus) {
         if (isPostOwner()) {
             binding.toolbar.getMenu().clear();
-            binding.toolbar.a(R.menu.post_more_host);
+            binding.toolbar.inflateMenu(R.menu.post_more_host);
             binding.toolbar.setOnMenuItemClickListener(new PostHostMenuListener());
         } else if (postInfo.auth_user_info != null) {
             binding.toolbar.getMenu().clear();
-            binding.toolbar.a(R.menu.post_more_guest);
+            binding.toolbar.inflateMenu(R.menu.post_more_guest);
             MenuItem followUser = binding.toolbar.getMenu().findItem(R.id.follow_user);
             if (UserSession.isFollowing(watchStatus)) {
                 followUser.setTitle(R.string.qa_followed);
@@ -368,10 +373,10 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 String userId = AccountManager.getUin();
                 final PopupMenu popupMenu = new PopupMenu(context, view, Gravity.END | Gravity.BOTTOM);
                 if (TextUtils.equals(commentOwnerId, userId)) {
-                    popupMenu.a(R.menu.qa_answer_host);
+                    popupMenu.inflate(R.menu.qa_answer_host);
                     popupMenu.setOnMenuItemClickListener(new PostHostPopupListener());
                 } else if (selectedComment != null && selectedComment.auth_user_info != null) {
-                    popupMenu.a(R.menu.post_more_guest);
+                    popupMenu.inflate(R.menu.post_more_guest);
                     MenuItem followUser = popupMenu.getMenu().
                             findItem(R.id.follow_user);
                     if (UserSession.isFollowing(selectedComment.auth_user_info.watch_status)) {
@@ -381,7 +386,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                     }
                     popupMenu.setOnMenuItemClickListener(new PostGuestPopupListener(selectedComment.auth_user_info));
                 }
-                popupMenu.c();
+                popupMenu.show();
                 reporter.newEvent().setPostId(postId).report("TY_Postdetail_Commentmore");
             }
         }
@@ -456,7 +461,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
             myViewModel = ViewModelProviders.of(this, viewModelFactory).get(MyViewModel.class);
 
             CommentAdapter adapter = new CommentAdapter(bindingComponent, commentListener);
-            binding.commentList.a(new ItemDividerDecoration(context));
+            binding.commentList.addItemDecoration(new ItemDividerDecoration(context));
             binding.commentList.setAdapter(adapter);
 
             binding.toolbar.setNavigationOnClickListener(view -> goBack());
@@ -573,7 +578,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                         if (postDetailResp != null) {
                             postInfo = postDetailResp.post_info;
                             binding.setPost(postInfo);
-                            binding.a();
+                            binding.executePendingBindings();
                             showCommentCount(postInfo);
                             binding.infoCard.setText(UserSession.buildPatientInfo(context, postInfo.table_data,
                                     new SpanUtils().append(context.getString(R.string.qa_info_card))
@@ -593,7 +598,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                                             R.drawable.ic_user_center_doctor_small, 0);
                                 }
 
-                                adapter.setPostAuthor(postInfo.auth_user_info);
+                                adapter.setAuthorInfo(postInfo.auth_user_info);
                             }
 
 
@@ -617,7 +622,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                         // A handled response replaces the whole list. A null or empty list
                         // switches to the empty state.
                         adapter.setItems(commentInfos);
-                        binding.commentList.d(0);
+                        binding.commentList.scrollToPosition(0);
                         if (commentInfos == null || commentInfos.isEmpty()) {
                             binding.setEmptyComments(true);
                         } else {
@@ -651,7 +656,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 }
             });
 
-            postViewModel.getCommentResult().observe(this, resource -> {
+            postViewModel.getCommentSubmitResult().observe(this, resource -> {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(getView(), resource, navigator)) {
@@ -668,7 +673,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 }
             });
 
-            postViewModel.getReportResult().observe(this, resource -> {
+            postViewModel.getReportEvilPostResult().observe(this, resource -> {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(getView(), resource, navigator)) {
@@ -706,7 +711,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 }
             });
 
-            postViewModel.getVotePostResult().observe(this, resource -> {
+            postViewModel.getPostVoteResult().observe(this, resource -> {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(getView(), resource, navigator)) {
@@ -716,7 +721,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
             });
 
             // Any successful comment vote reloads comments from the start.
-            postViewModel.getVoteCommentResult().observe(this, resource -> {
+            postViewModel.getCommentVoteResult().observe(this, resource -> {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(getView(), resource, navigator)) {
@@ -751,7 +756,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 }
             });
 
-            activityViewModel.getPostUpdateResult().observe(this, resource -> {
+            activityViewModel.getPostEditResult().observe(this, resource -> {
                 if (resource != null && UserSession.handleResource(binding.getRoot(), resource, navigator)) {
                     postViewModel.setPostId(postId);
                 }

@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
-import com.tencent.mymedinfo.c.QaFragmentBinding;
+import com.tencent.mymedinfo.databinding.QaFragmentBinding;
 import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.db.AccountManager;
 import com.tencent.mymedinfo.tencarebaike.CommentInfo;
@@ -53,6 +53,8 @@ import com.tencent.mymedinfo.vo.Status;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Question detail screen: shows one post, its picture list and its answers, and reloads them after
  * actions that land in this fragment's or the activity's view models.
@@ -61,8 +63,11 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
     private static final String ARGUMENTS_POST_ID = "ARGUMENTS_POST_ID";
 
     BindingComponent bindingComponent = new BindingComponent(this);
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
+    @Inject
     EventReporter reporter;
 
     QaFragmentBinding binding;
@@ -341,7 +346,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                     ArrayList<CommentInfo> data = resp.comment_infos;
                     commentAdapter.setItems(data);
 
-                    binding.answerList.d(0);
+                    binding.answerList.scrollToPosition(0);
                     if (data != null && !data.isEmpty()) {
                         binding.setEmpty(false);
                         binding.refreshLayout.setEnableLoadMore(true);
@@ -437,7 +442,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 SnackbarUtils.with(binding.contentLayout)
                         .setMessage(getString(R.string.qa_delete_question_success))
                         .show();
-                homeViewModel.reload(0, UserSession.getDiseaseId());
+                homeViewModel.loadPosts(0, UserSession.getDiseaseId());
                 navigator.navigateBack();
             }
         });
@@ -484,7 +489,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 qaViewModel.loadComments(0L);
             }
         });
-        questionViewModel.getQuestionResult().observe(this, result -> {
+        questionViewModel.getPostTagsEdit().observe(this, result -> {
             if (result == null) {
                 return;
             }
@@ -512,7 +517,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 // The trigger's userId says whose follow state changed. The header button and
                 // toolbar update only when that user is the post author. reset=true keeps the
                 // button visible with its new state. Answers reload in every success case.
-                MyViewModel.FollowArgs args = myViewModel.getWatchTrigger().getValue();
+                MyViewModel.FollowArgs args = myViewModel.getWatchArgs().getValue();
                 if (args != null) {
                     if (result.data != null && post != null && TextUtils.equals(args.userId, post.auth_uin)) {
                         if (post != null && post.auth_user_info != null) {
@@ -628,7 +633,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 if (user != null) {
                     if (UserSession.checkLogin(navigator, false, false, false)) {
                         // A followed user is unfollowed and any other user is followed.
-                        myViewModel.watchUser(user.uin, !UserSession.isFollowing(user.watch_status));
+                        myViewModel.watch(user.uin, !UserSession.isFollowing(user.watch_status));
                     }
                 }
             } break;
@@ -776,7 +781,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
     private void report(final int reason) {
         // The report is sent only if requireLogin passes.
         if (UserSession.checkLogin(navigator, false, false, false)) {
-            qaViewModel.reportPost(Long.valueOf(postId), reason);
+            qaViewModel.reportEvilPost(Long.valueOf(postId), reason);
         }
     }
 
@@ -823,7 +828,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                                 .setPostId(postId)
                                 .report("TY_Questiondetail_Follow");
                     }
-                    myViewModel.watchUser(followedUserId, !UserSession.isFollowing(watchStatus));
+                    myViewModel.watch(followedUserId, !UserSession.isFollowing(watchStatus));
                 }
             });
         }
@@ -856,7 +861,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                         .report("TY_Questiondetail_Answeragree");
             }
 
-            qaViewModel.agreeComment(item.comment_id, !checkedTextView.isChecked());
+            qaViewModel.votePost(item.comment_id, !checkedTextView.isChecked());
         }
 
         @Override

@@ -40,6 +40,8 @@ import com.tencent.mymedinfo.vo.Status;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Lists posts related to did. The header shows the current user's disease record and is styled by
  * whether every chosen option holds a value.
@@ -47,10 +49,13 @@ import java.util.List;
 public class SimilarExperienceFragment extends BaseFragment implements FragmentUtils.OnBackClickListener, BackClickable {
     BindingComponent dataBindingComponent = new BindingComponent(this);
 
+    @Inject
     EventReporter tracker;
 
+    @Inject
     FragmentNavigator navigator;
 
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
     private HomeViewModel homeViewModel;
     SimilarExperienceFragmentBinding binding;
@@ -212,10 +217,10 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
 
         binding.toolbar.setNavigationOnClickListener(v -> handleBack());
         adapter = new PostAdapter(itemListener, dataBindingComponent);
-        binding.recyclerView.a(new ItemDividerDecoration(this.context));
+        binding.recyclerView.addItemDecoration(new ItemDividerDecoration(this.context));
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> {
-            homeViewModel.refreshRelateUserPosts(did);
+            homeViewModel.loadRelateUserPosts(did);
         });
         binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
@@ -224,7 +229,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
                 // while the list is empty.
                 List<PostInfo> postInfos = adapter.getItems();
                 if (postInfos != null && !postInfos.isEmpty()) {
-                    homeViewModel.loadMoreRelateUserPosts(postInfos.size(), did);
+                    homeViewModel.loadRelateUserPosts(postInfos.size(), did);
                 }
             }
         });
@@ -238,7 +243,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
                         && data != null) {
                     ArrayList<PostInfo> features = data.post_infos;
                     adapter.setItems(features);
-                    binding.recyclerView.b(0);
+                    binding.recyclerView.scrollToPosition(0);
                     binding.refreshLayout.setEnableLoadMore(true);
                     binding.setEmpty(adapter.getItemCount() == 0);
                     // Logged-in users trigger removeUserDiseaseData for their did on every

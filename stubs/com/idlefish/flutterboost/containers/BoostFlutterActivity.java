@@ -35,12 +35,4 @@ public class BoostFlutterActivity extends Activity {
             params = map.getMap();
         }
     }
-
-    public String getContainerUrl() {
-        return url;
-    }
-
-    public Map<String, Object> getContainerUrlParams() {
-        return params;
-    }
 }

@@ -1,7 +1,6 @@
 // Stand-in for mobileqq PB micro (com.tencent.mobileqq.pb.ByteStringMicro): an immutable byte string.
 package com.tencent.mobileqq.pb;
 
-import java.nio.charset.StandardCharsets;
 
 public final class ByteStringMicro {
     public static final ByteStringMicro EMPTY = new ByteStringMicro(new byte[0]);
@@ -16,19 +15,11 @@ public final class ByteStringMicro {
         return new ByteStringMicro(bytes.clone());
     }
 
-    public static ByteStringMicro copyFromUtf8(String text) {
-        return new ByteStringMicro(text.getBytes(StandardCharsets.UTF_8));
-    }
-
     public byte[] toByteArray() {
         return bytes.clone();
     }
 
     public int size() {
         return bytes.length;
-    }
-
-    public String toStringUtf8() {
-        return new String(bytes, StandardCharsets.UTF_8);
     }
 }

@@ -18,10 +18,4 @@ public class TPGlobalEventNofication {
     public static void removeEventListener(OnGlobalEventChangeListener listener) {
         listeners.remove(listener);
     }
-
-    public static void postGlobalEvent(int eventId, int arg1, int arg2, Object extra) {
-        for (OnGlobalEventChangeListener listener : listeners) {
-            listener.onEvent(eventId, arg1, arg2, extra);
-        }
-    }
 }

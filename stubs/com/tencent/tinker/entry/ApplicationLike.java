@@ -28,14 +28,6 @@ public abstract class ApplicationLike {
         return application;
     }
 
-    public int getTinkerFlags() {
-        return tinkerFlags;
-    }
-
-    public Intent getTinkerResultIntent() {
-        return tinkerResultIntent;
-    }
-
     public void onBaseContextAttached(Context base) {
     }
 

@@ -29,7 +29,6 @@ import io.flutter.view.TextureRegistry;
  */
 public class FlutterEngine {
     private final Context applicationContext;
-    private final String[] dartVmArgs;
     private final DartExecutor dartExecutor = new DartExecutor();
     private final PlatformViewRegistryImpl platformViewRegistry;
     private final Textures textures = new Textures();
@@ -42,7 +41,6 @@ public class FlutterEngine {
     public FlutterEngine(Context context, String[] dartVmArgs) {
         Context app = context == null ? null : context.getApplicationContext();
         this.applicationContext = app != null ? app : context;
-        this.dartVmArgs = dartVmArgs == null ? new String[0] : dartVmArgs.clone();
         this.platformViewRegistry = new PlatformViewRegistryImpl(dartExecutor, applicationContext);
         this.plugins = new EnginePlugins(new FlutterPlugin.FlutterPluginBinding(
                 applicationContext, dartExecutor, textures, platformViewRegistry), platformViewRegistry);
@@ -77,11 +75,6 @@ public class FlutterEngine {
     /** The engine's platform views: create/get/dispose them directly (stand-in window for tests). */
     public PlatformViewRegistryImpl getPlatformViewRegistry() {
         return platformViewRegistry;
-    }
-
-    /** The arguments the engine was made with (never null). */
-    public String[] getDartVmArgs() {
-        return dartVmArgs.clone();
     }
 
     /** Detaches every plugin, disposes views and releases textures. */

@@ -54,10 +54,6 @@ public final class PlatformViewRegistryImpl implements PlatformViewRegistry {
         return view;
     }
 
-    public PlatformView getPlatformView(int id) {
-        return views.get(id);
-    }
-
     /** Disposes and forgets view {@code id}; returns false if there was none. */
     public boolean dispose(int id) {
         PlatformView view = views.remove(id);

@@ -64,7 +64,7 @@ final public class App extends DefaultApplicationLike {
     public static final Companion Companion = new App.Companion((DefaultConstructorMarker) null);
 
     /**
-     * The application context, for Java and Kotlin callers that reach it without the Companion.
+     * The application context.
      */
     public static Context getContext() {
         return Companion.getContext();

@@ -44,7 +44,7 @@ object PageRouter {
         if (context is Activity) {
             (context as Activity).startActivityForResult(intent, requestCode)
         } else {
-            // The H5 bridge passes the application context, which may only start a page in a new task.
+            // A context that is no activity starts the page in a new task.
             context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
         return

@@ -20,16 +20,8 @@ public final class MediaFrame {
         this.textureId = textureId;
     }
 
-    public int getFrameType() {
-        return frameType;
-    }
-
     public void setFrameType(int frameType) {
         this.frameType = frameType;
-    }
-
-    public float[] getMatrix() {
-        return matrix;
     }
 
     public void setMatrix(float[] matrix) {

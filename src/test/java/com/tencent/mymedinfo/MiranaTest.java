@@ -53,7 +53,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** J24-J26: Mirana's log and feedback plugin, the native feedback form and the WNS debug push. */
+/** Mirana's log and feedback plugin, the native feedback form and the WNS debug push. */
 @RunWith(RobolectricTestRunner.class)
 public class MiranaTest {
     private final MockWebServer server = new MockWebServer();

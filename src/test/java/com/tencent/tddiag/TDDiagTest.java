@@ -218,7 +218,7 @@ public class TDDiagTest {
         assertEquals(1, logger.flushes.get());
     }
 
-    /** J30 from the Dart side: init, user id, a log line, the upload of this hour's log, push and activity start. */
+    /** From the Dart side: init, user id, a log line, the upload of this hour's log, push and activity start. */
     @Test
     public void dartLogsAndUploadsThisHoursLogThroughPlugin() throws Exception {
         BinaryMessenger dart = FlutterEngineCache.getInstance().get("main").getDartExecutor().getDartSide();

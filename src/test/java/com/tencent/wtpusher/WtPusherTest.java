@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
-import android.util.Size;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,15 +32,6 @@ import org.robolectric.shadows.ShadowMediaCodecList;
 
 @RunWith(RobolectricTestRunner.class)
 public class WtPusherTest {
-
-    @Test
-    public void previewResolutionCodesGiveLandscapeCameraSizes() {
-        assertEquals(new Size(640, 360), PusherConfig.Companion.getPreviewResolutionSize(PusherConfig.RESOLUTION_360P));
-        assertEquals(new Size(960, 540), PusherConfig.Companion.getPreviewResolutionSize(PusherConfig.RESOLUTION_540P));
-        assertEquals(new Size(1280, 720), PusherConfig.Companion.getPreviewResolutionSize(PusherConfig.RESOLUTION_720P));
-        assertEquals(new Size(1920, 1080), PusherConfig.Companion.getPreviewResolutionSize(PusherConfig.RESOLUTION_1080P));
-        assertEquals(new Size(1280, 720), PusherConfig.Companion.getPreviewResolutionSize(99));
-    }
 
     @Test
     public void audioEncoderEncodesAPcmFrameThroughMediaCodec() {

@@ -92,11 +92,6 @@ public final class MiranaConfig {
             return this;
         }
 
-        public Builder setExtInfoGetter(ExtInfoGetter extInfoGetter) {
-            config.extInfoGetter = extInfoGetter;
-            return this;
-        }
-
         public Builder setCustomLogImpl(IMiranaLog logImpl) {
             config.customLogImpl = logImpl;
             return this;

@@ -48,7 +48,7 @@ class WebViewActivity : BaseActivity() ,View.OnClickListener{
     private fun getUrlFromParams():String?{
         val extras = intent.extras //取出参数
         val params = extras?.get(PageRouter.OPEN_PARAMS_KEY)
-        var url: String? = (params as Map<String, Any>)["url"] as String
+        var url: String? = (params as Map<String, Any>)["url"] as String?
         Log.i(tag, "WebViewActivity getUrlFromParams url: $url")
 
         //校验Url的合法性
@@ -144,7 +144,7 @@ class WebViewActivity : BaseActivity() ,View.OnClickListener{
         mLayout = findViewById(R.id.root_layout)
         mUrl =  getUrlFromParams()
         initView()
-        initWebView(mUrl!!)
+        initWebView(mUrl ?: "")
     }
     override fun onDestroy() {
         mWebView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)

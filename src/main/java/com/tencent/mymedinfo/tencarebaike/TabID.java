@@ -10,8 +10,7 @@ import com.qq.taf.jce.JceStruct;
  * and of the content requests (TYGetHomeContentReq, TYGetKnowledgeContentReq). DictHomePageFragment
  * passes it through a Bundle, hence Serializable via JceStruct.
  * No code in the app reads or sets any of its fields, so their tags are unknown and none are
- * declared: writeTo writes nothing, and readFrom skips every tag the peer sends. Fields go here,
- * in tag order, once a caller needs them.
+ * declared: writeTo writes nothing, and readFrom skips every tag the peer sends.
  */
 public final class TabID extends JceStruct implements Cloneable {
     public TabID() {

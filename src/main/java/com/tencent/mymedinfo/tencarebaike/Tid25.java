@@ -8,8 +8,7 @@ import com.qq.taf.jce.JceStruct;
 /**
  * Document content for tid 25: optional tag 3 of Tid_DocInfo.
  * No code in the app reads or sets any of its fields, so their tags are unknown and none are
- * declared: writeTo writes nothing, and readFrom skips every tag the peer sends. Fields go here,
- * in tag order, once a caller needs them.
+ * declared: writeTo writes nothing, and readFrom skips every tag the peer sends.
  */
 public final class Tid25 extends JceStruct implements Cloneable {
     public Tid25() {

@@ -9,8 +9,7 @@ import com.qq.taf.jce.JceStruct;
  * Document content for tid 4: optional tag 1 of Tid_DocInfo, and the element type of
  * Tid26_Info.op_relateddoc.
  * No code in the app reads or sets any of its fields, so their tags are unknown and none are
- * declared: writeTo writes nothing, and readFrom skips every tag the peer sends. Fields go here,
- * in tag order, once a caller needs them.
+ * declared: writeTo writes nothing, and readFrom skips every tag the peer sends.
  */
 public final class Tid4 extends JceStruct implements Cloneable {
     public Tid4() {

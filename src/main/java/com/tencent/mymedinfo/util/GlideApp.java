@@ -38,8 +38,6 @@ public final class GlideApp {
 
     @SuppressLint({"VisibleForTests"})
     public static void init(Context context, GlideBuilder builder) {
-        // Glide.init holds the Glide class lock while it tears down and replaces the instance, so
-        // two concurrent init calls cannot interleave.
         Glide.init(context, builder);
     }
 
@@ -62,7 +60,6 @@ public final class GlideApp {
      * its activity, else the application context.
      */
     public static GlideRequests with(View view) {
-        // Glide.with(view) walks up from the view to its fragment or activity the same way.
         return (GlideRequests) Glide.with(view);
     }
 

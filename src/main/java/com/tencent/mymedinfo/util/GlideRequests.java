@@ -11,7 +11,7 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 /**
  * The app's request manager: every manager Glide hands out is one of these (through
- * GeneratedRequestManagerFactory), so GlideApp's casts hold.
+ * GeneratedRequestManagerFactory).
  */
 public class GlideRequests extends RequestManager {
     public GlideRequests(@NonNull Glide glide, @NonNull Lifecycle lifecycle,

@@ -21,7 +21,7 @@ public final class JsonUtil {
 
     public static final Companion Companion = new Companion(null);
 
-    /** Static form of Companion.getJsonString for Kotlin callers, which see Companion as a class. */
+    /** Static form of Companion.getJsonString. */
     public static String getJsonString(String key, String jsonString) {
         return Companion.getJsonString(key, jsonString);
     }

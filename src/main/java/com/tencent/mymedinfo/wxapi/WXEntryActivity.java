@@ -32,7 +32,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
       String ext = message.messageExt;
       // With no extension text, MainActivity starts without data.
       if (ext != null && !ext.isEmpty()) {
-        intent.setData(Uri.parse(ext));
+        Uri uri = Uri.parse(ext);
+        intent.putExtra("host", String.valueOf(uri.getHost()));
+        intent.putExtra("query", String.valueOf(uri.getQuery()));
+        intent.putExtra("path", String.valueOf(uri.getPath()));
       }
     }
     startActivity(intent);

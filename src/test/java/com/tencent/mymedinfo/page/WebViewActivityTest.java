@@ -2,6 +2,7 @@ package com.tencent.mymedinfo.page;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,5 +84,13 @@ public class WebViewActivityTest {
         MpActivityManager.Companion.getInstance().setCurrentActivity(activity);
         postMessage(webView, "{\"name\":\"close\"}");
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void paramsWithoutAUrlStillOpenThePage() {
+        Intent intent = new Intent(app, WebViewActivity.class).putExtra(PageRouter.INSTANCE.getOPEN_PARAMS_KEY(), new HashMap<String, Object>());
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertFalse(activity.isFinishing());
+        assertNotNull(webView(activity));
     }
 }

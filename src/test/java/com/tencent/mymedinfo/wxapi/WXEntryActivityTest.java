@@ -9,7 +9,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -62,7 +61,7 @@ public class WXEntryActivityTest {
     }
 
     @Test
-    public void showMessageFromWeChatStartsMainActivityWithItsExt() {
+    public void showMessageFromWeChatHandsItsLinkToMainActivity() {
         ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
         req.message = new WXMediaMessage();
         req.message.messageExt = "mymedinfo://com.tencent.mymedinfo/post?id=3";
@@ -73,6 +72,8 @@ public class WXEntryActivityTest {
 
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(Uri.parse(req.message.messageExt), started.getData());
+        assertEquals("com.tencent.mymedinfo", started.getStringExtra("host"));
+        assertEquals("/post", started.getStringExtra("path"));
+        assertEquals("id=3", started.getStringExtra("query"));
     }
 }

@@ -28,8 +28,7 @@ import okhttp3.Response;
 /**
  * The request object NetManger.getRequest() hands out: one client for the app's JSON posts, whose
  * calls carry the option's tag so that cancel(tag) finds them. Listeners are called on the main
- * thread. It logs through LoggingInterceptor as OKHttpUtils does (TokenInterceptor serializes the
- * live response body by reflection, which fails).
+ * thread. It logs through LoggingInterceptor as OKHttpUtils does.
  */
 public class OKHttpRequest {
     public static long cacheSize = 10 * 1024 * 1024;

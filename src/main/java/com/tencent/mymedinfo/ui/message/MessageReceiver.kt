@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.tencent.android.tpush.XGPushBaseReceiver
 import com.tencent.android.tpush.XGPushClickedResult
 import com.tencent.android.tpush.XGPushRegisterResult
@@ -25,7 +26,6 @@ import com.tencent.android.tpush.XGPushTextMessage
 import com.tencent.mymedinfo.MainActivity
 import com.tencent.mymedinfo.R
 import com.tencent.mymedinfo.vo.Notification
-import org.json.JSONException
 import timber.log.Timber
 
 /**
@@ -87,7 +87,7 @@ class MessageReceiver : XGPushBaseReceiver() {
             } else if (notification.type == 0) {
                 sendBadgeBroadcast(context, notification)
             }
-        } catch (e: JSONException) {
+        } catch (e: JsonSyntaxException) {
             e.printStackTrace()
         }
     }

@@ -48,6 +48,10 @@ public class MessageReceiverTest {
         String json = "{\"id\":7,\"title\":\"New reply\",\"content\":\"Someone answered\",\"channelId\":\"msg\","
                 + "\"channelName\":\"Messages\",\"type\":" + type + ",\"link\":\"mymedinfo://com.tencent.mymedinfo/msg\","
                 + "\"badge\":{\"messageMenu\":true}}";
+        send(json);
+    }
+
+    private void send(String json) {
         app.sendBroadcast(new Intent("com.tencent.android.xg.vip.action.PUSH_MESSAGE")
                 .setPackage(app.getPackageName()).putExtra("custom_content", json));
         shadowOf(Looper.getMainLooper()).idle();
@@ -72,5 +76,12 @@ public class MessageReceiverTest {
         push(0);
         assertEquals(0, shadowOf(manager).size());
         assertEquals(1, badges.size());
+    }
+
+    @Test
+    public void contentThatIsNotJsonIsDropped() {
+        send("{\"id\":2045,\"type\":1,");
+        assertEquals(0, shadowOf(manager).size());
+        assertTrue(badges.isEmpty());
     }
 }

@@ -13,12 +13,4 @@ public class OkHttpException extends Exception {
         this.ecode = ecode;
         this.emsg = emsg;
     }
-
-    public int getEcode() {
-        return ecode;
-    }
-
-    public Object getEmsg() {
-        return emsg;
-    }
 }

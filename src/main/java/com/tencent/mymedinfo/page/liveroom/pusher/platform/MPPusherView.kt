@@ -19,7 +19,6 @@ import io.flutter.plugin.platform.PlatformView
  */
 class MPPusherView(context: Context, messenger: BinaryMessenger, pusherType: Int, viewId: Int) :
     PlatformView, MethodChannel.MethodCallHandler, IPusher.IPusherCallback {
-    // the cast picks the static field Companion rather than the nested class of that name
     private val pusher: IPusher = (PusherFactory.Companion as PusherFactory.Companion).create(pusherType, context)
     private val previewView: IPusher.IPusherView =
         if (pusherType == PusherFactory.TYPE_RTC) RtcPreviewView(context) else TxCloudPreviewView(context)

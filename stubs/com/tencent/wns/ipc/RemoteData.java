@@ -36,12 +36,10 @@ public class RemoteData {
     public static class TransferResult {
         private final int bizCode;
         private final String bizMsg;
-        private final byte[] bizBuffer;
 
         public TransferResult(int bizCode, String bizMsg, byte[] bizBuffer) {
             this.bizCode = bizCode;
             this.bizMsg = bizMsg;
-            this.bizBuffer = bizBuffer;
         }
 
         public int getBizCode() {
@@ -50,10 +48,6 @@ public class RemoteData {
 
         public String getBizMsg() {
             return bizMsg;
-        }
-
-        public byte[] getBizBuffer() {
-            return bizBuffer;
         }
     }
 }

@@ -87,11 +87,6 @@ public final class MiranaConfig {
             return this;
         }
 
-        public Builder setHttpClient(HttpClient httpClient) {
-            config.httpClient = httpClient;
-            return this;
-        }
-
         public Builder setCustomLogImpl(IMiranaLog logImpl) {
             config.customLogImpl = logImpl;
             return this;

@@ -295,7 +295,7 @@ public class AnswerFragment extends BaseFragment implements
                     // not allowed to comment, drop the focus
                     v.clearFocus();
                 } else if (hasFocus) {
-                    AgreementBinder.checkAgreement();
+                    AgreementBinder.bind();
                     binding.agreeButton.setVisibility(View.GONE);
                     binding.sendButton.setVisibility(View.VISIBLE);
                     tracker.newEvent().setPostId(postId).report("TY_Answerdetail_Comment");

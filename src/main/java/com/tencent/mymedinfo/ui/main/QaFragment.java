@@ -217,7 +217,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                             if (post.has_commented) {
                                 SnackbarUtils.with(binding.contentLayout).setMessage(getString(R.string.qa_question_answered)).show();
                             } else {
-                                AgreementBinder.prepare();
+                                AgreementBinder.bind();
                                 navigator.toAnswerQuestion(postId);
                                 reporter.newEvent()
                                         .setPostId(postId)

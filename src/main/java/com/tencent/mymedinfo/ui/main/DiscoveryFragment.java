@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.b.BindingComponent;
-import com.tencent.mymedinfo.c.DiscoveryFragmentBinding;
-import com.tencent.mymedinfo.d.BackClickable;
+import com.tencent.mymedinfo.binding.BindingComponent;
+import com.tencent.mymedinfo.databinding.DiscoveryFragmentBinding;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.ui.common.ImageItemListener;
@@ -68,7 +68,7 @@ public class DiscoveryFragment extends BaseFragment implements BackClickable {
 
         homeViewModel.getTagData().observe(this, resource -> {
             if (resource != null && getView() != null) {
-                binding.refreshLayout.f(resource.status != Status.ERROR);
+                binding.refreshLayout.finishRefresh(resource.status != Status.ERROR);
 
                 if (UserSession.checkResult(null, resource, navigator)) {
                     binding.setShowEmpty(false);
@@ -79,25 +79,25 @@ public class DiscoveryFragment extends BaseFragment implements BackClickable {
                     // The retry button calls the same refresh-layout method used at start, on
                     // logout and on user info change.
                     binding.emptyView.setEmptyButtonOnClickListener(v ->
-                            binding.refreshLayout.i());
+                            binding.refreshLayout.autoRefresh());
                 }
             }
         });
 
         loginViewModel.getLogoutResult().observe(this, resource -> {
-            binding.refreshLayout.i();
+            binding.refreshLayout.autoRefresh();
         });
 
         basicInfoViewModel.getUserInfoResult().observe(this, resource -> {
             if (resource != null && UserSession.checkResult(getView(), resource, navigator)) {
-                binding.refreshLayout.i();
+                binding.refreshLayout.autoRefresh();
             }
         });
 
         // The first load is triggered only when the shared tag data has no value yet, so returning
         // to the tab reuses earlier results.
         if (homeViewModel.getTagData().getValue() == null) {
-            binding.refreshLayout.i();
+            binding.refreshLayout.autoRefresh();
         }
     }
 

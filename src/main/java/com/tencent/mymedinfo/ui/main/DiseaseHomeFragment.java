@@ -1,11 +1,11 @@
 package com.tencent.mymedinfo.ui.main;
 
-import android.a.e_2;
-import android.arch.lifecycle.t;
-import android.arch.lifecycle.u;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import com.google.android.material.tabs.TabLayout;
-import android.support.v4.app.g_2;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.DiseaseHomeFragmentBinding;
-import com.tencent.mymedinfo.contract.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.tencarebaike.DiseaseInfo;
 import com.tencent.mymedinfo.tencarebaike.DiseasePreferenceOption;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
@@ -23,13 +23,18 @@ import com.tencent.mymedinfo.util.EventReporter;
 
 import java.util.ArrayList;
 
+import javax.inject.Inject;
+
 /**
  * Tabbed host for the user's enabled diseases, with an empty state when none are left after
  * filtering.
  */
 public class DiseaseHomeFragment extends BaseFragment implements BackClickable {
+    @Inject
     FragmentNavigator navigator;
-    t.b_2 viewModelFactory;
+    @Inject
+    ViewModelProvider.Factory viewModelFactory;
+    @Inject
     EventReporter eventReporter;
     BindingComponent bindingComponent = new BindingComponent(this);
     DiseaseHomeFragmentBinding binding;
@@ -43,23 +48,23 @@ public class DiseaseHomeFragment extends BaseFragment implements BackClickable {
      */
     private void requestAddDisease(BasicInfoViewModel viewModel) {
         DiseaseInfo diseaseInfo = new DiseaseInfo();
-        viewModel.loadDisease(diseaseInfo);
+        viewModel.loadRoleOptions(diseaseInfo);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        binding = e_2.a(inflater, R.layout.disease_home_fragment, container, false,
+        binding = DataBindingUtil.inflate(inflater, R.layout.disease_home_fragment, container, false,
                 bindingComponent);
 
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        BasicInfoViewModel viewModel = u.a(this, viewModelFactory).a(BasicInfoViewModel.class);
-        viewModel.getPreferenceOptionsData().a(this, diseasePreferenceOptionResource -> {
+        BasicInfoViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(BasicInfoViewModel.class);
+        viewModel.getRoleOptions().observe(this, diseasePreferenceOptionResource -> {
             if (diseasePreferenceOptionResource != null) {
                 if (diseasePreferenceOptionResource.data != null) {
                     // This is the response's own list, so the removals below also change the data
@@ -83,29 +88,29 @@ public class DiseaseHomeFragment extends BaseFragment implements BackClickable {
                 binding.addDiseaseButton.setOnClickListener(v -> requestAddDisease(viewModel));
 
                 // show empty disease message or not
-                binding.setIsEmpty(pagerAdapter == null || pagerAdapter.b() == 0);
+                binding.setIsEmpty(pagerAdapter == null || pagerAdapter.getCount() == 0);
             }
         });
         pagerAdapter = new DiseasePagerAdapter(getChildFragmentManager());
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.a(new TabLayout.c_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.f_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Tab positions follow diseaseOptions order; the bounds check skips the report
                 // when the list is not loaded or is shorter than the tab count.
-                if(diseaseOptions != null && tab.c() < diseaseOptions.size()) {
-                    eventReporter.newEvent().setDiseaseId(diseaseOptions.get(tab.c()).did).report("TY_NLHome_Illnesstab");
+                if(diseaseOptions != null && tab.getPosition() < diseaseOptions.size()) {
+                    eventReporter.newEvent().setDiseaseId(diseaseOptions.get(tab.getPosition()).did).report("TY_NLHome_Illnesstab");
                 }
             }
 
             @Override
-            public void b(TabLayout.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -129,7 +134,7 @@ public class DiseaseHomeFragment extends BaseFragment implements BackClickable {
             return;
         }
 
-        g_2 currentFragment = pagerAdapter.getFragment(currentIndex);
+        Fragment currentFragment = pagerAdapter.getFragment(currentIndex);
         if(currentFragment instanceof DiseaseHomePageFragment) {
             ((DiseaseHomePageFragment) currentFragment).scrollToTopOrRefresh();
         }

@@ -1,8 +1,8 @@
 package com.tencent.mymedinfo.ui.main;
 
-import android.a.e_2;
-import android.arch.lifecycle.t;
-import android.arch.lifecycle.u;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,12 +11,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.scwang.smartrefresh.layout.g.b_2;
-import com.scwang.smartrefresh.layout.g.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.DiseaseHomePageFragmentBinding;
-import com.tencent.mymedinfo.contract.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.tencarebaike.PostInfo;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
@@ -27,13 +27,18 @@ import com.tencent.mymedinfo.vo.PostInfoType;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * One feed page for the disease id passed through newInstance.
  */
 public class DiseaseHomePageFragment extends BaseFragment implements BackClickable {
 
+    @Inject
     FragmentNavigator navigator;
-    t.b_2 viewModelFactory;
+    @Inject
+    ViewModelProvider.Factory viewModelFactory;
+    @Inject
     EventReporter eventReporter;
     BindingComponent bindingComponent = new BindingComponent(this);
     DiseaseHomePageFragmentBinding binding;
@@ -59,8 +64,8 @@ public class DiseaseHomePageFragment extends BaseFragment implements BackClickab
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = e_2.a(inflater, R.layout.disease_home_page_fragment, container, false, bindingComponent);
-        return binding.d();
+        binding = DataBindingUtil.inflate(inflater, R.layout.disease_home_page_fragment, container, false, bindingComponent);
+        return binding.getRoot();
     }
 
     /**
@@ -76,7 +81,7 @@ public class DiseaseHomePageFragment extends BaseFragment implements BackClickab
         @Override
         public void onPostClick(PostInfo post) {
             eventReporter.newEvent().setPostId(post.post_id).report("TY_NLHome_Post");
-            PostInfoType.navigateByType(navigator, post.type, post.post_id);
+            PostInfoType.navigateByType(navigator, post);
         }
 
         @Override
@@ -96,7 +101,7 @@ public class DiseaseHomePageFragment extends BaseFragment implements BackClickab
         @Override
         public void onRecommendPostClick(PostInfo recommendPost) {
             eventReporter.newEvent().setPostId(recommendPost.post_id).report("TY_NLHome_Recommendpost");
-            PostInfoType.navigateByType(navigator, recommendPost.type, recommendPost.post_id);
+            PostInfoType.navigateByType(navigator, recommendPost);
         }
     };
 
@@ -109,12 +114,12 @@ public class DiseaseHomePageFragment extends BaseFragment implements BackClickab
         if (layoutManager instanceof LinearLayoutManager) {
             // 直接第一个可见位置
             final int firstVisibleItemPosition
-                    = ((LinearLayoutManager) layoutManager).o();
+                    = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
 
             if (firstVisibleItemPosition != 0) {
-                binding.recyclerView.d(0);
+                binding.recyclerView.smoothScrollToPosition(0);
             } else {
-                binding.refreshLayout.i();
+                binding.refreshLayout.autoRefresh();
             }
         }
     }
@@ -127,13 +132,13 @@ public class DiseaseHomePageFragment extends BaseFragment implements BackClickab
         if (getArguments() != null) {
             diseaseId = getArguments().getInt("ARGUMENTS_DID");
         }
-        viewModel = u.a(this, viewModelFactory).a(HomeViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel.class);
 
         // Pull to refresh always reloads page 0 of this disease.
-        binding.refreshLayout.a((d_2) refreshLayout -> viewModel.loadDiseasePage(0, diseaseId));
+        binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> viewModel.loadDiseasePage(0, diseaseId));
         // Load more only continues a list that already has items; with none loaded nothing is
         // requested.
-        binding.refreshLayout.a((b_2) refreshLayout -> {
+        binding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             List<DiseaseHomePageItem> items = feedAdapter.getItems();
             if (items != null && !items.isEmpty()) {
                 viewModel.loadDiseasePage(feedAdapter.getNextPage(), diseaseId);
@@ -142,20 +147,20 @@ public class DiseaseHomePageFragment extends BaseFragment implements BackClickab
         // Created after the refresh listeners, which read it only when they fire.
         feedAdapter = new DiseaseHomePageAdapter(itemListener, bindingComponent);
 
-        binding.recyclerView.a(new ItemDividerDecoration(getContext()));
+        binding.recyclerView.addItemDecoration(new ItemDividerDecoration(getContext()));
         binding.recyclerView.setAdapter(feedAdapter);
         // Every non-null result ends both refresh and load more, and replaces the items with its
         // data, which may be null.
-        viewModel.getDiseasePageData().a(this, diseaseHomePageItemsResource -> {
+        viewModel.getDiseasePageData().observe(this, diseaseHomePageItemsResource -> {
             if (diseaseHomePageItemsResource != null) {
-                binding.refreshLayout.h();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 feedAdapter.setItems(diseaseHomePageItemsResource.data);
-                feedAdapter.d();
-                binding.refreshLayout.b(true);
+                feedAdapter.notifyDataSetChanged();
+                binding.refreshLayout.setEnableLoadMore(true);
             }
         });
 
-        binding.refreshLayout.a(0,0,1f);
+        binding.refreshLayout.autoRefresh(0,0,1f,false);
     }
 }

@@ -1,24 +1,24 @@
 package com.tencent.mymedinfo.ui.main;
 
-import android.a.e_2;
-import android.arch.lifecycle.t;
-import android.arch.lifecycle.u;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.os.Bundle;
 import com.google.android.material.appbar.AppBarLayout;
-import android.support.v4.app.h;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.HomeFragmentBinding;
-import com.tencent.mymedinfo.contract.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.db.UserInfoCache;
 import com.tencent.mymedinfo.tencarebaike.DiseaseInfo;
 import com.tencent.mymedinfo.tencarebaike.DiseasePreferenceOption;
@@ -37,6 +37,8 @@ import com.tencent.mymedinfo.util.UserSession;
 import com.tencent.mymedinfo.vo.PostInfoType;
 import com.tencent.mymedinfo.vo.Status;
 
+import javax.inject.Inject;
+
 import java.util.ArrayList;
 
 /**
@@ -44,15 +46,18 @@ import java.util.ArrayList;
  */
 public class HomeFragment extends BaseFragment implements BackClickable {
 
+    @Inject
     FragmentNavigator navigator;
-    t.b_2 viewModelFactory;
+    @Inject
+    ViewModelProvider.Factory viewModelFactory;
+    @Inject
     EventReporter eventReporter;
     BindingComponent bindingComponent = new BindingComponent(this);
     HomeFragmentBinding binding;
     private HomeViewModel homeViewModel;
     private FeedAdapter feedAdapter;
     /**
-     * Kept from onAttach and cast to h when looking up the view models shared with the host.
+     * Kept from onAttach and cast to FragmentActivity when looking up the view models shared with the host.
      */
     private Context context;
 
@@ -60,7 +65,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
             = new FeedAdapter.ItemListener() {
         @Override
         public void onPostClick(PostInfo post) {
-            PostInfoType.navigateByType(navigator, post.type, post.post_id);
+            PostInfoType.navigateByType(navigator, post);
             // The position is the post's index in the adapter at click time, or -1 if it is no
             // longer there.
             eventReporter.newEvent().setPostId(post.post_id).setPosition(feedAdapter.getItems().indexOf(post))
@@ -104,11 +109,11 @@ public class HomeFragment extends BaseFragment implements BackClickable {
     public void scrollToTopOrRefresh() {
         if (!(binding.recyclerView.getLayoutManager() instanceof LinearLayoutManager)
                 || binding.appBar.getTop() == 0) {
-            binding.refreshLayout.i();
+            binding.refreshLayout.autoRefresh();
             return;
         }
 
-        binding.recyclerView.d(0);
+        binding.recyclerView.smoothScrollToPosition(0);
 
         binding.appBar.setExpanded(true);
     }
@@ -122,9 +127,9 @@ public class HomeFragment extends BaseFragment implements BackClickable {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        binding = e_2.a(inflater, R.layout.home_fragment, container, false, bindingComponent);
+        binding = DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false, bindingComponent);
 
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override
@@ -133,19 +138,19 @@ public class HomeFragment extends BaseFragment implements BackClickable {
 
         // The two BasicInfoViewModel lookups use different owners, the context and this, and are
         // observed separately below.
-        homeViewModel = u.a((h) context, viewModelFactory).a(HomeViewModel.class);
-        BasicInfoViewModel basicInfoViewModel = u.a(this, viewModelFactory).a(BasicInfoViewModel.class);
-        BasicInfoViewModel clientModel = u.a(((h) context), viewModelFactory).a(BasicInfoViewModel.class);
+        homeViewModel = ViewModelProviders.of((FragmentActivity) context, viewModelFactory).get(HomeViewModel.class);
+        BasicInfoViewModel basicInfoViewModel = ViewModelProviders.of(this, viewModelFactory).get(BasicInfoViewModel.class);
+        BasicInfoViewModel clientModel = ViewModelProviders.of(((FragmentActivity) context), viewModelFactory).get(BasicInfoViewModel.class);
 
         // 提供post列表页面用adapter
         feedAdapter = new FeedAdapter(itemListener, bindingComponent);
 
         // 添加分隔符 & 设置adapter
         binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.a(new ItemDividerDecoration(getContext()));
+        binding.recyclerView.addItemDecoration(new ItemDividerDecoration(getContext()));
         binding.recyclerView.setAdapter(feedAdapter);
         // The collapsed title is visible only in COLLAPSED; every other state hides it.
-        binding.appBar.a(new AppBarStateListener2() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener2() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
                 if (state == AppBarState.COLLAPSED) {
@@ -174,16 +179,16 @@ public class HomeFragment extends BaseFragment implements BackClickable {
 
         // 下面是监听器
         // 监听首页列表数据
-        homeViewModel.getPostListData().a(this, listResource -> {
+        homeViewModel.getPostListData().observe(this, listResource -> {
             // Results that arrive after the view is gone are dropped.
             if (listResource == null || getView() == null) {
                 return;
             }
 
             // 结束下拉刷新和加载更多动画
-            binding.refreshLayout.f(listResource.status != Status.ERROR);
+            binding.refreshLayout.finishRefresh(listResource.status != Status.ERROR);
             // Both animations stop on every result; the success flag is false only for ERROR.
-            binding.refreshLayout.g(listResource.status != Status.ERROR);
+            binding.refreshLayout.finishLoadMore(listResource.status != Status.ERROR);
 
             TYGetPostListResp listResp = listResource.data;
             // A null response is treated as an empty list.
@@ -195,7 +200,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
             if (UserSession.isRefresh(null, listResource, navigator)) { // 刷新
                 feedAdapter.setItems(items);
                 if (items.size() <= 20) {
-                    binding.recyclerView.b(0);
+                    binding.recyclerView.scrollToPosition(0);
                 }
             } else if (!items.isEmpty()) { // 加载更多
                 feedAdapter.setItems(items);
@@ -205,25 +210,25 @@ public class HomeFragment extends BaseFragment implements BackClickable {
             // 显示空显示图
             if (listResource.status != Status.LOADING) {
                 // The empty state is updated only for results that are not LOADING.
-                binding.setIsEmpty(feedAdapter.a() == 0);
+                binding.setIsEmpty(feedAdapter.getItemCount() == 0);
             }
         });
-        basicInfoViewModel.getDiseaseData().a(this, resource -> {
+        basicInfoViewModel.getUserInfoResult().observe(this, resource -> {
             if (UserSession.isSuccess(resource)) {
                 updateInviteCodeVisibility();
             }
         });
         // A successful disease update on the shared model expands the app bar and starts a
         // refresh, which reloads the posts.
-        clientModel.getDiseaseData().a(this, resource -> {
+        clientModel.getUserInfoResult().observe(this, resource -> {
             if (UserSession.isSuccess(resource)) {
                 // 疾病信息更新后回到顶部并刷新
                 binding.appBar.setExpanded(true);
-                binding.refreshLayout.i();
+                binding.refreshLayout.autoRefresh();
             }
         });
         // 显示当前疾病的图片
-        clientModel.getPreferenceOptionsData().a(this, optionsResource -> {
+        clientModel.getRoleOptions().observe(this, optionsResource -> {
             if (optionsResource == null || optionsResource.status != Status.SUCCESS
                     || getView() == null || optionsResource.data == null
                     || optionsResource.data.disease_infos == null) {
@@ -242,28 +247,28 @@ public class HomeFragment extends BaseFragment implements BackClickable {
         });
 
         // 注册首页下拉刷新监听器
-        binding.refreshLayout.a((d_2) refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // 重新加载首页列表
             homeViewModel.loadPosts(0, UserSession.getDiseaseId());
             // 同时刷新当前疾病信息
             DiseaseInfo diseaseInfo = new DiseaseInfo();
             diseaseInfo.did = UserSession.getDiseaseId();
-            clientModel.loadDisease(diseaseInfo);
+            clientModel.loadRoleOptions(diseaseInfo);
         });
         // 注册首页上拉加载监听器
-        binding.refreshLayout.a(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
-            public void b(i refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page counter lives in HomeViewModel; a pull to refresh calls loadPosts(0,
                 // …), which resets it.
                 homeViewModel.loadNextPage(UserSession.getDiseaseId());
             }
         });
         // 首页还没有数据时主动刷新一次
-        if (homeViewModel.getPostListData().b() == null) {
-            binding.refreshLayout.i();
+        if (homeViewModel.getPostListData().getValue() == null) {
+            binding.refreshLayout.autoRefresh();
         } else {
-            binding.refreshLayout.a(0,0,1f);
+            binding.refreshLayout.autoRefresh(0,0,1f,false);
         }
     }
 

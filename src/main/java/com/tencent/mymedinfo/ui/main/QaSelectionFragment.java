@@ -14,13 +14,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.b.BindingComponent;
-import com.tencent.mymedinfo.c.QaSelectionFragmentBinding;
-import com.tencent.mymedinfo.d.BackClickable;
+import com.tencent.mymedinfo.binding.BindingComponent;
+import com.tencent.mymedinfo.databinding.QaSelectionFragmentBinding;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.util.EventReporter;
 import com.tencent.mymedinfo.util.UserSession;
+
+import javax.inject.Inject;
 
 /**
  * Two-tab question list for one disease id, with an ask-question toolbar action.
@@ -29,8 +31,11 @@ public class QaSelectionFragment extends BaseFragment implements Toolbar.OnMenuI
     private static final String ARGUMENTS_DID = "ARGUMENTS_DID";
 
     BindingComponent bindingComponent = new BindingComponent(this);
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
+    @Inject
     EventReporter reporter;
 
     QaSelectionFragmentBinding binding;

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
-import com.tencent.mymedinfo.common.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.databinding.QaSelectionRecommendFragmentBinding;
 import com.tencent.mymedinfo.tencarebaike.PostInfo;
 import com.tencent.mymedinfo.tencarebaike.TYGetQuestionListResp;
@@ -32,14 +32,19 @@ import com.tencent.mymedinfo.vo.Status;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Shows the latest questions for the did passed to newInstance. The list is paged by the number of
  * items already shown, and it reloads after a question is submitted elsewhere in the same
  * activity.
  */
 public class QaSelectionLatestFragment extends BaseFragment implements BackClickable{
+    @Inject
     EventReporter analytics;
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
     QaSelectionRecommendFragmentBinding binding;
     private HomeViewModel homeViewModel;
@@ -71,7 +76,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
     private PostListAdapter.Callback itemListener = new PostListAdapter.Callback() {
         @Override
         public void onPostClick(PostInfo postInfo) {
-            PostInfoType.navigateByType(navigator, postInfo.type,postInfo.post_id);
+            PostInfoType.navigateByType(navigator, postInfo);
         }
 
         @Override
@@ -97,7 +102,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
 
 
         binding.refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> homeViewModel.loadQuestions(did));
-        binding.refreshLayout.a(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The offset for the next page is the current item count. For example, with 20
@@ -105,7 +110,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
                 // requested, so the first page must come from a refresh.
                 List<PostInfo> list = adapter.getItems();
                 if (list != null && !list.isEmpty()) {
-                    homeViewModel.loadMoreQuestions(list.size(),did);
+                    homeViewModel.loadQuestions(list.size(),did);
                 }
             }
         });
@@ -117,8 +122,8 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
 
         homeViewModel.getQuestionListData().observe(this, resource -> {
             if (resource != null) {
-                binding.refreshLayout.f(resource.status != Status.ERROR);
-                binding.refreshLayout.g(resource.status != Status.ERROR);
+                binding.refreshLayout.finishRefresh(resource.status != Status.ERROR);
+                binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
                 TYGetQuestionListResp resp = resource.data;
                 // A successful result replaces the entire list with resp.post_infos instead of
                 // merging it.
@@ -126,8 +131,8 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
                     ArrayList<PostInfo> postInfos = resp.post_infos;
                     adapter.replace(postInfos);
 
-                    binding.recyclerView.b(0);
-                    binding.refreshLayout.b(true);
+                    binding.recyclerView.scrollToPosition(0);
+                    binding.refreshLayout.setEnableLoadMore(true);
                     // This is computed after replace so the empty state matches the new contents.
                     binding.setIsEmpty(adapter.getItemCount() == 0);
                 }else if (resource.status == Status.LOADING && resp != null){
@@ -142,7 +147,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
                                 newData.add(postInfo);
                         }
                         adapter.replace(newData);
-                        binding.refreshLayout.g(true);
+                        binding.refreshLayout.finishLoadMore(true);
                     }
                 }
             }
@@ -160,7 +165,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
             }
         });
 
-        binding.refreshLayout.i();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
-import com.tencent.mymedinfo.common.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.databinding.QaSelectionRecommendFragmentBinding;
 import com.tencent.mymedinfo.tencarebaike.PostInfo;
 import com.tencent.mymedinfo.tencarebaike.TYGetRecommendListResp;
@@ -28,13 +28,18 @@ import com.tencent.mymedinfo.vo.Status;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Recommended-post list for one did. It has the same paging and merge rules as the latest list,
  * and it also reports which position was tapped.
  */
 public class QaSelectionRecommendFragment extends BaseFragment implements BackClickable{
+    @Inject
     EventReporter analytics;
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
     QaSelectionRecommendFragmentBinding binding;
     private HomeViewModel homeViewModel;
@@ -69,7 +74,7 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
             // adapter no longer holds an equal item.
             analytics.newEvent().setPostId(postInfo.post_id)
                     .setPosition(adapter.getItems().indexOf(postInfo)).report("TY_Question_QuestionPost");
-            PostInfoType.navigateByType(navigator, postInfo.type,postInfo.post_id);
+            PostInfoType.navigateByType(navigator, postInfo);
         }
 
         @Override
@@ -88,14 +93,14 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
         homeViewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel.class);
 
         binding.refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> homeViewModel.loadRecommendList(did));
-        binding.refreshLayout.a(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Paging offset equals the number of posts shown, e.g. 15 shown means the next
                 // page starts at 15. Nothing is requested while the list is empty.
                 List<PostInfo> list = adapter.getItems();
                 if (list != null && !list.isEmpty()) {
-                    homeViewModel.loadMoreRecommendList(list.size(),did);
+                    homeViewModel.loadRecommendList(list.size(),did);
                 }
             }
         });
@@ -107,16 +112,16 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
 
         homeViewModel.getRecommendListData().observe(this, resource -> {
             if (resource != null) {
-                binding.refreshLayout.f(resource.status != Status.ERROR);
-                binding.refreshLayout.g(resource.status != Status.ERROR);
+                binding.refreshLayout.finishRefresh(resource.status != Status.ERROR);
+                binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
                 TYGetRecommendListResp resp = resource.data;
                 // On success the adapter's whole list is replaced with this response.
                 if (UserSession.isSuccess(getView(), resource, navigator) && resp != null) {
                     ArrayList<PostInfo> postInfos = resp.post_infos;
                     adapter.replace(postInfos);
 
-                    binding.recyclerView.b(0);
-                    binding.refreshLayout.b(true);
+                    binding.recyclerView.scrollToPosition(0);
+                    binding.refreshLayout.setEnableLoadMore(true);
                     binding.setIsEmpty(adapter.getItemCount() == 0);
                 }else if (resource.status == Status.LOADING && resp != null){
                     // Append items delivered while still loading, skipping ones already shown
@@ -129,13 +134,13 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
                                 newData.add(postInfo);
                         }
                         adapter.replace(newData);
-                        binding.refreshLayout.g(true);
+                        binding.refreshLayout.finishLoadMore(true);
                     }
                 }
             }
         });
 
-        binding.refreshLayout.i();
+        binding.refreshLayout.autoRefresh();
     }
 
 }

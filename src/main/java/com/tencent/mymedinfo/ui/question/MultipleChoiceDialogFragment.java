@@ -142,7 +142,7 @@ public class MultipleChoiceDialogFragment extends BottomSheetDialogFragment impl
 
     private void dismissSelf() {
         if (getFragmentManager() != null) {
-            getFragmentManager().a().a(this).c();
+            getFragmentManager().beginTransaction().remove(this).commit();
         }
     }
 

@@ -138,7 +138,7 @@ public class NSingleChoiceDialogFragment extends DialogFragment {
 
     private void dismissSelf() {
         if (getFragmentManager() != null) {
-            getFragmentManager().a().a(this).c();
+            getFragmentManager().beginTransaction().remove(this).commit();
         }
     }
 

@@ -48,6 +48,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 /**
  * Edits one disease-data record. It loads the option config, then the user's saved values, shows
  * one field per template and submits through the activity-scoped view model.
@@ -59,12 +61,15 @@ public class PatientInfoFragment extends BaseFragment implements Toolbar.OnMenuI
      */
     private static final String ARGUMENTS_NOT_NULL = "ARGUMENTS_NOT_NULL";
     private static final String ARGUMENTS_SHOW_SKIP = "ARGUMENTS_SHOW_SKIP";
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
     /**
      * A single watcher is shared by every option field.
      */
     private ButtonStateWatcher watcher = new ButtonStateWatcher();
+    @Inject
     FragmentNavigator backNavigator;
+    @Inject
     EventReporter eventReporter;
     private long dataId;
     private boolean isEditMode;

@@ -56,6 +56,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Composes a new question, or edits the PostInfo passed in the arguments. When images are selected
  * they are uploaded first, and the post is sent from the upload observer.
@@ -67,6 +69,7 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
     private long diseaseDataId = 0;
     private TitleTextWatcher titleWatcher = new TitleTextWatcher();
     private QaViewModel qaViewModel;
+    @Inject
     FragmentNavigator navigator;
     private QuestionViewModel postViewModel;
     private HomeViewModel homeViewModel;
@@ -91,7 +94,9 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
     SendQuestionFragmentBinding binding;
     private Context context;
     private PostInfo editingPost;
+    @Inject
     EventReporter tracker;
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     /**
@@ -179,7 +184,7 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
             post.pics = pics;
             // With the record box unchecked, no record is attached. When it is checked but no id
             // was loaded, disease_data_id is left unchanged.
-            if (!this.binding.patientInfoView.isInfoChecked()) {
+            if (!this.binding.patientInfoView.isSwitchChecked()) {
                 post.disease_data_id = 0;
             } else if (this.diseaseDataId != 0) {
                 post.disease_data_id = this.diseaseDataId;
@@ -208,7 +213,7 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
      */
     private void showRecordInfo(ArrayList<ArrayList<DisplayItem>> items) {
         if (items == null || items.isEmpty()) {
-            this.binding.patientInfoView.showEmptyInfo();
+            this.binding.patientInfoView.showFillCard();
             this.binding.patientInfoView.setOnInfoTitleListener(v -> {
                 this.tracker.report("TY_Questionedit_Recordedit");
                 this.navigator.openRecordEdit(0L);
@@ -216,7 +221,7 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
             return;
         }
         this.binding.patientInfoView.setPatientInfo(items);
-        this.binding.patientInfoView.setInfoVisible(true);
+        this.binding.patientInfoView.showSwitchCard(true);
         this.binding.patientInfoView.setOnInfoTitleListener(v -> {
             this.tracker.report("TY_Questionedit_Recordedit");
             this.navigator.openRecordEdit(this.diseaseDataId);
@@ -445,7 +450,7 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
                 }
                 if (UserSession.handleResult(this.binding.getRoot(), resp, this.navigator) && resp.data != null) {
                     this.homeViewModel.loadPosts(0, UserSession.getDid());
-                    this.myViewModel.loadCurrentUserCenter();
+                    this.myViewModel.loadCurrentUser();
                     PostInfo post = new PostInfo();
                     post.did = UserSession.getDid();
                     post.post_id = ((TYPostSubmitResp) resp.data).post_id;
@@ -462,7 +467,7 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
                 }
                 if (UserSession.handleResult(this.binding.getRoot(), resp, this.navigator) && resp.data != null) {
                     this.homeViewModel.loadPosts(0, UserSession.getDid());
-                    this.myViewModel.loadCurrentUserCenter();
+                    this.myViewModel.loadCurrentUser();
                     this.navigator.onPostEdited();
                     if (this.editingPost != null) {
                         PostInfo post = new PostInfo();
@@ -493,7 +498,7 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
                             pic.origin_pic.url = item.resp.origin_pic;
                             if (item.resp.thumbnail != null) {
                                 ArrayList<PicInfo> thumbnails = new ArrayList<>();
-                                thumbnails.add(new PicInfo(item.resp.thumbnail, 0, 0));
+                                thumbnails.add(new PicInfo(item.resp.thumbnail, 0, 0, 0, 0));
                                 pic.thumbnails = thumbnails;
                                 pics.add(pic);
                             }

@@ -20,13 +20,17 @@ import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 
 import java.util.ArrayList;
 
+import javax.inject.Inject;
+
 /**
  * Last step of asking a question: shows every tag as a chip and saves the checked ones, at most 5,
  * into the post before opening it.
  */
 public class SendQuestionResultFragment extends BaseFragment implements BackClickable {
 
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
 
     SendQuestionResultBinding binding;

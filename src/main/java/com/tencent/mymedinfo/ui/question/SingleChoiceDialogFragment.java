@@ -111,7 +111,7 @@ public class SingleChoiceDialogFragment extends BottomSheetDialogFragment {
     private void dismissFragment() {
         // Dismissing is skipped when the dialog has no fragment manager.
         if (getFragmentManager() != null) {
-            getFragmentManager().beginTransaction().a(this).c();
+            getFragmentManager().beginTransaction().remove(this).commit();
         }
     }
 

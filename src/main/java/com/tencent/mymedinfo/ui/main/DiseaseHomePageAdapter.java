@@ -26,6 +26,7 @@ public class DiseaseHomePageAdapter extends RecyclerView.Adapter<DiseaseHomePage
     private final ItemListener listener;
     private final BindingComponent bindingComponent;
     private List<DiseaseHomePageItem> items = new ArrayList<>();
+    private int page;
 
     public DiseaseHomePageAdapter(ItemListener listener, BindingComponent bindingComponent) {
         this.listener = listener;
@@ -36,21 +37,24 @@ public class DiseaseHomePageAdapter extends RecyclerView.Adapter<DiseaseHomePage
         return items;
     }
 
+    /**
+     * Only the first page starts with section rows, so a list holding one is page 0 and any other
+     * list is the page after the one shown before.
+     */
     public void setItems(List<DiseaseHomePageItem> items) {
         this.items = items != null ? items : new ArrayList<>();
-    }
-
-    /**
-     * The next page starts after the posts already shown.
-     */
-    public int getNextPage() {
-        int posts = 0;
-        for (DiseaseHomePageItem item : items) {
-            if (item.post != null) {
-                posts++;
+        boolean firstPage = false;
+        for (DiseaseHomePageItem item : this.items) {
+            if (item.type < 0) {
+                firstPage = true;
+                break;
             }
         }
-        return posts;
+        page = firstPage ? 0 : page + 1;
+    }
+
+    public int getNextPage() {
+        return page + 1;
     }
 
     @Override

@@ -55,14 +55,14 @@ public class HomeFragment extends BaseFragment implements BackClickable {
     BindingComponent bindingComponent = new BindingComponent(this);
     HomeFragmentBinding binding;
     private HomeViewModel homeViewModel;
-    private FeedAdapter feedAdapter;
+    private PostAdapter feedAdapter;
     /**
      * Kept from onAttach and cast to FragmentActivity when looking up the view models shared with the host.
      */
     private Context context;
 
-    private FeedAdapter.ItemListener itemListener
-            = new FeedAdapter.ItemListener() {
+    private PostAdapter.PostClickListener itemListener
+            = new PostAdapter.PostClickListener() {
         @Override
         public void onPostClick(PostInfo post) {
             PostInfoType.navigateByType(navigator, post);
@@ -73,7 +73,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
         }
 
         @Override
-        public void onUrlClick(String url) {
+        public void onLinkClick(String url) {
             if (!TextUtils.isEmpty(url)) {
                 navigator.navigateToUrl(url);
                 eventReporter.report("TY_Home_Profile");
@@ -143,7 +143,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
         BasicInfoViewModel clientModel = ViewModelProviders.of(((FragmentActivity) context), viewModelFactory).get(BasicInfoViewModel.class);
 
         // 提供post列表页面用adapter
-        feedAdapter = new FeedAdapter(itemListener, bindingComponent);
+        feedAdapter = new PostAdapter(itemListener, bindingComponent);
 
         // 添加分隔符 & 设置adapter
         binding.recyclerView.setItemAnimator(null);

@@ -37,7 +37,6 @@ import com.tencent.mymedinfo.tencarebaike.PostPic;
 import com.tencent.mymedinfo.tencarebaike.TYGetCommentsResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetPostDetailResp;
 import com.tencent.mymedinfo.tencarebaike.UserInfo;
-import com.tencent.mymedinfo.ui.common.AppBarStateListener;
 import com.tencent.mymedinfo.ui.common.AppBarStateListener2;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
@@ -155,7 +154,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
 
         // The title shows only when the bar is fully collapsed and is cleared in every other
         // state. It stays empty if the post has not loaded yet.
-        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener2() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener2.AppBarState state) {
                 super.onStateChanged(appBarLayout, state);
@@ -169,7 +168,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             }
 
             @Override
-            protected void onScrollEnd() {
+            protected void onScrolledToEnd() {
                 reporter.newEvent()
                         .setPostId(postId)
                         .send("TY_Answerdetail_Answershowend");
@@ -241,7 +240,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         binding.picList.setAdapter(picAdapter);
 
         // Load more
-        binding.refreshLayout.a(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Paging uses the last loaded answer's comment_id as the cursor. For example, if
@@ -332,7 +331,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null || getView() == null) {
                 return;
             }
-            binding.refreshLayout.g(result.status != Status.ERROR);
+            binding.refreshLayout.finishLoadMore(result.status != Status.ERROR);
 
             final TYGetCommentsResp resp = result.data;
             if (UserSession.handleResource(getView(), result, navigator)) {
@@ -345,12 +344,12 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                     binding.answerList.d(0);
                     if (data != null && !data.isEmpty()) {
                         binding.setEmpty(false);
-                        binding.refreshLayout.b(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
 
                         // A page of 19 or fewer items calls e(true); a page of exactly 20 does
                         // not.
                         if (data.size() < 20) {
-                            binding.refreshLayout.e(true);
+                            binding.refreshLayout.setNoMoreData(true);
                         }
                     } else {
                         binding.setEmpty(true);
@@ -367,9 +366,9 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                         }
 
                         commentAdapter.setItems(data);
-                        binding.refreshLayout.g(true);
+                        binding.refreshLayout.finishLoadMore(true);
                     } else {
-                        binding.refreshLayout.e(true);
+                        binding.refreshLayout.setNoMoreData(true);
                     }
                 }
             }

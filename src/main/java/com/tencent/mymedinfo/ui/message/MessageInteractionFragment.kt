@@ -21,7 +21,7 @@ import com.tencent.mymedinfo.util.Reporter
 import com.tencent.mymedinfo.tencarebaike.MsgItem
 import com.tencent.mymedinfo.tencarebaike.OpMsgResp
 import com.tencent.mymedinfo.ui.common.BaseFragment
-import com.tencent.mymedinfo.ui.common.ListDividerDecoration
+import com.tencent.mymedinfo.ui.common.ItemDividerDecoration
 import com.tencent.mymedinfo.ui.common.NavigationController
 import com.tencent.mymedinfo.ui.login.AccountViewModel
 import com.tencent.mymedinfo.vo.Resource
@@ -123,7 +123,7 @@ class MessageInteractionFragment : BaseFragment(), MessageListHost, com.blankj.u
         val args = arguments!!
         val groupId = args.getInt(groupIdArgumentKey)
         adapter = MessageReverseAdapter(listener, handler, appExecutors)
-        binding.list.addItemDecoration(ListDividerDecoration(context, null))
+        binding.list.addItemDecoration(ItemDividerDecoration(context))
         binding.list.adapter = adapter
         messageViewModel.getMsgItemsData().observe(this, MsgItemsObserver(this))
         val opMsgLiveData: LiveData<Resource<OpMsgResp>> = messageViewModel.getOpMsgData()
@@ -131,17 +131,17 @@ class MessageInteractionFragment : BaseFragment(), MessageListHost, com.blankj.u
         // they are passed in here rather than looked up later.
         opMsgLiveData.observe(this, MessageDataObserver(this, this, messageViewModel, adapter, navigationController))
         // Both listeners carry groupId so every page request stays on this group.
-        binding.refreshLayout.a(PageRefreshListener(this, groupId))
-        binding.refreshLayout.a(PageLoadMoreListener(this, groupId))
+        binding.refreshLayout.setOnRefreshListener(PageRefreshListener(this, groupId))
+        binding.refreshLayout.setOnLoadMoreListener(PageLoadMoreListener(this, groupId))
 
         accountViewModel.getLoginStatus().observe(this, InteractionLoginStatusObserver(this))
 
         // Without a login token, refreshing and loading more are turned off
         if (TextUtils.isEmpty(AccountStore.getToken())) {
-            binding.refreshLayout.f(false)
-            binding.refreshLayout.e(false)
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         } else {
-            binding.refreshLayout.a()
+            binding.refreshLayout.autoRefresh()
         }
     }
 

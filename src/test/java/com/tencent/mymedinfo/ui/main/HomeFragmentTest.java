@@ -1,0 +1,108 @@
+package com.tencent.mymedinfo.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tencent.mymedinfo.FlutterNativeActivity;
+import com.tencent.mymedinfo.JceServer;
+import com.tencent.mymedinfo.R;
+import com.tencent.mymedinfo.di.Injector;
+import com.tencent.mymedinfo.tencarebaike.PostInfo;
+import com.tencent.mymedinfo.tencarebaike.TYGetPostListReq;
+import com.tencent.mymedinfo.tencarebaike.TYGetPostListResp;
+import com.tencent.mymedinfo.ui.common.FragmentNavigator;
+import com.tencent.mymedinfo.util.UserSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+/** The home feed, shown by the navigator in FlutterNativeActivity, against a local JCE backend. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    private JceServer backend;
+    private FlutterNativeActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new JceServer();
+        UserSession.setDiseaseId(7);
+        activity = Robolectric.buildActivity(FlutterNativeActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        UserSession.setDiseaseId(0);
+        backend.close();
+    }
+
+    @Test
+    public void loadsAPageOfTheChosenDiseaseAndTheNextOneOnLoadMore() {
+        backend.answer("TYGetPostList", page("first", 20));
+        Injector.of(activity).get(FragmentNavigator.class).show(new HomeFragment());
+        idleUntil(() -> activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container) instanceof HomeFragment);
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        RecyclerView list = home.requireView().findViewById(R.id.recycler_view);
+
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
+        TYGetPostListReq first = backend.last("TYGetPostList").request();
+        assertEquals(7, first.did);
+        assertEquals(0, first.offset);
+        assertEquals("first 0", ((PostAdapter) list.getAdapter()).getItems().get(0).title);
+
+        backend.answer("TYGetPostList", page("second", 5));
+        SmartRefreshLayout refreshLayout = home.requireView().findViewById(R.id.refresh_layout);
+        refreshLayout.autoLoadMore();
+        idleUntil(() -> list.getAdapter().getItemCount() == 5);
+        TYGetPostListReq next = backend.last("TYGetPostList").request();
+        assertEquals(7, next.did);
+        assertEquals(20, next.offset);
+        assertEquals("second 4", ((PostAdapter) list.getAdapter()).getItems().get(4).title);
+    }
+
+    private static TYGetPostListResp page(String name, int count) {
+        TYGetPostListResp resp = new TYGetPostListResp();
+        resp.post_infos = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            PostInfo post = new PostInfo();
+            post.post_id = name.hashCode() + i;
+            post.type = 1;
+            post.did = 7;
+            post.title = name + " " + i;
+            post.auth_uin = "uin-" + i;
+            resp.post_infos.add(post);
+        }
+        return resp;
+    }
+
+    /** Runs the main looper, clock included (for the refresh layout's animations), until done. */
+    static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}

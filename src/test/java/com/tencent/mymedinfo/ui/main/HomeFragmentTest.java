@@ -8,6 +8,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mymedinfo.FlutterNativeActivity;
 import com.tencent.mymedinfo.JceServer;
 import com.tencent.mymedinfo.R;
@@ -66,6 +67,7 @@ public class HomeFragmentTest {
 
         backend.answer("TYGetPostList", page("second", 5));
         SmartRefreshLayout refreshLayout = home.requireView().findViewById(R.id.refresh_layout);
+        idleUntil(() -> refreshLayout.getState() == RefreshState.None);
         refreshLayout.autoLoadMore();
         idleUntil(() -> list.getAdapter().getItemCount() == 5);
         TYGetPostListReq next = backend.last("TYGetPostList").request();

@@ -11,6 +11,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -145,7 +146,7 @@ public class SendQuestionFragmentTest {
         return file;
     }
 
-    private <T> T find(int id) {
+    private <T extends View> T find(int id) {
         return fragment.requireView().findViewById(id);
     }
 

@@ -15,18 +15,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mymedinfo.AppExecutors;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.binding.FragmentDataBindingComponent;
+import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.DictHomePageBinding;
-import com.tencent.mymedinfo.di.MessageListHost;
-import com.tencent.mymedinfo.util.Reporter;
-import com.tencent.mymedinfo.util.ViewUtils;
+import com.tencent.mymedinfo.di.BackClickable;
+import com.tencent.mymedinfo.util.EventReporter;
+import com.tencent.mymedinfo.util.EmptyViewUtils;
 import com.tencent.mymedinfo.tencarebaike.ListViewItem;
 import com.tencent.mymedinfo.tencarebaike.TabID;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.ItemDividerDecoration;
-import com.tencent.mymedinfo.ui.common.NavigationController;
+import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 
 import java.util.List;
+
+import javax.inject.Inject;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,21 +39,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DictHomePageFragment
 extends BaseFragment
-implements MessageListHost {
+implements BackClickable {
     /**
      * Gives static-style access to newInstance.
      */
     public static final Companion Companion = new Companion(null);
-    private final DataBindingComponent dataBindingComponent = new FragmentDataBindingComponent(this);
+    private final DataBindingComponent dataBindingComponent = new BindingComponent(this);
     /**
      * Stays null until setItems is called. Readers through getItems must allow for null.
      */
     private List<ListViewItem> items = null;
     private DictHomePageBinding binding;
+    @Inject
     public ViewModelProvider.Factory viewModelFactory;
+    @Inject
     public AppExecutors appExecutors;
-    public NavigationController navigationController;
-    public Reporter reporter;
+    @Inject
+    public FragmentNavigator navigationController;
+    @Inject
+    public EventReporter reporter;
 
     // Accessors used by the listeners and observers of this fragment.
     public static final DictHomePageBinding getBinding(DictHomePageFragment fragment) {
@@ -74,8 +80,8 @@ implements MessageListHost {
         return fragment.items;
     }
 
-    public final NavigationController getNavigationController() {
-        NavigationController navigationController = this.navigationController;
+    public final FragmentNavigator getNavigationController() {
+        FragmentNavigator navigationController = this.navigationController;
         if (navigationController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navigationController");
             throw null;
@@ -83,8 +89,8 @@ implements MessageListHost {
         return navigationController;
     }
 
-    public final Reporter getReporter() {
-        Reporter reporter = this.reporter;
+    public final EventReporter getReporter() {
+        EventReporter reporter = this.reporter;
         if (reporter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reporter");
             throw null;
@@ -139,13 +145,13 @@ implements MessageListHost {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dictHomePageBinding.z.addItemDecoration(new ItemDividerDecoration(this.getContext()));
+            dictHomePageBinding.list.addItemDecoration(new ItemDividerDecoration(this.getContext()));
             DictHomePageBinding dictHomePageBinding2 = this.binding;
             if (dictHomePageBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RecyclerView recyclerView = dictHomePageBinding2.z;
+            RecyclerView recyclerView = dictHomePageBinding2.list;
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.list");
             recyclerView.setAdapter(itemListAdapter);
             DictHomePageBinding dictHomePageBinding3 = this.binding;
@@ -155,21 +161,21 @@ implements MessageListHost {
             }
             // The refresh listener and the empty-state button get the same view model, tab and
             // adapter. Both therefore act on this page's tab and list.
-            dictHomePageBinding3.A.setOnRefreshListener(new PullRefreshListener(dictViewModel, tabID, itemListAdapter));
+            dictHomePageBinding3.refreshLayout.setOnRefreshListener(new PullRefreshListener(dictViewModel, tabID, itemListAdapter));
             DictHomePageBinding dictHomePageBinding4 = this.binding;
             if (dictHomePageBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ViewUtils.setUp(dictHomePageBinding4.y);
+            EmptyViewUtils.showError(dictHomePageBinding4.emptyView);
             DictHomePageBinding dictHomePageBinding5 = this.binding;
             if (dictHomePageBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dictHomePageBinding5.y.setEmptyButtonOnClickListener(new EmptyButtonClickListener(dictViewModel, tabID, itemListAdapter));
+            dictHomePageBinding5.emptyView.setEmptyButtonOnClickListener(new EmptyButtonClickListener(dictViewModel, tabID, itemListAdapter));
             // The observer is registered before loadPage starts the first request.
-            dictViewModel.getListItems().a(this, new ItemsObserver(this, itemListAdapter));
+            dictViewModel.getListItems().observe(this, new ItemsObserver(this, itemListAdapter));
             // The first load for this tab starts from 0.
             dictViewModel.loadPage(tabID, 0);
         }

@@ -55,9 +55,14 @@ import com.tencent.mymedinfo.vo.Status;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 public class PostFragment extends BaseFragment implements BackClickable {
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
+    @Inject
     EventReporter reporter;
 
     PostFragmentBinding binding;
@@ -103,15 +108,15 @@ public class PostFragment extends BaseFragment implements BackClickable {
     }
 
     private void support(int counter) {
-        if (UserSession.checkLogin(navigator)) {
+        if (UserSession.checkLogin(navigator, false, false, false)) {
             postViewModel.reportPost(postId, counter);
         }
     }
 
-    private CommentAdapter.CommentListener commentListener = new CommentAdapter.CommentListener() {
+    private CommentAdapter.CommentActionListener commentListener = new CommentAdapter.CommentActionListener() {
         @Override
-        public void onVoteClick(View view, CommentInfo commentInfo) {
-            if (UserSession.checkLogin(navigator, false, false)) {
+        public void onAgreeClick(View view, CommentInfo commentInfo) {
+            if (UserSession.checkLogin(navigator, false, false, false)) {
                 AppCompatCheckedTextView checkedText = (AppCompatCheckedTextView)view;
                 // The view has not toggled yet, so the requested vote is the opposite of its
                 // current checked state.
@@ -122,7 +127,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
 
         @Override
         public void onReplyClick(View view, Object data) {
-            if (UserSession.checkLogin(navigator)) {
+            if (UserSession.checkLogin(navigator, false, false, false)) {
                 UserInfo userInfo = ((CommentInfo) data).auth_user_info;
                 // A comment without author info cannot be replied to; the tap is ignored.
                 if (userInfo != null) {
@@ -139,8 +144,8 @@ public class PostFragment extends BaseFragment implements BackClickable {
         }
 
         @Override
-        public void onUserClick(String userId) {
-            reporter.event().postId(postId).report("TY_Postdetail_Profile");
+        public void onProfileClick(String userId) {
+            reporter.newEvent().setPostId(postId).report("TY_Postdetail_Profile");
             navigator.navigateToUser(userId);
         }
 
@@ -190,10 +195,10 @@ public class PostFragment extends BaseFragment implements BackClickable {
             // toggles against the status given to the most recent call.
             binding.followButton.setOnClickListener(view -> {
                 if (UserSession.checkLogin(navigator, false, false, false)) {
-                    reporter.event().postId(postId)
+                    reporter.newEvent().setPostId(postId)
                             .report("TY_Postdetail_Follow");
-                    boolean shouldWatch = !UserSession.isWatching(watchStatus);
-                    myViewModel.setWatchState(userId, shouldWatch);
+                    boolean shouldWatch = !UserSession.isFollowing(watchStatus);
+                    myViewModel.watch(userId, shouldWatch);
                 }
             });
         } else {
@@ -206,9 +211,9 @@ public class PostFragment extends BaseFragment implements BackClickable {
      */
     private void trackInform(boolean isPost) {
         if (isPost) {
-            reporter.event().postId(postId).report("TY_Postdetail_Inform");
+            reporter.newEvent().setPostId(postId).report("TY_Postdetail_Inform");
         } else {
-            reporter.event().postId(postId).report("TY_Postdetail_Commentmoreinform");
+            reporter.newEvent().setPostId(postId).report("TY_Postdetail_Commentmoreinform");
         }
     }
 
@@ -219,10 +224,10 @@ public class PostFragment extends BaseFragment implements BackClickable {
     private boolean handleMenuItem(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.edit_post && postInfo != null) {
-            reporter.event().postId(postId).report("TY_Postdetail_Edit");
+            reporter.newEvent().setPostId(postId).report("TY_Postdetail_Edit");
             navigator.navigateToEditPost(postInfo);
         } else if (itemId == R.id.delete_post) {
-            reporter.event().postId(postId)
+            reporter.newEvent().setPostId(postId)
                     .report("TY_Postdetail_Delete");
             // Returns true as soon as the dialog is shown. Deletion starts only from its confirm
             // button.
@@ -242,17 +247,17 @@ public class PostFragment extends BaseFragment implements BackClickable {
             case R.id.follow_user:
                 if (userInfo != null) {
                     if (UserSession.checkLogin(navigator, false, false, false)) {
-                        boolean shouldWatch = !UserSession.isWatching(userInfo.watch_status);
+                        boolean shouldWatch = !UserSession.isFollowing(userInfo.watch_status);
                         // Only following is tracked here; unfollowing sends no event.
                         if (shouldWatch) {
                             if (isPost) {
-                                reporter.event().postId(postId).report("TY_Postdetail_MoreFollow");
+                                reporter.newEvent().setPostId(postId).report("TY_Postdetail_MoreFollow");
                             } else {
-                                reporter.event().postId(postId).report("TY_Postdetail_Commentmorefollow");
+                                reporter.newEvent().setPostId(postId).report("TY_Postdetail_Commentmorefollow");
                             }
 
                         }
-                        myViewModel.setWatchState(userInfo.uin, shouldWatch);
+                        myViewModel.watch(userInfo.uin, shouldWatch);
                     }
                 }
                 break;
@@ -302,13 +307,13 @@ public class PostFragment extends BaseFragment implements BackClickable {
     private void setupMoreMenu(int watchStatus) {
         if (isPostOwner()) {
             binding.toolbar.getMenu().clear();
-            binding.toolbar.a(R.menu.post_more_host);
+            binding.toolbar.inflateMenu(R.menu.post_more_host);
             binding.toolbar.setOnMenuItemClickListener(new PostHostMenuListener());
         } else if (postInfo.auth_user_info != null) {
             binding.toolbar.getMenu().clear();
-            binding.toolbar.a(R.menu.post_more_guest);
+            binding.toolbar.inflateMenu(R.menu.post_more_guest);
             MenuItem followUser = binding.toolbar.getMenu().findItem(R.id.follow_user);
-            if (UserSession.isWatching(watchStatus)) {
+            if (UserSession.isFollowing(watchStatus)) {
                 followUser.setTitle(R.string.qa_followed);
             } else {
                 followUser.setTitle(getString(R.string.qa_follow_at_user, postInfo.auth_user_info.nick_name));
@@ -368,21 +373,21 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 String userId = AccountManager.getUin();
                 final PopupMenu popupMenu = new PopupMenu(context, view, Gravity.END | Gravity.BOTTOM);
                 if (TextUtils.equals(commentOwnerId, userId)) {
-                    popupMenu.a(R.menu.qa_answer_host);
+                    popupMenu.inflate(R.menu.qa_answer_host);
                     popupMenu.setOnMenuItemClickListener(new PostHostPopupListener());
                 } else if (selectedComment != null && selectedComment.auth_user_info != null) {
-                    popupMenu.a(R.menu.post_more_guest);
+                    popupMenu.inflate(R.menu.post_more_guest);
                     MenuItem followUser = popupMenu.getMenu().
                             findItem(R.id.follow_user);
-                    if (UserSession.isWatching(selectedComment.auth_user_info.watch_status)) {
+                    if (UserSession.isFollowing(selectedComment.auth_user_info.watch_status)) {
                         followUser.setTitle(R.string.qa_followed);
                     } else {
                         followUser.setTitle(getString(R.string.qa_follow_at_user, selectedComment.auth_user_info.nick_name));
                     }
                     popupMenu.setOnMenuItemClickListener(new PostGuestPopupListener(selectedComment.auth_user_info));
                 }
-                popupMenu.c();
-                reporter.event().postId(postId).report("TY_Postdetail_Commentmore");
+                popupMenu.show();
+                reporter.newEvent().setPostId(postId).report("TY_Postdetail_Commentmore");
             }
         }
     }
@@ -456,7 +461,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
             myViewModel = ViewModelProviders.of(this, viewModelFactory).get(MyViewModel.class);
 
             CommentAdapter adapter = new CommentAdapter(bindingComponent, commentListener);
-            binding.commentList.a(new ItemDividerDecoration(context));
+            binding.commentList.addItemDecoration(new ItemDividerDecoration(context));
             binding.commentList.setAdapter(adapter);
 
             binding.toolbar.setNavigationOnClickListener(view -> goBack());
@@ -478,20 +483,20 @@ public class PostFragment extends BaseFragment implements BackClickable {
 
                 @Override
                 protected void onScrolledToEnd() {
-                    reporter.event().postId(postId).report("TY_Postdetail_Postshowend");
+                    reporter.newEvent().setPostId(postId).report("TY_Postdetail_Postshowend");
                 }
             });
 
             binding.avatar.setOnClickListener(view -> {
                 if (postInfo != null) {
-                    reporter.event().postId(postId).report("TY_Postdetail_Profile");
+                    reporter.newEvent().setPostId(postId).report("TY_Postdetail_Profile");
                     navigator.navigateToUser(postInfo.auth_uin);
                 }
             });
 
             binding.nickName.setOnClickListener(view -> {
                 if (postInfo != null) {
-                    reporter.event().postId(postId).report("TY_Postdetail_Profile");
+                    reporter.newEvent().setPostId(postId).report("TY_Postdetail_Profile");
                     navigator.navigateToUser(postInfo.auth_uin);
                 }
             });
@@ -508,7 +513,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 if (hasFocus && !UserSession.checkLogin(navigator, true, true, true)) {
                     view.clearFocus();
                 } else if (hasFocus) {
-                    reporter.event().postId(postId).report("TY_Postdetail_Comment");
+                    reporter.newEvent().setPostId(postId).report("TY_Postdetail_Comment");
                     AgreementBinder.bind();
                     binding.sendButton.setVisibility(View.VISIBLE);
                 } else {
@@ -545,7 +550,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                     if (!supportPopupWindow.isShowing()) {
                         supportPopupWindow.setText("+" + supportCount++);
                         supportPopupWindow.showAt(binding.supportButton);
-                        reporter.event().postId(postId).report("TY_Postdetail_Support");
+                        reporter.newEvent().setPostId(postId).report("TY_Postdetail_Support");
                     }
                 }
             });
@@ -573,9 +578,9 @@ public class PostFragment extends BaseFragment implements BackClickable {
                         if (postDetailResp != null) {
                             postInfo = postDetailResp.post_info;
                             binding.setPost(postInfo);
-                            binding.a();
+                            binding.executePendingBindings();
                             showCommentCount(postInfo);
-                            binding.infoCard.setText(UserSession.formatTableData(context, postInfo.table_data,
+                            binding.infoCard.setText(UserSession.buildPatientInfo(context, postInfo.table_data,
                                     new SpanUtils().append(context.getString(R.string.qa_info_card))
                                             .setForegroundColor(ContextCompat.getColor(context, R.color.very_dark_mostly_black_blue_2))
                                             .setFontSize(15, true)
@@ -593,7 +598,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                                             R.drawable.ic_user_center_doctor_small, 0);
                                 }
 
-                                adapter.setPostAuthor(postInfo.auth_user_info);
+                                adapter.setAuthorInfo(postInfo.auth_user_info);
                             }
 
 
@@ -617,7 +622,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                         // A handled response replaces the whole list. A null or empty list
                         // switches to the empty state.
                         adapter.setItems(commentInfos);
-                        binding.commentList.d(0);
+                        binding.commentList.scrollToPosition(0);
                         if (commentInfos == null || commentInfos.isEmpty()) {
                             binding.setEmptyComments(true);
                         } else {
@@ -651,11 +656,11 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 }
             });
 
-            postViewModel.getCommentResult().observe(this, resource -> {
+            postViewModel.getCommentSubmitResult().observe(this, resource -> {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(getView(), resource, navigator)) {
-                        reporter.event().postId(postId).report("TY_Postdetail_CommentPost");
+                        reporter.newEvent().setPostId(postId).report("TY_Postdetail_CommentPost");
                         SnackbarUtils.with(getView())
                                 .setMessage(getString(R.string.post_comment_success))
                                 .show();
@@ -668,7 +673,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 }
             });
 
-            postViewModel.getReportResult().observe(this, resource -> {
+            postViewModel.getReportEvilPostResult().observe(this, resource -> {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(getView(), resource, navigator)) {
@@ -687,7 +692,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                                 .setMessage(getString(R.string.post_delete_post_success))
                                 .show();
                         // The home list reloads from its first page before this screen is popped.
-                        homeViewModel.loadPosts(0, UserSession.getListType());
+                        homeViewModel.loadPosts(0, UserSession.getDiseaseId());
                         ((Activity) context).onBackPressed();
                     }
                 }
@@ -706,7 +711,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 }
             });
 
-            postViewModel.getVotePostResult().observe(this, resource -> {
+            postViewModel.getPostVoteResult().observe(this, resource -> {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(getView(), resource, navigator)) {
@@ -716,7 +721,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
             });
 
             // Any successful comment vote reloads comments from the start.
-            postViewModel.getVoteCommentResult().observe(this, resource -> {
+            postViewModel.getCommentVoteResult().observe(this, resource -> {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(getView(), resource, navigator)) {
@@ -751,7 +756,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 }
             });
 
-            activityViewModel.getPostUpdateResult().observe(this, resource -> {
+            activityViewModel.getPostEditResult().observe(this, resource -> {
                 if (resource != null && UserSession.handleResource(binding.getRoot(), resource, navigator)) {
                     postViewModel.setPostId(postId);
                 }

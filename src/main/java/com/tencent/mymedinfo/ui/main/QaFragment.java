@@ -27,9 +27,9 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.b.BindingComponent;
-import com.tencent.mymedinfo.c.QaFragmentBinding;
-import com.tencent.mymedinfo.d.BackClickable;
+import com.tencent.mymedinfo.binding.BindingComponent;
+import com.tencent.mymedinfo.databinding.QaFragmentBinding;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.db.AccountManager;
 import com.tencent.mymedinfo.tencarebaike.CommentInfo;
 import com.tencent.mymedinfo.tencarebaike.PostInfo;
@@ -53,6 +53,8 @@ import com.tencent.mymedinfo.vo.Status;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Question detail screen: shows one post, its picture list and its answers, and reloads them after
  * actions that land in this fragment's or the activity's view models.
@@ -61,8 +63,11 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
     private static final String ARGUMENTS_POST_ID = "ARGUMENTS_POST_ID";
 
     BindingComponent bindingComponent = new BindingComponent(this);
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
+    @Inject
     EventReporter reporter;
 
     QaFragmentBinding binding;
@@ -171,14 +176,14 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             protected void onScrolledToEnd() {
                 reporter.newEvent()
                         .setPostId(postId)
-                        .send("TY_Answerdetail_Answershowend");
+                        .report("TY_Answerdetail_Answershowend");
             }
         });
 
         // Question interest
         binding.watchQuestionLayout.setOnClickListener(
                 v -> {
-                    if (UserSession.checkAccount(navigator, false, false, false)) {
+                    if (UserSession.checkLogin(navigator, false, false, false)) {
                         // The state before the click decides both the event and the request:
                         // checked sends the cancel event and watchPost(false). The box is not
                         // toggled here. It follows the server once the watch result triggers a
@@ -187,11 +192,11 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                         if (watched) {
                             reporter.newEvent()
                                     .setPostId(postId)
-                                    .send("TY_Questiondetail_Questioninterestcancel");
+                                    .report("TY_Questiondetail_Questioninterestcancel");
                         } else {
                             reporter.newEvent()
                                     .setPostId(postId)
-                                    .send("TY_Questiondetail_Questioninterest");
+                                    .report("TY_Questiondetail_Questioninterest");
                         }
 
                         qaViewModel.watchPost(Long.valueOf(postId), !watched);
@@ -204,7 +209,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 v -> {
                     // All three account checks are required here, unlike following, which passes
                     // false for all. Nothing happens until post detail has loaded.
-                    if (UserSession.checkAccount(navigator, true, true, true)) {
+                    if (UserSession.checkLogin(navigator, true, true, true)) {
                         if (post != null) {
                             // A user who already answered gets a message instead of the answer
                             // editor. has_commented is also set and cleared locally when answer
@@ -216,7 +221,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                                 navigator.toAnswerQuestion(postId);
                                 reporter.newEvent()
                                         .setPostId(postId)
-                                        .send("TY_Questiondetail_Answer");
+                                        .report("TY_Questiondetail_Answer");
                             }
                         }
                     }
@@ -230,7 +235,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                     // Only pictures with an original image open the viewer. The start index is the
                     // item's position in the adapter list.
                     if (picInfo != null && picInfo.origin_pic != null) {
-                        navigator.toImageViewer(getOriginPicUris(), picAdapter.getItems().indexOf(item), getThumbnailUris());
+                        navigator.openImagePreview(getOriginPicUris(), picAdapter.getItems().indexOf(item), getThumbnailUris());
                     }
                 }
         );
@@ -293,7 +298,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                     showAnswerCount(resp.post_info);
 
                     // Info
-                    CharSequence infoText = UserSession.buildInfoCard(
+                    CharSequence infoText = UserSession.buildPatientInfo(
                             context, resp.post_info.table_data, new SpanUtils()
                                     .append(context.getString(R.string.qa_info_card))
                                     .setForegroundColor(ContextCompat.getColor(context, R.color.very_dark_mostly_black_blue_2))
@@ -341,7 +346,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                     ArrayList<CommentInfo> data = resp.comment_infos;
                     commentAdapter.setItems(data);
 
-                    binding.answerList.d(0);
+                    binding.answerList.scrollToPosition(0);
                     if (data != null && !data.isEmpty()) {
                         binding.setEmpty(false);
                         binding.refreshLayout.setEnableLoadMore(true);
@@ -380,7 +385,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null || getView() == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
 
             if (UserSession.handleResource(getView(), result, navigator)) {
                 if (post != null) {
@@ -396,7 +401,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
 
             if (UserSession.handleResource(binding.getRoot(), result, navigator)) {
                 qaViewModel.loadComments(0L);
@@ -419,7 +424,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null || getView() == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
             if (UserSession.handleResource(getView(), result, navigator)) {
                 SnackbarUtils.with(getView())
                         .setMessage(getString(R.string.post_report_success))
@@ -430,22 +435,22 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null || getView() == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
             if (UserSession.handleResource(getView(), result, navigator)) {
                 // After this screen deletes its question, the home feed reloads from page 0 and
                 // the screen closes.
                 SnackbarUtils.with(binding.contentLayout)
                         .setMessage(getString(R.string.qa_delete_question_success))
                         .show();
-                homeViewModel.reload(0, UserSession.getFeedParam());
-                navigator.close();
+                homeViewModel.loadPosts(0, UserSession.getDiseaseId());
+                navigator.navigateBack();
             }
         });
         qaViewModel.getDeleteCommentResult().observe(this, result -> {
             if (result == null || getView() == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
 
             if (UserSession.handleResource(getView(), result, navigator)) {
                 SnackbarUtils.with(binding.contentLayout)
@@ -467,7 +472,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null || getView() == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
             if (UserSession.handleResource(getView(), result, navigator)) {
                 // Detail is reloaded so the question follow box shows the server's state.
                 qaViewModel.loadPostDetail(postId);
@@ -477,14 +482,14 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null || getView() == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
             if (UserSession.handleResource(getView(), result, navigator)) {
                 // Reloading from cursor 0 replaces the list, so any pages loaded further down are
                 // dropped.
                 qaViewModel.loadComments(0L);
             }
         });
-        questionViewModel.getQuestionResult().observe(this, result -> {
+        questionViewModel.getPostTagsEdit().observe(this, result -> {
             if (result == null) {
                 return;
             }
@@ -506,13 +511,13 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null) {
                 return;
             }
-            ResourceHandler.handleLoading(context, result, false);
+            ResourceHandler.handle(context, result, false);
 
             if (UserSession.handleResource(binding.getRoot(), result, navigator)) {
                 // The trigger's userId says whose follow state changed. The header button and
                 // toolbar update only when that user is the post author. reset=true keeps the
                 // button visible with its new state. Answers reload in every success case.
-                MyViewModel.FollowArgs args = myViewModel.getWatchTrigger().getValue();
+                MyViewModel.FollowArgs args = myViewModel.getWatchArgs().getValue();
                 if (args != null) {
                     if (result.data != null && post != null && TextUtils.equals(args.userId, post.auth_uin)) {
                         if (post != null && post.auth_user_info != null) {
@@ -539,7 +544,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
     private boolean goBack() {
         reporter.newEvent()
                 .setPostId(postId)
-                .send("TY_Questiondetail_Back");
+                .report("TY_Questiondetail_Back");
         navigator.navigateBack();
         return true;
     }
@@ -570,13 +575,13 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         if (id == R.id.edit_question && post != null) {
             reporter.newEvent()
                     .setPostId(postId)
-                    .send("TY_Questiondetail_Edit");
+                    .report("TY_Questiondetail_Edit");
             navigator.toEditQuestion(post);
         } else
         if (id == R.id.delete_question) {
             reporter.newEvent()
                     .setPostId(postId)
-                    .send("TY_Questiondetail_Delete");
+                    .report("TY_Questiondetail_Delete");
             return confirmDeleteQuestion();
         } else if (id == R.id.delete_answer && selectedComment != null) {
             qaViewModel.deleteComment(Long.valueOf(selectedComment.comment_id));
@@ -626,9 +631,9 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         switch (item.getItemId()) {
             case R.id.follow_user: {
                 if (user != null) {
-                    if (UserSession.checkAccount(navigator, false, false, false)) {
+                    if (UserSession.checkLogin(navigator, false, false, false)) {
                         // A followed user is unfollowed and any other user is followed.
-                        myViewModel.watchUser(user.uin, !UserSession.isFollowing(user.watch_status));
+                        myViewModel.watch(user.uin, !UserSession.isFollowing(user.watch_status));
                     }
                 }
             } break;
@@ -706,7 +711,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
      * which accepts null.
      */
     private boolean isAuthor() {
-        return post != null && TextUtils.equals(post.auth_uin, AccountManager.getCurrentUin());
+        return post != null && TextUtils.equals(post.auth_uin, AccountManager.getUin());
     }
 
     /**
@@ -748,7 +753,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
 
     private void openAuthor() {
         if (post != null) {
-            navigator.toUserCenter(post.auth_uin);
+            navigator.navigateToUser(post.auth_uin);
         }
     }
 
@@ -763,7 +768,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                     .setCancelable(false)
                     .setMessage(R.string.qa_edit_suggested)
                     .setPositiveButton(R.string.qa_reedit, (dialog, which) -> {
-                        navigator.close();
+                        navigator.navigateBack();
                         navigator.toEditQuestion(post);
                     })
                     .setNegativeButton(R.string.cancel, (dialog, which) -> {
@@ -775,8 +780,8 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
 
     private void report(final int reason) {
         // The report is sent only if requireLogin passes.
-        if (UserSession.requireLogin(navigator)) {
-            qaViewModel.reportPost(Long.valueOf(postId), reason);
+        if (UserSession.checkLogin(navigator, false, false, false)) {
+            qaViewModel.reportEvilPost(Long.valueOf(postId), reason);
         }
     }
 
@@ -784,7 +789,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         if (fromHeaderReport) {
             reporter.newEvent()
                     .setPostId(postId)
-                    .send("TY_Questiondetail_Inform");
+                    .report("TY_Questiondetail_Inform");
         }
     }
 
@@ -817,13 +822,13 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             }
             binding.followButton.setVisibility(View.VISIBLE);
             binding.followButton.setOnClickListener(v -> {
-                if (UserSession.checkAccount(navigator, false, false, false)) {
+                if (UserSession.checkLogin(navigator, false, false, false)) {
                     if (!UserSession.isFollowing(watchStatus)) {
                         reporter.newEvent()
                                 .setPostId(postId)
-                                .send("TY_Questiondetail_Follow");
+                                .report("TY_Questiondetail_Follow");
                     }
-                    myViewModel.watchUser(followedUserId, !UserSession.isFollowing(watchStatus));
+                    myViewModel.watch(followedUserId, !UserSession.isFollowing(watchStatus));
                 }
             });
         }
@@ -843,7 +848,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
     private CommentAdapter2.CommentActionListener commentListener = new CommentAdapter2.CommentActionListener() {
         @Override
         public void onAgreeClick(View v, CommentInfo item) {
-            if (!UserSession.checkLogin(navigator, false, false)) {
+            if (!UserSession.checkLogin(navigator, false, false, false)) {
                 return;
             }
 
@@ -853,10 +858,10 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (!checkedTextView.isChecked()) {
                 reporter.newEvent()
                         .setPostId(postId)
-                        .send("TY_Questiondetail_Answeragree");
+                        .report("TY_Questiondetail_Answeragree");
             }
 
-            qaViewModel.agreeComment(item.comment_id, !checkedTextView.isChecked());
+            qaViewModel.votePost(item.comment_id, !checkedTextView.isChecked());
         }
 
         @Override
@@ -871,13 +876,13 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         public void onItemClick(View v, Object item) {
             reporter.newEvent()
                     .setPostId(postId)
-                    .send("TY_Questiondetail_Answerdetail");
-            navigator.toAnswerDetail(((CommentInfo) item).comment_id);
+                    .report("TY_Questiondetail_Answerdetail");
+            navigator.navigateToAnswer(((CommentInfo) item).comment_id);
         }
 
         @Override
         public void onUserClick(String userId) {
-            navigator.toUserCenter(userId);
+            navigator.navigateToUser(userId);
         }
     };
 
@@ -904,7 +909,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             ownerId = "";
         }
 
-        final String me = AccountManager.getCurrentUin();
+        final String me = AccountManager.getUin();
 
         PopupMenu menu = new PopupMenu(context, v, Gravity.END | Gravity.BOTTOM);
 

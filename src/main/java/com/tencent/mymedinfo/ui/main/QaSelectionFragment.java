@@ -112,7 +112,7 @@ public class QaSelectionFragment extends BaseFragment implements Toolbar.OnMenuI
     public boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.question) {
             // The click counts as handled even when the account check fails and nothing opens.
-            if (UserSession.checkAccount(navigator, true, true, true)) {
+            if (UserSession.checkLogin(navigator, true, true, true)) {
                 navigator.toAskQuestion();
                 reporter.report("TY_Question_Ask");
             }

@@ -82,7 +82,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
         @Override
         public void onTagClick(String tag) {
             if (!TextUtils.isEmpty(tag))
-                navigator.navigateToTag(tag);
+                navigator.navigateToSearch(tag);
         }
     };
 
@@ -127,7 +127,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
                 TYGetQuestionListResp resp = resource.data;
                 // A successful result replaces the entire list with resp.post_infos instead of
                 // merging it.
-                if (UserSession.isSuccess(getView(), resource, navigator) && resp != null) {
+                if (UserSession.handleResource(getView(), resource, navigator) && resp != null) {
                     ArrayList<PostInfo> postInfos = resp.post_infos;
                     adapter.setItems(postInfos);
 
@@ -159,7 +159,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
             // view.
             if (resource != null && getView() != null){
                 ResourceHandler.handle(context, resource, false);
-                if (UserSession.isSuccess(getView(), resource, navigator)) {
+                if (UserSession.handleResource(getView(), resource, navigator)) {
                     homeViewModel.loadQuestions(did);
                 }
             }

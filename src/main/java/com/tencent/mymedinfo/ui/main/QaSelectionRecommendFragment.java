@@ -80,7 +80,7 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
         @Override
         public void onTagClick(String tag) {
             if (!TextUtils.isEmpty(tag))
-                navigator.navigateToTag(tag);
+                navigator.navigateToSearch(tag);
         }
     };
 
@@ -116,7 +116,7 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
                 binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
                 TYGetRecommendListResp resp = resource.data;
                 // On success the adapter's whole list is replaced with this response.
-                if (UserSession.isSuccess(getView(), resource, navigator) && resp != null) {
+                if (UserSession.handleResource(getView(), resource, navigator) && resp != null) {
                     ArrayList<PostInfo> postInfos = resp.post_infos;
                     adapter.setItems(postInfos);
 

@@ -40,6 +40,8 @@ import com.tencent.mymedinfo.vo.Status;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Lists posts related to did. The header shows the current user's disease record and is styled by
  * whether every chosen option holds a value.
@@ -47,10 +49,13 @@ import java.util.List;
 public class SimilarExperienceFragment extends BaseFragment implements FragmentUtils.OnBackClickListener, BackClickable {
     BindingComponent dataBindingComponent = new BindingComponent(this);
 
+    @Inject
     EventReporter tracker;
 
+    @Inject
     FragmentNavigator navigator;
 
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
     private HomeViewModel homeViewModel;
     SimilarExperienceFragmentBinding binding;
@@ -69,16 +74,14 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
     private PostAdapter.PostClickListener itemListener = new PostAdapter.PostClickListener() {
         @Override
         public void onPostClick(PostInfo postInfo) {
-            PostInfoType.navigateByType(navigator,
-                    postInfo.type,
-                    postInfo.post_id);
-            tracker.builder().postId(postInfo.post_id).report("TY_Experience_Post");
+            PostInfoType.navigateByType(navigator, postInfo);
+            tracker.newEvent().setPostId(postInfo.post_id).report("TY_Experience_Post");
         }
 
         @Override
         public void onLinkClick(String pictureUrl) {
             if (!TextUtils.isEmpty(pictureUrl)) {
-                navigator.openWebPage(pictureUrl);
+                navigator.navigateToUrl(pictureUrl);
             }
         }
     };
@@ -179,7 +182,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
         if (!UserSession.checkLogin(navigator, false, false, false)) {
             return;
         }
-        navigator.openDiseaseDetail(diseaseDataId);
+        navigator.navigateToDiseaseData(diseaseDataId);
     }
 
     @Override
@@ -214,10 +217,10 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
 
         binding.toolbar.setNavigationOnClickListener(v -> handleBack());
         adapter = new PostAdapter(itemListener, dataBindingComponent);
-        binding.recyclerView.a(new ItemDividerDecoration(this.context));
+        binding.recyclerView.addItemDecoration(new ItemDividerDecoration(this.context));
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> {
-            homeViewModel.refreshRelateUserPosts(did);
+            homeViewModel.loadRelateUserPosts(did);
         });
         binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
@@ -226,7 +229,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
                 // while the list is empty.
                 List<PostInfo> postInfos = adapter.getItems();
                 if (postInfos != null && !postInfos.isEmpty()) {
-                    homeViewModel.loadMoreRelateUserPosts(postInfos.size(), did);
+                    homeViewModel.loadRelateUserPosts(postInfos.size(), did);
                 }
             }
         });
@@ -236,18 +239,18 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
                 binding.refreshLayout.finishRefresh(resource.status != Status.ERROR);
                 binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
                 TYGetRelateUserPostsResp data = resource.data;
-                if (UserSession.isSuccess(getView(), resource, navigator)
+                if (UserSession.handleResource(getView(), resource, navigator)
                         && data != null) {
                     ArrayList<PostInfo> features = data.post_infos;
                     adapter.setItems(features);
-                    binding.recyclerView.b(0);
+                    binding.recyclerView.scrollToPosition(0);
                     binding.refreshLayout.setEnableLoadMore(true);
                     binding.setEmpty(adapter.getItemCount() == 0);
                     // Logged-in users trigger removeUserDiseaseData for their did on every
                     // successful load. Otherwise the guide opens the disease detail, which asks
                     // for login.
-                    if (UserSession.getUser() != null) {
-                        questionViewModel.removeUserDiseaseData(UserSession.getDid());
+                    if (UserSession.getUserInfo() != null) {
+                        questionViewModel.removeUserDiseaseData(UserSession.getDiseaseId());
                     } else {
                         binding.addRecordGuide.setOnClickListener(v -> {
                             openDiseaseDetail();
@@ -271,7 +274,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
         });
         questionViewModel.getUserDiseaseData().observe(this,
                 resource -> {
-                    if (UserSession.isSuccess(getView(), resource, navigator)) {
+                    if (UserSession.handleResource(getView(), resource, navigator)) {
                         TYGetUserDiseaseDataResp response = resource.data;
                         if (response != null) {
                             // Stores the id used by openDiseaseDetail before the header is rebuilt
@@ -285,7 +288,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
         );
         questionViewModel.getAddUserDiseaseData().observe(this,
                 resource -> {
-                    if (UserSession.isSuccess(getView(), resource, navigator)) {
+                    if (UserSession.handleResource(getView(), resource, navigator)) {
                         binding.refreshLayout.autoRefresh();
                     }
                 }

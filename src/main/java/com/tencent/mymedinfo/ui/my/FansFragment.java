@@ -15,9 +15,9 @@ import android.view.ViewGroup;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.b.BindingComponent;
-import com.tencent.mymedinfo.c.FansFragmentBinding;
-import com.tencent.mymedinfo.d.BackClickable;
+import com.tencent.mymedinfo.binding.BindingComponent;
+import com.tencent.mymedinfo.databinding.FansFragmentBinding;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.tencarebaike.TYGetMyFansResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetWatchedUsersResp;
 import com.tencent.mymedinfo.tencarebaike.UserInfo;
@@ -87,7 +87,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fans_fragment, container, false,
                 dataBindingComponent);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override
@@ -127,14 +127,14 @@ public class FansFragment extends BaseFragment implements BackClickable {
         binding.recyclerView.setAdapter(adapter);
 
         // Follow/Unfollow
-        viewModel.getWatchResult().a(this, watchResource -> {
+        viewModel.getWatchResult().observe(this, watchResource -> {
             // Results can arrive after the view is gone; the steps below use the view and the
             // binding.
             if(watchResource == null || getView() == null) {
                 return;
             }
             ResourceHandler.handle(context, watchResource, false);
-            if(!UserSession.isSuccess(getView(), watchResource, loadUsers)) {
+            if(!UserSession.handleResource(getView(), watchResource, loadUsers)) {
                 return;
             }
             if(watchResource.data == null) {
@@ -142,7 +142,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
             }
 
             // Update the status in the list
-            MyViewModel.FollowArgs args = viewModel.getWatchArgs().b();
+            MyViewModel.FollowArgs args = viewModel.getWatchArgs().getValue();
             if (args == null) {
                 return;
             }
@@ -162,13 +162,13 @@ public class FansFragment extends BaseFragment implements BackClickable {
             }
 
             // Refresh the current user's info
-            if (UserSession.getUser() != null) {
-                sharedViewModel.loadUserInfo(UserSession.getUser().uin);
+            if (UserSession.getUserInfo() != null) {
+                sharedViewModel.loadUserCenter(UserSession.getUserInfo().uin);
             }
         });
 
         // My fans list
-        viewModel.getFans().a(this, getMyFansListResource -> {
+        viewModel.getFans().observe(this, getMyFansListResource -> {
             if(getMyFansListResource == null || getView() == null) {
                 return;
             }
@@ -178,7 +178,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
 
             // A successful resource replaces the whole list. A LOADING resource that already
             // carries data is taken as a further page and appended.
-            if(UserSession.isSuccess(getView(), getMyFansListResource, loadUsers) && resp != null) {
+            if(UserSession.handleResource(getView(), getMyFansListResource, loadUsers) && resp != null) {
                 showUsers(resp.user_infos);
             } else if(getMyFansListResource.status == Status.LOADING && resp != null) {
                 appendUsers(resp.user_infos);
@@ -188,7 +188,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
         });
 
         // Watched users
-        viewModel.getFollowings().a(this, resource -> {
+        viewModel.getWatchedUsers().observe(this, resource -> {
             if(resource == null || getView() == null) {
                 return;
             }
@@ -196,7 +196,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
             binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
             TYGetWatchedUsersResp resp = resource.data;
 
-            if(UserSession.isSuccess(getView(), resource, loadUsers) && resp != null) {
+            if(UserSession.handleResource(getView(), resource, loadUsers) && resp != null) {
                 showUsers(resp.user_infos);
             } else if(resource.status == Status.LOADING && resp != null) {
                 appendUsers(resp.user_infos);
@@ -229,7 +229,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
 
     private void refresh() {
         if(isFollowings) {
-            viewModel.refreshFollowings(uin);
+            viewModel.refreshWatchedUsers(uin);
         } else {
             viewModel.refreshFans(uin);
         }
@@ -237,7 +237,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
 
     private void loadMore(UserInfo userInfo) {
         if(isFollowings) {
-            viewModel.loadMoreFollowings(uin, userInfo.uin);
+            viewModel.loadMoreWatchedUsers(uin, userInfo.uin);
         } else {
             viewModel.loadMoreFans(uin, userInfo.uin);
         }
@@ -245,7 +245,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
 
     private void showUsers(ArrayList<UserInfo> userInfoList) {
         adapter.setItems(userInfoList);
-        binding.recyclerView.b(0);
+        binding.recyclerView.scrollToPosition(0);
         binding.refreshLayout.setNoMoreData(false);
     }
 
@@ -333,10 +333,10 @@ public class FansFragment extends BaseFragment implements BackClickable {
         if(!UserSession.checkLogin(loadUsers, false, false, false)) {
             return;
         }
-        if(UserSession.isWatched(info.watch_status)) {
+        if(UserSession.isFollowing(info.watch_status)) {
             new AlertDialog.Builder(context)
-                    .a(R.string.fans_not_follow_confirm_message)
-                    .a(R.string.fans_not_follow_ok, (dialog, which) -> {
+                    .setMessage(R.string.fans_not_follow_confirm_message)
+                    .setPositiveButton(R.string.fans_not_follow_ok, (dialog, which) -> {
                         if(!UserSession.checkLogin(loadUsers, false, false, false)) {
                             return;
                         }
@@ -347,8 +347,8 @@ public class FansFragment extends BaseFragment implements BackClickable {
                         }
                         viewModel.watch(info.uin, false);
                     })
-                    .b(R.string.cancel, null)
-                    .c();
+                    .setNegativeButton(R.string.cancel, null)
+                    .show();
         } else {
             if(!UserSession.checkLogin(loadUsers, false, false, false)) {
                 return;

@@ -49,6 +49,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.tencent.mymedinfo.databinding.SendPostFragmentBinding(component, view);
             case R.layout.similar_experience_fragment:
                 return new com.tencent.mymedinfo.databinding.SimilarExperienceFragmentBinding(component, view);
+            case R.layout.home_fragment:
+                return new com.tencent.mymedinfo.databinding.HomeFragmentBinding(component, view);
+            case R.layout.disease_home_fragment:
+                return new com.tencent.mymedinfo.databinding.DiseaseHomeFragmentBinding(component, view);
+            case R.layout.disease_home_page_fragment:
+                return new com.tencent.mymedinfo.databinding.DiseaseHomePageFragmentBinding(component, view);
+            case R.layout.discovery_fragment:
+                return new com.tencent.mymedinfo.databinding.DiscoveryFragmentBinding(component, view);
+            case R.layout.qa_selection_fragment:
+                return new com.tencent.mymedinfo.databinding.QaSelectionFragmentBinding(component, view);
+            case R.layout.qa_selection_recommend_fragment:
+                return new com.tencent.mymedinfo.databinding.QaSelectionRecommendFragmentBinding(component, view);
+            case R.layout.patient_info_fragment:
+                return new com.tencent.mymedinfo.databinding.PatientInfoFragmentBinding(component, view);
+            case R.layout.send_question_fragment:
+                return new com.tencent.mymedinfo.databinding.SendQuestionFragmentBinding(component, view);
+            case R.layout.send_question_result_fragment:
+                return new com.tencent.mymedinfo.databinding.SendQuestionResultBinding(component, view);
+            case R.layout.multiple_choice_dialog_fragment:
+                return new com.tencent.mymedinfo.databinding.MultipleChoiceDialogFragmentBinding(component, view);
+            case R.layout.n_single_choice_dialog_fragment:
+                return new com.tencent.mymedinfo.databinding.NSingleChoiceDialogFragmentBinding(component, view);
+            case R.layout.single_choice_dialog_fragment:
+                return new com.tencent.mymedinfo.databinding.SingleChoiceDialogBinding(component, view);
             default:
                 return null;
         }

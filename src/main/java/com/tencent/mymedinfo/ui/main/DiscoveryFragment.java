@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
-import com.tencent.mymedinfo.c.DiscoveryFragmentBinding;
+import com.tencent.mymedinfo.databinding.DiscoveryFragmentBinding;
 import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;

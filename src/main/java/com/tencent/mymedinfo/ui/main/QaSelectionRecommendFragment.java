@@ -28,13 +28,18 @@ import com.tencent.mymedinfo.vo.Status;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Recommended-post list for one did. It has the same paging and merge rules as the latest list,
  * and it also reports which position was tapped.
  */
 public class QaSelectionRecommendFragment extends BaseFragment implements BackClickable{
+    @Inject
     EventReporter analytics;
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
     QaSelectionRecommendFragmentBinding binding;
     private HomeViewModel homeViewModel;
@@ -95,7 +100,7 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
                 // page starts at 15. Nothing is requested while the list is empty.
                 List<PostInfo> list = adapter.getItems();
                 if (list != null && !list.isEmpty()) {
-                    homeViewModel.loadMoreRecommendList(list.size(),did);
+                    homeViewModel.loadRecommendList(list.size(),did);
                 }
             }
         });
@@ -115,7 +120,7 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
                     ArrayList<PostInfo> postInfos = resp.post_infos;
                     adapter.setItems(postInfos);
 
-                    binding.recyclerView.b(0);
+                    binding.recyclerView.scrollToPosition(0);
                     binding.refreshLayout.setEnableLoadMore(true);
                     binding.setIsEmpty(adapter.getItemCount() == 0);
                 }else if (resource.status == Status.LOADING && resp != null){

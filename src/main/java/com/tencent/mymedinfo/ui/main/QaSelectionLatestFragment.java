@@ -32,20 +32,25 @@ import com.tencent.mymedinfo.vo.Status;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Shows the latest questions for the did passed to newInstance. The list is paged by the number of
  * items already shown, and it reloads after a question is submitted elsewhere in the same
  * activity.
  */
 public class QaSelectionLatestFragment extends BaseFragment implements BackClickable{
+    @Inject
     EventReporter analytics;
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
     QaSelectionRecommendFragmentBinding binding;
     private HomeViewModel homeViewModel;
     private Context context;
     private int did;
-    private PostListAdapter adapter;
+    private PostAdapter adapter;
 
     BindingComponent dataBindingListener = new BindingComponent(this);
 
@@ -68,7 +73,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
         return binding.getRoot();
     }
 
-    private PostListAdapter.Callback itemListener = new PostListAdapter.Callback() {
+    private PostAdapter.PostClickListener itemListener = new PostAdapter.PostClickListener() {
         @Override
         public void onPostClick(PostInfo postInfo) {
             PostInfoType.navigateByType(navigator, postInfo);
@@ -97,7 +102,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
 
 
         binding.refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> homeViewModel.loadQuestions(did));
-        binding.refreshLayout.a(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The offset for the next page is the current item count. For example, with 20
@@ -105,29 +110,29 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
                 // requested, so the first page must come from a refresh.
                 List<PostInfo> list = adapter.getItems();
                 if (list != null && !list.isEmpty()) {
-                    homeViewModel.loadMoreQuestions(list.size(),did);
+                    homeViewModel.loadQuestions(list.size(),did);
                 }
             }
         });
 
-        adapter = new PostListAdapter(itemListener, dataBindingListener);
+        adapter = new PostAdapter(itemListener, dataBindingListener);
 
         binding.recyclerView.addItemDecoration(new ItemDividerDecoration(getContext()));
         binding.recyclerView.setAdapter(adapter);
 
         homeViewModel.getQuestionListData().observe(this, resource -> {
             if (resource != null) {
-                binding.refreshLayout.f(resource.status != Status.ERROR);
-                binding.refreshLayout.g(resource.status != Status.ERROR);
+                binding.refreshLayout.finishRefresh(resource.status != Status.ERROR);
+                binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
                 TYGetQuestionListResp resp = resource.data;
                 // A successful result replaces the entire list with resp.post_infos instead of
                 // merging it.
                 if (UserSession.handleResource(getView(), resource, navigator) && resp != null) {
                     ArrayList<PostInfo> postInfos = resp.post_infos;
-                    adapter.replace(postInfos);
+                    adapter.setItems(postInfos);
 
-                    binding.recyclerView.b(0);
-                    binding.refreshLayout.b(true);
+                    binding.recyclerView.scrollToPosition(0);
+                    binding.refreshLayout.setEnableLoadMore(true);
                     // This is computed after replace so the empty state matches the new contents.
                     binding.setIsEmpty(adapter.getItemCount() == 0);
                 }else if (resource.status == Status.LOADING && resp != null){
@@ -141,8 +146,8 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
                             if (!newData.contains(postInfo))
                                 newData.add(postInfo);
                         }
-                        adapter.replace(newData);
-                        binding.refreshLayout.g(true);
+                        adapter.setItems(newData);
+                        binding.refreshLayout.finishLoadMore(true);
                     }
                 }
             }
@@ -160,7 +165,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
             }
         });
 
-        binding.refreshLayout.i();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override

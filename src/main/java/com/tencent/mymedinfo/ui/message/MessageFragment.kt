@@ -57,11 +57,11 @@ class MessageFragment : BaseFragment(), BackClickable {
     private var messageListGroups: List<MessageListGroup>? = null
 
     private fun showLoading() {
-        ViewStateHelper.showLoading(binding.stateView)
+        EmptyViewUtils.showLoading(binding.stateView)
     }
 
     private fun showEmptyView() {
-        ViewStateHelper.showEmpty(binding.stateView)
+        EmptyViewUtils.showEmpty(binding.stateView)
         binding.stateView.setEmptyButtonOnClickListener(EmptyButtonListener(this))
     }
 
@@ -82,17 +82,17 @@ class MessageFragment : BaseFragment(), BackClickable {
         binding.list.adapter = adapter
         messageViewModel.getMessageListGroupsData().observe(this, GroupsObserver(this))
 
-        binding.refreshLayout.a(RefreshListener(this))
-        binding.refreshLayout.a(LoadMoreListener(this))
+        binding.refreshLayout.setOnRefreshListener(RefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(LoadMoreListener(this))
 
         accountViewModel.getLoginStatus().observe(this, LoginStatusObserver(this))
 
         // Without a login token, refreshing and loading more are turned off
         if (TextUtils.isEmpty(AccountManager.getToken())) {
-            binding.refreshLayout.f(false)
-            binding.refreshLayout.e(false)
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         } else {
-            binding.refreshLayout.a()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -117,7 +117,7 @@ class MessageFragment : BaseFragment(), BackClickable {
             val refresh = needsRefresh?.value
 
             if (refresh == true) {
-                binding.refreshLayout.a()
+                binding.refreshLayout.autoRefresh()
             }
         }
     }

@@ -93,7 +93,11 @@ public class StartExample {
                 continue;
             }
             if (line.startsWith("open ")) {
-                open(line.substring(5).trim());
+                try {
+                    open(line.substring(5).trim());
+                } catch (Exception e) {
+                    print("  error " + e);
+                }
                 continue;
             }
             String[] parts = line.split("\\s+", 3);

@@ -3,9 +3,6 @@ package com.tencent.mymedinfo.di;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,9 +12,9 @@ import com.tencent.mymedinfo.FlutterNativeFragment;
 import com.tencent.mymedinfo.JceServer;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
-import com.tencent.mymedinfo.ui.login.LoginViewModel;
-import com.tencent.mymedinfo.ui.settings.SettingsFragment;
-import com.tencent.mymedinfo.ui.settings.SettingsViewModel;
+import com.tencent.mymedinfo.ui.main.HomeViewModel;
+import com.tencent.mymedinfo.ui.main.QaSelectionFragment;
+import com.tencent.mymedinfo.ui.main.QaSelectionRecommendFragment;
 import com.tencent.mymedinfo.util.EventReporter;
 
 import org.junit.Test;
@@ -34,32 +31,50 @@ import javax.inject.Inject;
 public class NavigatorInjectionTest {
 
     @Test
-    public void theScreenIsInjectedAndBackPopsIt() throws Exception {
+    public void theScreenAndItsTabsAreInjectedAndBackPopsThem() throws Exception {
         try (JceServer backend = new JceServer()) {
             FlutterNativeActivity activity = Robolectric.buildActivity(FlutterNativeActivity.class).setup().get();
-            Injector injector = Injector.of(activity);
-            injector.get(FragmentNavigator.class).navigateToSettings();
-            shadowOf(Looper.getMainLooper()).idle();
+            FragmentNavigator navigator = Injector.of(activity).get(FragmentNavigator.class);
+            navigator.navigateToRecommend(7);
+            JceServer.idleUntil(() -> shown(activity) instanceof QaSelectionFragment);
 
-            Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-            assertTrue(shown instanceof SettingsFragment);
-            for (Field field : SettingsFragment.class.getDeclaredFields()) {
-                if (field.isAnnotationPresent(Inject.class)) {
-                    field.setAccessible(true);
-                    assertNotNull(field.getName(), field.get(shown));
-                }
-            }
-            assertSame(injector.get(FragmentNavigator.class), field(shown, FragmentNavigator.class));
-            assertSame(Injector.of(activity).get(EventReporter.class), field(shown, EventReporter.class));
-            // The factory-free provider only finds view models the screen already made.
-            ViewModelProvider.Factory none = new ViewModelProvider.NewInstanceFactory();
-            assertNotNull(new ViewModelProvider(shown, none).get(SettingsViewModel.class));
-            assertNotNull(new ViewModelProvider(activity, none).get(LoginViewModel.class));
+            Fragment screen = shown(activity);
+            assertInjected(screen);
+            assertSame(navigator, field(screen, FragmentNavigator.class));
+            assertSame(Injector.of(activity).get(EventReporter.class), field(screen, EventReporter.class));
+
+            JceServer.idleUntil(() -> tab(screen) != null);
+            Fragment tab = tab(screen);
+            assertInjected(tab);
+            assertSame(navigator, field(tab, FragmentNavigator.class));
+            // A provider without a factory only finds the view model the tab already made.
+            assertNotNull(new ViewModelProvider(tab, new ViewModelProvider.NewInstanceFactory()).get(HomeViewModel.class));
 
             activity.onBackPressed();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
-                    instanceof FlutterNativeFragment);
+            JceServer.idleUntil(() -> shown(activity) instanceof FlutterNativeFragment);
+            assertTrue(!screen.isAdded() && !tab.isAdded());
+        }
+    }
+
+    private static Fragment shown(FlutterNativeActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private static Fragment tab(Fragment screen) {
+        for (Fragment child : screen.getChildFragmentManager().getFragments()) {
+            if (child instanceof QaSelectionRecommendFragment) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static void assertInjected(Fragment fragment) throws IllegalAccessException {
+        for (Field field : fragment.getClass().getDeclaredFields()) {
+            if (field.isAnnotationPresent(Inject.class)) {
+                field.setAccessible(true);
+                assertNotNull(field.getName(), field.get(fragment));
+            }
         }
     }
 

@@ -1,12 +1,12 @@
 package com.tencent.mymedinfo.ui.main;
 
-import android.a.e_2;
-import android.arch.lifecycle.t;
-import android.arch.lifecycle.u;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.os.Bundle;
 import com.google.android.material.appbar.AppBarLayout;
-import android.support.v4.app.h;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -37,6 +37,8 @@ import com.tencent.mymedinfo.util.UserSession;
 import com.tencent.mymedinfo.vo.PostInfoType;
 import com.tencent.mymedinfo.vo.Status;
 
+import javax.inject.Inject;
+
 import java.util.ArrayList;
 
 /**
@@ -44,15 +46,18 @@ import java.util.ArrayList;
  */
 public class HomeFragment extends BaseFragment implements BackClickable {
 
+    @Inject
     FragmentNavigator navigator;
-    t.b_2 viewModelFactory;
+    @Inject
+    ViewModelProvider.Factory viewModelFactory;
+    @Inject
     EventReporter eventReporter;
     BindingComponent bindingComponent = new BindingComponent(this);
     HomeFragmentBinding binding;
     private HomeViewModel homeViewModel;
     private PostAdapter feedAdapter;
     /**
-     * Kept from onAttach and cast to h when looking up the view models shared with the host.
+     * Kept from onAttach and cast to FragmentActivity when looking up the view models shared with the host.
      */
     private Context context;
 
@@ -108,7 +113,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
             return;
         }
 
-        binding.recyclerView.d(0);
+        binding.recyclerView.smoothScrollToPosition(0);
 
         binding.appBar.setExpanded(true);
     }
@@ -122,9 +127,9 @@ public class HomeFragment extends BaseFragment implements BackClickable {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        binding = e_2.a(inflater, R.layout.home_fragment, container, false, bindingComponent);
+        binding = DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false, bindingComponent);
 
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override
@@ -133,16 +138,16 @@ public class HomeFragment extends BaseFragment implements BackClickable {
 
         // The two BasicInfoViewModel lookups use different owners, the context and this, and are
         // observed separately below.
-        homeViewModel = u.a((h) context, viewModelFactory).a(HomeViewModel.class);
-        BasicInfoViewModel basicInfoViewModel = u.a(this, viewModelFactory).a(BasicInfoViewModel.class);
-        BasicInfoViewModel clientModel = u.a(((h) context), viewModelFactory).a(BasicInfoViewModel.class);
+        homeViewModel = ViewModelProviders.of((FragmentActivity) context, viewModelFactory).get(HomeViewModel.class);
+        BasicInfoViewModel basicInfoViewModel = ViewModelProviders.of(this, viewModelFactory).get(BasicInfoViewModel.class);
+        BasicInfoViewModel clientModel = ViewModelProviders.of(((FragmentActivity) context), viewModelFactory).get(BasicInfoViewModel.class);
 
         // 提供post列表页面用adapter
         feedAdapter = new PostAdapter(itemListener, bindingComponent);
 
         // 添加分隔符 & 设置adapter
         binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.a(new ItemDividerDecoration(getContext()));
+        binding.recyclerView.addItemDecoration(new ItemDividerDecoration(getContext()));
         binding.recyclerView.setAdapter(feedAdapter);
         // The collapsed title is visible only in COLLAPSED; every other state hides it.
         binding.appBar.addOnOffsetChangedListener(new AppBarStateListener2() {
@@ -174,7 +179,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
 
         // 下面是监听器
         // 监听首页列表数据
-        homeViewModel.getPostListData().a(this, listResource -> {
+        homeViewModel.getPostListData().observe(this, listResource -> {
             // Results that arrive after the view is gone are dropped.
             if (listResource == null || getView() == null) {
                 return;
@@ -195,7 +200,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
             if (UserSession.handleResource(null, listResource, navigator)) { // 刷新
                 feedAdapter.setItems(items);
                 if (items.size() <= 20) {
-                    binding.recyclerView.b(0);
+                    binding.recyclerView.scrollToPosition(0);
                 }
             } else if (!items.isEmpty()) { // 加载更多
                 feedAdapter.setItems(items);
@@ -208,14 +213,14 @@ public class HomeFragment extends BaseFragment implements BackClickable {
                 binding.setIsEmpty(feedAdapter.getItemCount() == 0);
             }
         });
-        basicInfoViewModel.getDiseaseData().a(this, resource -> {
+        basicInfoViewModel.getUserInfoResult().observe(this, resource -> {
             if (UserSession.isSuccess(resource)) {
                 updateInviteCodeVisibility();
             }
         });
         // A successful disease update on the shared model expands the app bar and starts a
         // refresh, which reloads the posts.
-        clientModel.getDiseaseData().a(this, resource -> {
+        clientModel.getUserInfoResult().observe(this, resource -> {
             if (UserSession.isSuccess(resource)) {
                 // 疾病信息更新后回到顶部并刷新
                 binding.appBar.setExpanded(true);
@@ -223,7 +228,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
             }
         });
         // 显示当前疾病的图片
-        clientModel.getPreferenceOptionsData().a(this, optionsResource -> {
+        clientModel.getRoleOptions().observe(this, optionsResource -> {
             if (optionsResource == null || optionsResource.status != Status.SUCCESS
                     || getView() == null || optionsResource.data == null
                     || optionsResource.data.disease_infos == null) {
@@ -248,7 +253,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
             // 同时刷新当前疾病信息
             DiseaseInfo diseaseInfo = new DiseaseInfo();
             diseaseInfo.did = UserSession.getDiseaseId();
-            clientModel.loadDisease(diseaseInfo);
+            clientModel.loadRoleOptions(diseaseInfo);
         });
         // 注册首页上拉加载监听器
         binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
@@ -260,10 +265,10 @@ public class HomeFragment extends BaseFragment implements BackClickable {
             }
         });
         // 首页还没有数据时主动刷新一次
-        if (homeViewModel.getPostListData().b() == null) {
+        if (homeViewModel.getPostListData().getValue() == null) {
             binding.refreshLayout.autoRefresh();
         } else {
-            binding.refreshLayout.autoRefresh(0,0,1f, false);
+            binding.refreshLayout.autoRefresh(0,0,1f,false);
         }
     }
 

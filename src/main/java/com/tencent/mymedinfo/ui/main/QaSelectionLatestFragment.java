@@ -32,14 +32,19 @@ import com.tencent.mymedinfo.vo.Status;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Shows the latest questions for the did passed to newInstance. The list is paged by the number of
  * items already shown, and it reloads after a question is submitted elsewhere in the same
  * activity.
  */
 public class QaSelectionLatestFragment extends BaseFragment implements BackClickable{
+    @Inject
     EventReporter analytics;
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
     QaSelectionRecommendFragmentBinding binding;
     private HomeViewModel homeViewModel;
@@ -105,7 +110,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
                 // requested, so the first page must come from a refresh.
                 List<PostInfo> list = adapter.getItems();
                 if (list != null && !list.isEmpty()) {
-                    homeViewModel.loadMoreQuestions(list.size(),did);
+                    homeViewModel.loadQuestions(list.size(),did);
                 }
             }
         });
@@ -126,7 +131,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
                     ArrayList<PostInfo> postInfos = resp.post_infos;
                     adapter.setItems(postInfos);
 
-                    binding.recyclerView.b(0);
+                    binding.recyclerView.scrollToPosition(0);
                     binding.refreshLayout.setEnableLoadMore(true);
                     // This is computed after replace so the empty state matches the new contents.
                     binding.setIsEmpty(adapter.getItemCount() == 0);

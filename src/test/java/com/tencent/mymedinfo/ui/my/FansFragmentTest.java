@@ -1,10 +1,15 @@
 package com.tencent.mymedinfo.ui.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mymedinfo.App;
 import com.tencent.mymedinfo.FlutterNativeActivity;
 import com.tencent.mymedinfo.JceServer;
@@ -22,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 /** The fans list, opened by the navigator in FlutterNativeActivity, against a local JCE backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,13 +62,23 @@ public class FansFragmentTest {
         assertEquals(1, first.type);
 
         backend.answer("TYGetMyFans", fans("20003"));
-        fragment.binding.refreshLayout.autoLoadMore();
-        JceServer.idleUntil(() -> ((TYGetMyFansReq) backend.last("TYGetMyFans").request()).type == 2);
+        SmartRefreshLayout refreshLayout = fragment.binding.refreshLayout;
+        settle(() -> refreshLayout.getState() == RefreshState.None);
+        refreshLayout.autoLoadMore();
+        settle(() -> ((TYGetMyFansReq) backend.last("TYGetMyFans").request()).type == 2);
         TYGetMyFansReq next = backend.last("TYGetMyFans").request();
         assertEquals("10001", next.uin);
         assertEquals("20002", next.last_uin);
         JceServer.idleUntil(() -> ((UserListAdapter) list.getAdapter()).getItems().stream()
                 .anyMatch(user -> "20003".equals(user.uin)));
+    }
+
+    /** Runs the main looper, letting its clock move on so the refresh layout's animations end. */
+    private static void settle(BooleanSupplier done) {
+        JceServer.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return done.getAsBoolean();
+        });
     }
 
     private FansFragment currentFans() {

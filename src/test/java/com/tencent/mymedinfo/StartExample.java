@@ -147,7 +147,14 @@ public class StartExample {
         Fragment shown = host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         List<String> texts = new ArrayList<>();
         if (shown != null) texts(shown.getView(), texts);
-        print("  shown " + (shown == null ? "nothing" : shown.getClass().getName()) + " " + texts);
+        List<String> inner = new ArrayList<>();
+        if (shown != null) {
+            for (Fragment child : shown.getChildFragmentManager().getFragments()) {
+                if (child.isVisible()) inner.add(child.getClass().getSimpleName());
+            }
+        }
+        print("  shown " + (shown == null ? "nothing" : shown.getClass().getName()) + " " + texts
+                + (inner.isEmpty() ? "" : " showing " + inner));
     }
 
     private static void texts(View view, List<String> out) {

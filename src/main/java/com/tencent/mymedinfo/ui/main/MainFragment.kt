@@ -20,21 +20,21 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.tencent.mymedinfo.R
 import com.tencent.mymedinfo.databinding.MainFragmentBinding
-import com.tencent.mymedinfo.db.AppCache
-import com.tencent.mymedinfo.di.BackPressHandler
+import com.tencent.mymedinfo.db.AccountManager
+import com.tencent.mymedinfo.di.BackClickable
 import com.tencent.mymedinfo.tencarebaike.TYGetUpdateInfoResp
 import com.tencent.mymedinfo.ui.login.LoginViewModel
 import com.tencent.mymedinfo.ui.common.BaseFragment
 import com.tencent.mymedinfo.ui.common.MainNavigationController
-import com.tencent.mymedinfo.ui.common.NavigationController
-import com.tencent.mymedinfo.util.BroadcastUtils
-import com.tencent.mymedinfo.util.CommonUtils
-import com.tencent.mymedinfo.util.Reporter
+import com.tencent.mymedinfo.ui.common.FragmentNavigator
+import com.tencent.mymedinfo.util.LoginBroadcastUtils
+import com.tencent.mymedinfo.util.UserSession
+import com.tencent.mymedinfo.util.EventReporter
 import com.tencent.mymedinfo.vo.Status
 import com.tencent.mymedinfo.vo.Tourist
 import javax.inject.Inject
 
-class MainFragment : BaseFragment(), BackPressHandler {
+class MainFragment : BaseFragment(), BackClickable {
 
     private lateinit var binding: MainFragmentBinding
     private lateinit var mainViewModel: MainViewModel
@@ -44,11 +44,11 @@ class MainFragment : BaseFragment(), BackPressHandler {
     @Inject
     lateinit var mainNavigationController: MainNavigationController
     @Inject
-    lateinit var navigationController: NavigationController
+    lateinit var navigationController: FragmentNavigator
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
-    lateinit var reporter: Reporter
+    lateinit var reporter: EventReporter
 
 
     private lateinit var loginViewModel: LoginViewModel
@@ -83,8 +83,8 @@ class MainFragment : BaseFragment(), BackPressHandler {
                 }
                 R.id.action_msg -> {
                     reporter.report("TY_Message_Tab")
-                    if (TextUtils.isEmpty(AppCache.getToken())) {
-                        navigationController.openLogin(false, false, false)
+                    if (TextUtils.isEmpty(AccountManager.getToken())) {
+                        navigationController.navigateToLogin(false, false, false)
                         // Returning false leaves the previous tab selected while the login screen
                         // opens instead of the message tab.
                         return@setOnNavigationItemSelectedListener false
@@ -105,21 +105,21 @@ class MainFragment : BaseFragment(), BackPressHandler {
         loginViewModel.userInfo.observe(this,
                 Observer { userInfoResource ->
                     (userInfoResource).let {
-                        if (CommonUtils.isSuccess(userInfoResource)) {
+                        if (UserSession.isSuccess(userInfoResource)) {
                             mainViewModel.refreshMessages()
                         }
                     }
                 })
         loginViewModel.logoutResult.observe(this, Observer { logoutResp ->
             (logoutResp).let {
-                if (CommonUtils.isSuccess(logoutResp)) {
+                if (UserSession.isSuccess(logoutResp)) {
                     mainViewModel.setMessageRedPoint(false)
                 }
             }
         })
         mainViewModel.sceneRedPoint.observe(this, Observer { getSceneRedPointResp ->
             (getSceneRedPointResp).let {
-                if (CommonUtils.isSuccess(getSceneRedPointResp)) {
+                if (UserSession.isSuccess(getSceneRedPointResp)) {
                     getSceneRedPointResp.data?.redpoint_with_scene?.let {
                         // This only raises the red point; it is cleared on a successful logout.
                         if (it.app_msg_tab) {
@@ -134,7 +134,7 @@ class MainFragment : BaseFragment(), BackPressHandler {
             (b).let {
                 // The badge shows only while user info is present, so a logged-out user never sees
                 // it.
-                if (it && CommonUtils.getUserInfo() != null) {
+                if (it && UserSession.getUserInfo() != null) {
                     // Removing first keeps the badge from being added twice; adding a view that
                     // already has a parent throws.
                     messageItem.removeView(badge)
@@ -193,7 +193,7 @@ class MainFragment : BaseFragment(), BackPressHandler {
         // selection listener, which reports the home tab and shows it.
         if (null == savedInstanceState) {
             binding.navigation.selectedItemId = R.id.action_home
-            if (AppCache.getToken() != null) {
+            if (AccountManager.getToken() != null) {
                 mainViewModel.refreshMessages()
             }
         }
@@ -202,7 +202,7 @@ class MainFragment : BaseFragment(), BackPressHandler {
         mainViewModel.requestUpdateInfo()
         // Registered here and unregistered in onDestroyView, so each view lifetime holds one
         // registration of each receiver.
-        BroadcastUtils.register(context, loginReceiver)
+        LoginBroadcastUtils.register(context, loginReceiver)
         LocalBroadcastManager.getInstance(context!!)
                 .registerReceiver(notificationReceiver, IntentFilter("com.tencent.mymedinfo.notification"))
     }
@@ -214,7 +214,7 @@ class MainFragment : BaseFragment(), BackPressHandler {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        BroadcastUtils.unregister(context, loginReceiver)
+        LoginBroadcastUtils.unregister(context, loginReceiver)
         LocalBroadcastManager.getInstance(context!!).unregisterReceiver(notificationReceiver)
     }
 
@@ -235,7 +235,7 @@ class MainFragment : BaseFragment(), BackPressHandler {
             }
             // The red point is raised only for a logged-in user; a missing flag reads as false.
             if (intent.getBooleanExtra("NOTIFICATION_MESSAGE_BADGE", false) &&
-                    CommonUtils.getUserInfo() != null) {
+                    UserSession.getUserInfo() != null) {
                 mainViewModel.setMessageRedPoint(true)
             }
         }

@@ -13,9 +13,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.base.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.databinding.MessageFragmentBinding;
 import com.tencent.mymedinfo.db.AccountManager;
@@ -95,23 +95,23 @@ public class MessageFragment extends BaseFragment implements BackClickable {
             switch (msgInfo.post_type) {
                 case 1:
                     reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Postdetail");
-                    navigator.toPostDetail(msgInfo.post_id);
+                    navigator.navigateToPost(msgInfo.post_id);
                     break;
                 case 2:
                     reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Postdetail");
-                    navigator.toPostDetail(msgInfo.ref_post_id);
+                    navigator.navigateToPost(msgInfo.ref_post_id);
                     break;
                 case 3:
                     reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Postdetail");
-                    navigator.toPostPage(msgInfo.post_id);
+                    navigator.navigateToQuestion(msgInfo.post_id);
                     break;
                 case 4:
                     reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Answerdetail");
-                    navigator.toAnswerDetail(msgInfo.post_id);
+                    navigator.navigateToAnswer(msgInfo.post_id);
                     break;
                 case 5:
                     reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Answerdetail");
-                    navigator.toAnswerDetail(msgInfo.ref_post_id);
+                    navigator.navigateToAnswer(msgInfo.ref_post_id);
                     break;
                 default:
                     // Any other post type opens a profile only when msgInfo.type is 2 and a
@@ -120,7 +120,7 @@ public class MessageFragment extends BaseFragment implements BackClickable {
                             && msgInfo.user_info != null
                             && !TextUtils.isEmpty(msgInfo.user_info.uin)) {
                         reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Profile");
-                        navigator.toUserProfile(msgInfo.user_info.uin);
+                        navigator.navigateToUser(msgInfo.user_info.uin);
                     }
                     break;
             }
@@ -131,7 +131,7 @@ public class MessageFragment extends BaseFragment implements BackClickable {
             // The event is reported even when user_info is null and no navigation follows.
             reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Headportrait");
             if (msgInfo.user_info != null) {
-                navigator.toUserProfile(msgInfo.user_info.uin);
+                navigator.navigateToUser(msgInfo.user_info.uin);
             }
         }
     };
@@ -162,8 +162,8 @@ public class MessageFragment extends BaseFragment implements BackClickable {
             if (userCenterResult == null || getView() == null) {
                 return;
             }
-            ResourceHandler.updateLoading(context, userCenterResult, false);
-            if (UserSession.isSuccess(getView(), userCenterResult, navigator)) {
+            ResourceHandler.handle(context, userCenterResult, false);
+            if (UserSession.handleResource(getView(), userCenterResult, navigator)) {
                 if (userCenterResult.data != null) {
                     // Reloads at least as many messages as are now shown, so earlier loaded pages
                     // stay on screen. For example, 45 shown reloads 45, and 5 shown reloads 20.
@@ -178,8 +178,8 @@ public class MessageFragment extends BaseFragment implements BackClickable {
             }
 
             // Both calls get false only for ERROR; LOADING and success pass true.
-            binding.refreshLayout.f(messageResult.status != Status.ERROR);
-            binding.refreshLayout.g(messageResult.status != Status.ERROR);
+            binding.refreshLayout.finishRefresh(messageResult.status != Status.ERROR);
+            binding.refreshLayout.finishLoadMore(messageResult.status != Status.ERROR);
 
             TYGetMsgResp infoList = null;
             List<MsgInfo> msgInfoList;
@@ -191,14 +191,14 @@ public class MessageFragment extends BaseFragment implements BackClickable {
             }
             // An empty successful page leaves the current list, markRead and the scroll position
             // untouched.
-            if (UserSession.isSuccess(getView(), messageResult, navigator)) {
+            if (UserSession.handleResource(getView(), messageResult, navigator)) {
                 if (!msgInfoList.isEmpty()) {
                     // The first message's id is the one marked read.
                     mainViewModel.markRead(msgInfoList.get(0).msg_id);
                     messageAdapter.setItems(msgInfoList);
                     binding.messageList.b(0);
-                    binding.refreshLayout.e(false);
-                    binding.refreshLayout.b(true);
+                    binding.refreshLayout.setNoMoreData(false);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 }
             } else if (messageResult.status == Status.LOADING) {
                 // Append newly arrived messages to the ones already shown
@@ -220,7 +220,7 @@ public class MessageFragment extends BaseFragment implements BackClickable {
             }
         });
 
-        binding.refreshLayout.a((com.scwang.smartrefresh.layout.g.d_2) refreshlayout -> {
+        binding.refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshlayout -> {
             // The badge is cleared only while this fragment is visible; a refresh started
             // elsewhere keeps it.
             if (!isHidden()) {
@@ -231,9 +231,9 @@ public class MessageFragment extends BaseFragment implements BackClickable {
             mainViewModel.loadMessages(20);
         });
 
-        binding.refreshLayout.a(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
-            public void b(i refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The id of the last shown message is the paging cursor
                 List<MsgInfo> currentList = messageAdapter.getItems();
                 // With no messages shown, 0 is sent as the cursor.
@@ -245,33 +245,33 @@ public class MessageFragment extends BaseFragment implements BackClickable {
 
         mainViewModel.getRefreshFinished().a(this, finishRefresh -> {
             if (finishRefresh != null && finishRefresh) {
-                binding.refreshLayout.i();
+                binding.refreshLayout.autoRefresh();
             }
         });
 
         messageViewModel.getDeleteResult().a(this, msgOpResult -> {
-            ResourceHandler.updateLoading(context, msgOpResult, false);
-            if (UserSession.isSuccess(binding.messageList, msgOpResult, navigator)) {
+            ResourceHandler.handle(context, msgOpResult, false);
+            if (UserSession.handleResource(binding.messageList, msgOpResult, navigator)) {
                 mainViewModel.loadMessages(Math.max(messageAdapter.getItemCount(), 20));
             }
         });
 
         messageViewModel.getActionResult().a(this, msgOpResult -> {
-            ResourceHandler.updateLoading(context, msgOpResult, false);
-            if (UserSession.isSuccess(binding.messageList, msgOpResult, navigator)) {
+            ResourceHandler.handle(context, msgOpResult, false);
+            if (UserSession.handleResource(binding.messageList, msgOpResult, navigator)) {
                 mainViewModel.loadMessages(Math.max(messageAdapter.getItemCount(), 20));
             }
         });
 
         // Any login result, success or not, makes the same call as a finished refresh.
-        loginViewModel.getLoginResult().a(this, loginResult -> binding.refreshLayout.i());
+        loginViewModel.getLoginResult().a(this, loginResult -> binding.refreshLayout.autoRefresh());
 
-        if (!TextUtils.isEmpty(AccountManager.getAccountId())) {
-            binding.refreshLayout.a(0, 0, 1.0f);
+        if (!TextUtils.isEmpty(AccountManager.getUin())) {
+            binding.refreshLayout.autoRefresh(0, 0, 1.0f, false);
         } else {
             // Without an account, stop observing messages
-            binding.refreshLayout.c(false);
-            binding.refreshLayout.b(false);
+            binding.refreshLayout.setEnableRefresh(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             mainViewModel.getMessages().a(this);
         }
     }
@@ -293,8 +293,8 @@ public class MessageFragment extends BaseFragment implements BackClickable {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Observers above show loading through ResourceHandler.updateLoading; it is cleared here
+        // Observers above show loading through ResourceHandler.handle; it is cleared here
         // so it does not outlive the view.
-        ResourceHandler.clearLoading(context, false, true);
+        ResourceHandler.release(context);
     }
 }

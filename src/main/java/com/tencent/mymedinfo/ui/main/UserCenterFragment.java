@@ -19,10 +19,10 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.databinding.UserCenterFragmentBinding;
-import com.tencent.mymedinfo.common.BackClickable;
+import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.binding.BindingComponent;
 import com.tencent.mymedinfo.tencarebaike.DoctorInfo;
 import com.tencent.mymedinfo.tencarebaike.PostInfo;
@@ -89,9 +89,9 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
     private PostAdapter.PostClickListener postClickListener = new PostAdapter.PostClickListener() {
         @Override
         public void onPostClick(PostInfo postInfo) {
-            PostInfoType.navigateByType(navigator, postInfo.type, postInfo.post_id);
-            tracker.event()
-                    .withValue(postInfo.post_id)
+            PostInfoType.navigateByType(navigator, postInfo);
+            tracker.newEvent()
+                    .setValue(postInfo.post_id)
                     .report("TY_Profile_Post");
         }
 
@@ -171,9 +171,9 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
     }
 
     private void showErrorEmptyState() {
-        EmptyViewUtils.showErrorEmpty(binding.errorEmptyState);
+        EmptyViewUtils.showError(binding.errorEmptyState);
         // Retry calls the same refresh-layout method that starts the first load.
-        binding.errorEmptyState.setEmptyButtonOnClickListener(view1 -> binding.refreshLayout.i());
+        binding.errorEmptyState.setEmptyButtonOnClickListener(view1 -> binding.refreshLayout.autoRefresh());
     }
 
     /**
@@ -235,7 +235,7 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
                     // the current watch_status.
                     if (UserSession.checkLogin(navigator, false, false, false) && userInfo != null) {
                         tracker.report("TY_Profile_Follow");
-                        watchViewModel.setWatchState(userUin, !UserSession.isWatched(userInfo.watch_status));
+                        watchViewModel.setWatchState(userUin, !UserSession.isFollowing(userInfo.watch_status));
                     }
                 });
                 postAdapter = new UserPostAdapter(postClickListener, dataBindingComponent);
@@ -246,9 +246,9 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
                     if (listResource == null || getView() == null) {
                         return;
                     }
-                    binding.refreshLayout.f(listResource.status != Status.ERROR);
+                    binding.refreshLayout.finishRefresh(listResource.status != Status.ERROR);
                     if (listResource.status == Status.LOADING) {
-                        binding.refreshLayout.h();
+                        binding.refreshLayout.finishRefresh();
                     }
                     TYGetUserCenterResp resp = listResource.data;
 
@@ -257,7 +257,7 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
 
                     // A ready result replaces the whole list. The call below runs only when that
                     // page holds 20 or fewer posts.
-                    if (UserSession.checkResourceReady(null, listResource, navigator) && resp != null) {
+                    if (UserSession.handleResource(null, listResource, navigator) && resp != null) {
                         postAdapter.setPosts(postInfos);
                         if(postInfos.size() <= 20) {
                             binding.mainList.b(0);
@@ -318,8 +318,8 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
                     if (watchResultResource == null || getView() == null) {
                         return;
                     }
-                    ResourceHandler.handleResource(context, watchResultResource, false);
-                    if (UserSession.checkResourceReady(getView(), watchResultResource, navigator)) {
+                    ResourceHandler.handle(context, watchResultResource, false);
+                    if (UserSession.handleResource(getView(), watchResultResource, navigator)) {
                         // Only the local watch_status is patched, without reloading this profile.
                         // The signed-in user's own centre data is then reloaded through the shared
                         // model.
@@ -328,32 +328,32 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
 
                             setFollowStatus(userInfo.watch_status);
 
-                            if (!isSelfProfile() && UserSession.getCurrentUser() != null) {
-                                watchViewModel.loadUserCenter(UserSession.getCurrentUser().uin);
+                            if (!isSelfProfile() && UserSession.getUserInfo() != null) {
+                                watchViewModel.loadUserCenter(UserSession.getUserInfo().uin);
                             }
                         }
                     }
                 });
                 // A successful profile edit reloads the signed-in user's data.
                 basicInfoViewModel.getEditResult().a(this, resultResource -> {
-                    ResourceHandler.handleResource(context, resultResource, false);
-                    if (UserSession.checkResourceReady(getView(), resultResource, navigator)) {
+                    ResourceHandler.handle(context, resultResource, false);
+                    if (UserSession.handleResource(getView(), resultResource, navigator)) {
                         loadWatchStatus();
                     }
                 });
                 // Fresh user info starts the same refresh-layout call used for the first load.
                 basicInfoViewModel.getUserInfoResult().a(this, userInfoResource -> {
-                    if (UserSession.isResourceReady(userInfoResource)) {
-                        binding.refreshLayout.i();
+                    if (UserSession.isSuccess(userInfoResource)) {
+                        binding.refreshLayout.autoRefresh();
                     }
                 });
 
                 // Pull-to-refresh reloads from the start. Load-more passes the current item count
                 // as the offset, e.g. 20 posts shown requests from 20.
-                binding.refreshLayout.a((com.scwang.smartrefresh.layout.g.d_2) refreshLayout -> myViewModel.loadUserCenter(userUin));
-                binding.refreshLayout.a(new LoadMoreListener() {
+                binding.refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> myViewModel.loadUserCenter(userUin));
+                binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
                     @Override
-                    public void b(i refreshLayout) {
+                    public void onLoadMore(RefreshLayout refreshLayout) {
                         myViewModel.loadUserCenterOfType(userUin, postAdapter.getItemCount());
                     }
                 });
@@ -363,7 +363,7 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
                         myViewModel.loadUserCenter(userUin);
                     }
                 } else {
-                    binding.refreshLayout.i();
+                    binding.refreshLayout.autoRefresh();
                 }
             }
         }
@@ -373,7 +373,7 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
      * True only when someone is signed in and the uins match. TextUtils.equals is null-safe.
      */
     private boolean isSelfProfile() {
-        UserInfo currentUser = UserSession.getCurrentUser();
+        UserInfo currentUser = UserSession.getUserInfo();
         return currentUser != null && TextUtils.equals(userUin, currentUser.uin);
     }
 
@@ -381,8 +381,8 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
      * Does nothing while signed out.
      */
     private void loadWatchStatus() {
-        if (UserSession.getCurrentUser() != null) {
-            watchViewModel.loadUserCenter(UserSession.getCurrentUser().uin);
+        if (UserSession.getUserInfo() != null) {
+            watchViewModel.loadUserCenter(UserSession.getUserInfo().uin);
         }
     }
 

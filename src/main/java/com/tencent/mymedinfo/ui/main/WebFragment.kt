@@ -31,19 +31,18 @@ import com.blankj.utilcode.util.f
 import com.google.gson.Gson
 import com.tencent.mymedinfo.R
 import com.tencent.mymedinfo.databinding.WebFragmentBinding
-import com.tencent.mymedinfo.db.AppCache
-import com.tencent.mymedinfo.db.AppSp
-import com.tencent.mymedinfo.di.BackPressHandler
+import com.tencent.mymedinfo.db.AccountManager
+import com.tencent.mymedinfo.di.BackClickable
 import com.tencent.mymedinfo.ui.config.ConfigViewModel
 import com.tencent.mymedinfo.ui.login.LoginViewModel
 import com.tencent.mymedinfo.ui.common.BaseFragment
-import com.tencent.mymedinfo.ui.common.NavigationController
+import com.tencent.mymedinfo.ui.common.FragmentNavigator
 import com.tencent.mymedinfo.ui.basicinfo.ActivityBasicInfoViewModel
 import com.tencent.mymedinfo.ui.share.ShareDialog
-import com.tencent.mymedinfo.util.CommonUtils
+import com.tencent.mymedinfo.util.UserSession
 import com.tencent.mymedinfo.util.ImageSaver
-import com.tencent.mymedinfo.util.LoadingUtils
-import com.tencent.mymedinfo.util.Reporter
+import com.tencent.mymedinfo.util.ResourceHandler
+import com.tencent.mymedinfo.util.EventReporter
 import com.tencent.mymedinfo.vo.ShareInfo
 import com.tencent.mymedinfo.vo.Status
 
@@ -58,15 +57,15 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-class WebFragment : BaseFragment(), f.b, BackPressHandler {
+class WebFragment : BaseFragment(), f.b, BackClickable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var navigationController: NavigationController
+    lateinit var navigationController: FragmentNavigator
 
     @Inject
-    lateinit var reporter: Reporter
+    lateinit var reporter: EventReporter
 
     private lateinit var binding: WebFragmentBinding
     private lateinit var webView: WebView
@@ -105,7 +104,7 @@ class WebFragment : BaseFragment(), f.b, BackPressHandler {
         if (current == null) return
         if (array === null || array.length() == 0) {
             // 只传一个URL
-            navigationController.showImages(arrayOf<Uri>(Uri.parse(current)).asList(), 0)
+            navigationController.openImagePreview(arrayOf<Uri>(Uri.parse(current)).asList(), 0, null)
         } else {
             val uris = ArrayList<Uri>()
             var position = 0
@@ -119,7 +118,7 @@ class WebFragment : BaseFragment(), f.b, BackPressHandler {
                 }
                 uris.add(Uri.parse(u))
             }
-            navigationController.showImages(uris, position)
+            navigationController.openImagePreview(uris, position, null)
         }
     }
 
@@ -133,15 +132,15 @@ class WebFragment : BaseFragment(), f.b, BackPressHandler {
             cookieManager.removeSessionCookie()
         }
 
-        setCookie(cookieManager, "bk_token", AppCache.getToken())
-        setCookie(cookieManager, "cm_token", AppCache.getToken())
-        setCookie(cookieManager, "is_login", AppSp.getLoginMethod())
-        setCookie(cookieManager, "did", CommonUtils.getDeviceId().toString())
+        setCookie(cookieManager, "bk_token", AccountManager.getToken())
+        setCookie(cookieManager, "cm_token", AccountManager.getToken())
+        setCookie(cookieManager, "is_login", AccountManager.getLoginMethod())
+        setCookie(cookieManager, "did", UserSession.getDeviceId().toString())
     }
 
     // 交给导航处理返回
     override fun a(): Boolean {
-        return navigationController.onBackPressed()
+        return navigationController.navigateBack()
     }
 
     // 处理返回键
@@ -226,12 +225,12 @@ class WebFragment : BaseFragment(), f.b, BackPressHandler {
         webView.setWebViewClient(object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                LoadingUtils.dismiss(view?.context)
+                ResourceHandler.release(view?.context)
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                LoadingUtils.show(context, true, true)
+                ResourceHandler.show(context, true, true)
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
@@ -332,7 +331,7 @@ class WebFragment : BaseFragment(), f.b, BackPressHandler {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        LoadingUtils.dismiss(context)
+        ResourceHandler.release(context)
     }
 
     override fun onPause() {
@@ -396,20 +395,20 @@ class WebFragment : BaseFragment(), f.b, BackPressHandler {
                         previewImages(urls, current)
                     }
                     "login" -> { // 去登录
-                        navigationController.openLogin(false, false, false)
+                        navigationController.navigateToLogin(false, false, false)
                     }
                     "recommendList" -> {
                         webView.post {
-                            reporter.event().url(webView.url).send("TY_Event1_Question")
+                            reporter.newEvent().setLink(webView.url).report("TY_Event1_Question")
                         }
-                        navigationController.openQsDetail(CommonUtils.getDeviceId())
+                        navigationController.navigateToQuestion(UserSession.getDeviceId())
                     }
                     "sendQuestion" -> {
                         webView.post {
-                            reporter.event().url(webView.url).send("TY_Event1_Ask")
+                            reporter.newEvent().setLink(webView.url).report("TY_Event1_Ask")
                         }
-                        if (CommonUtils.checkLogin(navigationController, true, true, true))
-                            navigationController.openAsk()
+                        if (UserSession.checkLogin(navigationController, true, true, true))
+                            navigationController.toAskQuestion()
                     }
                     "simillar_exp" -> {
                         val sickId = obj.getInt("sick_id")
@@ -421,7 +420,7 @@ class WebFragment : BaseFragment(), f.b, BackPressHandler {
                     "qsDetail" -> { // 去问询详情的页面
                         val qid = obj.getString("id")
                         if (!TextUtils.isEmpty(qid)) {
-                            navigationController.openQsDetail(qid.toLong())
+                            navigationController.navigateToQuestion(qid.toLong())
                         }
                     }
                 }

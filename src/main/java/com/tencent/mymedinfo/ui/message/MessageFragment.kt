@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.tencent.mymedinfo.R
-import com.tencent.mymedinfo.binding.DataBindingComponent
+import com.tencent.mymedinfo.binding.BindingComponent
 import com.tencent.mymedinfo.databinding.MessageFragmentBinding
-import com.tencent.mymedinfo.util.ViewStateHelper
-import com.tencent.mymedinfo.di.MessageListHost
-import com.tencent.mymedinfo.db.AccountStore
-import com.tencent.mymedinfo.util.Reporter
+import com.tencent.mymedinfo.util.EmptyViewUtils
+import com.tencent.mymedinfo.di.BackClickable
+import com.tencent.mymedinfo.db.AccountManager
+import com.tencent.mymedinfo.util.EventReporter
 import com.tencent.mymedinfo.ui.common.BaseFragment
-import com.tencent.mymedinfo.ui.common.NavigationController
+import com.tencent.mymedinfo.ui.common.FragmentNavigator
 import com.tencent.mymedinfo.ui.login.AccountViewModel
 import com.tencent.mymedinfo.ui.main.MainViewModel
 import com.tencent.mymedinfo.ui.main.MyViewModel
@@ -29,8 +29,8 @@ import javax.inject.Inject
  * Screen listing message groups; it is the MessageListHost for its list, and the group list shows
  * its loading and empty states in stateView.
  */
-class MessageFragment : BaseFragment(), MessageListHost {
-    private var handler = DataBindingComponent(this)
+class MessageFragment : BaseFragment(), BackClickable {
+    private var handler = BindingComponent(this)
     /**
      * Built once per fragment instance and handed to the adapter in onActivityCreated, so list
      * callbacks reach this fragment.
@@ -38,7 +38,7 @@ class MessageFragment : BaseFragment(), MessageListHost {
     private val listener = MessageListener(this)
 
     @Inject
-    lateinit var navigationController: NavigationController
+    lateinit var navigationController: FragmentNavigator
 
     @Inject
     lateinit var appExecutors: AppExecutors
@@ -47,7 +47,7 @@ class MessageFragment : BaseFragment(), MessageListHost {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var reporter: Reporter
+    lateinit var reporter: EventReporter
 
     private lateinit var binding: MessageFragmentBinding
     private lateinit var messageViewModel: MessageViewModel
@@ -82,17 +82,17 @@ class MessageFragment : BaseFragment(), MessageListHost {
         binding.list.adapter = adapter
         messageViewModel.getMessageListGroupsData().observe(this, GroupsObserver(this))
 
-        binding.refreshLayout.a(RefreshListener(this))
-        binding.refreshLayout.a(LoadMoreListener(this))
+        binding.refreshLayout.setOnRefreshListener(RefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(LoadMoreListener(this))
 
         accountViewModel.getLoginStatus().observe(this, LoginStatusObserver(this))
 
         // Without a login token, refreshing and loading more are turned off
-        if (TextUtils.isEmpty(AccountStore.getToken())) {
-            binding.refreshLayout.f(false)
-            binding.refreshLayout.e(false)
+        if (TextUtils.isEmpty(AccountManager.getToken())) {
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         } else {
-            binding.refreshLayout.a()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -117,7 +117,7 @@ class MessageFragment : BaseFragment(), MessageListHost {
             val refresh = needsRefresh?.value
 
             if (refresh == true) {
-                binding.refreshLayout.a()
+                binding.refreshLayout.autoRefresh()
             }
         }
     }

@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.tencent.mymedinfo.R
 import com.tencent.mymedinfo.AppExecutors
-import com.tencent.mymedinfo.binding.DataBindingComponent
+import com.tencent.mymedinfo.binding.BindingComponent
 import com.tencent.mymedinfo.databinding.MessageInteractionBinding
-import com.tencent.mymedinfo.util.ViewStateHelper
-import com.tencent.mymedinfo.di.MessageListHost
-import com.tencent.mymedinfo.db.AccountStore
-import com.tencent.mymedinfo.util.Reporter
+import com.tencent.mymedinfo.util.EmptyViewUtils
+import com.tencent.mymedinfo.di.BackClickable
+import com.tencent.mymedinfo.db.AccountManager
+import com.tencent.mymedinfo.util.EventReporter
 import com.tencent.mymedinfo.tencarebaike.MsgItem
 import com.tencent.mymedinfo.tencarebaike.OpMsgResp
 import com.tencent.mymedinfo.ui.common.BaseFragment
 import com.tencent.mymedinfo.ui.common.ListDividerDecoration
-import com.tencent.mymedinfo.ui.common.NavigationController
+import com.tencent.mymedinfo.ui.common.FragmentNavigator
 import com.tencent.mymedinfo.ui.login.AccountViewModel
 import com.tencent.mymedinfo.vo.Resource
 import javax.inject.Inject
@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Screen for the messages of one group, whose id comes from the fragment arguments set by
  * newInstance.
  */
-class MessageInteractionFragment : BaseFragment(), MessageListHost, com.blankj.utilcode.util.j_2.a_2, MessageFragmentCallback {
+class MessageInteractionFragment : BaseFragment(), BackClickable, com.blankj.utilcode.util.j_2.a_2, MessageFragmentCallback {
     private val listener = MessageInteractionListener(this)
 
     companion object {
@@ -53,7 +53,7 @@ class MessageInteractionFragment : BaseFragment(), MessageListHost, com.blankj.u
     }
 
     @Inject
-    lateinit var navigationController: NavigationController
+    lateinit var navigationController: FragmentNavigator
 
     @Inject
     lateinit var appExecutors: AppExecutors
@@ -62,9 +62,9 @@ class MessageInteractionFragment : BaseFragment(), MessageListHost, com.blankj.u
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var reporter: Reporter
+    lateinit var reporter: EventReporter
 
-    private var handler = DataBindingComponent(this)
+    private var handler = BindingComponent(this)
     private lateinit var binding: MessageInteractionBinding
     private lateinit var messageViewModel: MessageViewModel
     private lateinit var adapter: MessageReverseAdapter
@@ -102,7 +102,7 @@ class MessageInteractionFragment : BaseFragment(), MessageListHost, com.blankj.u
     }
 
     override fun canNavigateBack(): Boolean {
-        return navigationController.canGoBack()
+        return navigationController.navigateBack()
     }
 
     fun getMsgItemList(): List<MsgItem>? {
@@ -131,17 +131,17 @@ class MessageInteractionFragment : BaseFragment(), MessageListHost, com.blankj.u
         // they are passed in here rather than looked up later.
         opMsgLiveData.observe(this, MessageDataObserver(this, this, messageViewModel, adapter, navigationController))
         // Both listeners carry groupId so every page request stays on this group.
-        binding.refreshLayout.a(PageRefreshListener(this, groupId))
-        binding.refreshLayout.a(PageLoadMoreListener(this, groupId))
+        binding.refreshLayout.setOnRefreshListener(PageRefreshListener(this, groupId))
+        binding.refreshLayout.setOnLoadMoreListener(PageLoadMoreListener(this, groupId))
 
         accountViewModel.getLoginStatus().observe(this, InteractionLoginStatusObserver(this))
 
         // Without a login token, refreshing and loading more are turned off
-        if (TextUtils.isEmpty(AccountStore.getToken())) {
-            binding.refreshLayout.f(false)
-            binding.refreshLayout.e(false)
+        if (TextUtils.isEmpty(AccountManager.getToken())) {
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         } else {
-            binding.refreshLayout.a()
+            binding.refreshLayout.autoRefresh()
         }
     }
 

@@ -12,29 +12,29 @@ import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.j_2
 import com.tencent.mymedinfo.AppExecutors
 import com.tencent.mymedinfo.R
-import com.tencent.mymedinfo.b.FragmentDataBindingComponent
+import com.tencent.mymedinfo.binding.BindingComponent
 import com.tencent.mymedinfo.c.MessageInteractionBinding
-import com.tencent.mymedinfo.d.MessageListHost
-import com.tencent.mymedinfo.g.EmptyViewUtils
-import com.tencent.mymedinfo.g.Reporter
-import com.tencent.mymedinfo.g.ResourceUtils
+import com.tencent.mymedinfo.di.BackClickable
+import com.tencent.mymedinfo.util.EmptyViewUtils
+import com.tencent.mymedinfo.util.EventReporter
+import com.tencent.mymedinfo.util.UserSession
 import com.tencent.mymedinfo.tencarebaike.MsgItem
 import com.tencent.mymedinfo.tencarebaike.OpMsgResp
 import com.tencent.mymedinfo.ui.common.BaseFragment
-import com.tencent.mymedinfo.ui.common.NavigationController
+import com.tencent.mymedinfo.ui.common.FragmentNavigator
 import com.tencent.mymedinfo.ui.login.LoginViewModel
 import javax.inject.Inject
 
 /**
  * The UI controller for the base of the Message screen.
  */
-class MessageReverseFragment : BaseFragment(), MessageListHost, j_2.a_2, MessageFragmentCallback {
+class MessageReverseFragment : BaseFragment(), BackClickable, j_2.a_2, MessageFragmentCallback {
 
     /**
      * Handles the navigation between screens.
      */
     @Inject
-    internal lateinit var navigationController: NavigationController
+    internal lateinit var navigationController: FragmentNavigator
 
     /**
      * Used for executing the work in the background.
@@ -46,7 +46,7 @@ class MessageReverseFragment : BaseFragment(), MessageListHost, j_2.a_2, Message
      * Used for reporting user actions.
      */
     @Inject
-    lateinit var reporter: Reporter
+    lateinit var reporter: EventReporter
 
     /**
      * Links the UI fields with the data in a declarative way.
@@ -68,7 +68,7 @@ class MessageReverseFragment : BaseFragment(), MessageListHost, j_2.a_2, Message
      * Data binding component handed to the adapter.
      */
     private val dataBindingComponent =
-        FragmentDataBindingComponent(this)
+        BindingComponent(this)
 
     /**
      * The messages currently shown.
@@ -146,7 +146,7 @@ class MessageReverseFragment : BaseFragment(), MessageListHost, j_2.a_2, Message
             override fun onSuccess(item: OpMsgResp) {
                 // The argument is true only when the page held at least 20 items, the page size
                 // requested.
-                binding.refreshLayout.e(item.vMsg.size >= 20)
+                binding.refreshLayout.setEnableLoadMore(item.vMsg.size >= 20)
 
                 // Decides from the accumulated message list, not from this page, so an empty later
                 // page keeps the list visible.
@@ -158,13 +158,13 @@ class MessageReverseFragment : BaseFragment(), MessageListHost, j_2.a_2, Message
             }
 
             override fun onError(rc: Int) {
-                binding.refreshLayout.e(false)
-                binding.refreshLayout.f(false)
+                binding.refreshLayout.setEnableLoadMore(false)
+                binding.refreshLayout.setEnableRefresh(false)
             }
         })
 
         // Loads the next page of messages.
-        binding.refreshLayout.a {
+        binding.refreshLayout.setOnLoadMoreListener {
             // Pages from the msg_id of the last shown item and relies on at least one item already
             // being shown.
             messageViewModel.loadMessages(groupId, messageList!!.last().msg_id, 20)
@@ -173,13 +173,13 @@ class MessageReverseFragment : BaseFragment(), MessageListHost, j_2.a_2, Message
         // Clears the list once the user is logged out.
         loginViewModel.getLoginState().observe(this, Observer {
             // The emitted value is ignored; the current state is read from ResourceUtils instead.
-            if (!ResourceUtils.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 adapter.submitList(null)
                 showEmptyView()
             }
         })
 
-        if (ResourceUtils.isLoggedIn()) {
+        if (UserSession.isLoggedIn()) {
             // If login is successful, load the message right now since it's the basic behavior.
             val firstId =
                 if (messageList == null || messageList!!.isEmpty())
@@ -190,8 +190,8 @@ class MessageReverseFragment : BaseFragment(), MessageListHost, j_2.a_2, Message
             // view.
             messageViewModel.loadMessages(groupId, firstId, 20, 1)
         } else {
-            binding.refreshLayout.f(false)
-            binding.refreshLayout.e(false)
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         }
     }
 
@@ -219,7 +219,7 @@ class MessageReverseFragment : BaseFragment(), MessageListHost, j_2.a_2, Message
     }
 
     private fun showEmptyView() {
-        EmptyViewUtils.show(binding.emptyView)
+        EmptyViewUtils.showEmpty(binding.emptyView)
         // The listener is set again each time the empty view is shown.
         binding.emptyView.setEmptyButtonOnClickListener {
             navigationController.navigateToDoctorZone()

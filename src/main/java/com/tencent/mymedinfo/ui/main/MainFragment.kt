@@ -106,14 +106,14 @@ class MainFragment : BaseFragment(), BackClickable {
                 Observer { userInfoResource ->
                     (userInfoResource).let {
                         if (UserSession.isSuccess(userInfoResource)) {
-                            mainViewModel.refreshMessages()
+                            mainViewModel.fetchMsgs(20)
                         }
                     }
                 })
         loginViewModel.logoutResult.observe(this, Observer { logoutResp ->
             (logoutResp).let {
                 if (UserSession.isSuccess(logoutResp)) {
-                    mainViewModel.setMessageRedPoint(false)
+                    mainViewModel.setFlag(false)
                 }
             }
         })
@@ -123,14 +123,14 @@ class MainFragment : BaseFragment(), BackClickable {
                     getSceneRedPointResp.data?.redpoint_with_scene?.let {
                         // This only raises the red point; it is cleared on a successful logout.
                         if (it.app_msg_tab) {
-                            mainViewModel.setMessageRedPoint(true)
+                            mainViewModel.setFlag(true)
                         }
                     }
                 }
             }
         })
 
-        mainViewModel.newMessage.observe(this, Observer { b ->
+        mainViewModel.flagTrigger.observe(this, Observer { b ->
             (b).let {
                 // The badge shows only while user info is present, so a logged-out user never sees
                 // it.
@@ -145,7 +145,7 @@ class MainFragment : BaseFragment(), BackClickable {
             }
         })
 
-        mainViewModel.updateInfo.observe(this, androidx.lifecycle.Observer {
+        mainViewModel.updateInfoData.observe(this, androidx.lifecycle.Observer {
             // A null content shows no dialog.
             val content: TYGetUpdateInfoResp? = it.getContentIfNotHandled()
             if (it.status === Status.SUCCESS) {
@@ -164,21 +164,21 @@ class MainFragment : BaseFragment(), BackClickable {
                     // Type 3 shows a dialog with a close action and type 2 one without; any other
                     // type shows nothing.
                     if (3 == it.type) {
-                        FreeUpdateDialog.newInstance(content, it.latest_version)
-                                .setOnUpdateClickListener(object : FreeUpdateDialog.OnUpdateClickListener {
+                        NormalUpgradeFragment.newInstance(content, it.latest_version)
+                                .setOnUpdateClickListener(object : NormalUpgradeFragment.OnUpdateClickListener {
                                     override fun onUpdateClick() {
                                         reporter.report("TY_Freeupdate_Update")
                                     }
                                 })
-                                .setOnCloseClickListener(object : FreeUpdateDialog.OnCloseClickListener {
+                                .setOnCloseClickListener(object : NormalUpgradeFragment.OnCloseClickListener {
                                     override fun onCloseClick() {
                                         reporter.report("TY_Freeupdate_Close")
                                     }
                                 })
                                 .show(childFragmentManager, null)
                     } else if (2 == it.type) {
-                        ForcedUpdateDialog.newInstance(it.desc_title, content, it.latest_version)
-                                .setOnUpdateClickListener(object : ForcedUpdateDialog.OnUpdateClickListener {
+                        ForceUpgradeFragment.newInstance(it.desc_title, content, it.latest_version)
+                                .setOnUpdateClickListener(object : ForceUpgradeFragment.OnUpdateClickListener {
                                     override fun onUpdateClick() {
                                         reporter.report("TY_Forcedupdate_Update")
                                     }
@@ -194,12 +194,12 @@ class MainFragment : BaseFragment(), BackClickable {
         if (null == savedInstanceState) {
             binding.navigation.selectedItemId = R.id.action_home
             if (AccountManager.getToken() != null) {
-                mainViewModel.refreshMessages()
+                mainViewModel.fetchMsgs(20)
             }
         }
 
         // Runs on every view creation, including after a restore.
-        mainViewModel.requestUpdateInfo()
+        mainViewModel.triggerUpdateCheck()
         // Registered here and unregistered in onDestroyView, so each view lifetime holds one
         // registration of each receiver.
         LoginBroadcastUtils.register(context, loginReceiver)
@@ -236,7 +236,7 @@ class MainFragment : BaseFragment(), BackClickable {
             // The red point is raised only for a logged-in user; a missing flag reads as false.
             if (intent.getBooleanExtra("NOTIFICATION_MESSAGE_BADGE", false) &&
                     UserSession.getUserInfo() != null) {
-                mainViewModel.setMessageRedPoint(true)
+                mainViewModel.setFlag(true)
             }
         }
     }

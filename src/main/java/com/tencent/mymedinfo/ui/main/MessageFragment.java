@@ -22,7 +22,7 @@ import com.tencent.mymedinfo.db.AccountManager;
 import com.tencent.mymedinfo.tencarebaike.MsgInfo;
 import com.tencent.mymedinfo.tencarebaike.TYGetMsgResp;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
-import com.tencent.mymedinfo.ui.common.DividerDecoration;
+import com.tencent.mymedinfo.ui.common.ItemDividerDecoration;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.ui.common.LoadMoreListener;
 import com.tencent.mymedinfo.ui.login.LoginViewModel;
@@ -34,19 +34,24 @@ import com.tencent.mymedinfo.vo.Status;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 public class MessageFragment extends BaseFragment implements BackClickable {
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
+    @Inject
     EventReporter reporter;
     MessageFragmentBinding binding;
     private Context context;
     private MyViewModel myViewModel;
     private MessageViewModel messageViewModel;
     private MainViewModel mainViewModel;
-    private CommentAdapter messageAdapter;
+    private MessageAdapter messageAdapter;
     BindingComponent itemHelper = new BindingComponent(this);
 
-    private CommentAdapter.ItemListener itemListener = new CommentAdapter.ItemListener() {
+    private MessageAdapter.ItemListener itemListener = new MessageAdapter.ItemListener() {
         @Override
         public void onActionClick(MsgInfo msgInfo) {
             // Type 6 goes to handleMessageAction, whose result is observed through getActionResult
@@ -75,8 +80,8 @@ public class MessageFragment extends BaseFragment implements BackClickable {
         public boolean onItemLongClick(View view, MsgInfo msgInfo) {
             // Anchors the menu at the pressed row and returns true so the long press is consumed.
             PopupMenu popup = new PopupMenu(context, view, Gravity.END);
-            popup.a(R.menu.message_item);
-            popup.a(item -> {
+            popup.inflate(R.menu.message_item);
+            popup.setOnMenuItemClickListener(item -> {
                 if (item.getItemId() == R.id.delete) {
                     reporter.newEvent().msgId(msgInfo.msg_id).report("TY_Message_Delete");
                     messageViewModel.deleteMessage(msgInfo.msg_id);
@@ -84,7 +89,7 @@ public class MessageFragment extends BaseFragment implements BackClickable {
                 }
                 return false;
             });
-            popup.c();
+            popup.show();
             return true;
         }
 
@@ -152,13 +157,13 @@ public class MessageFragment extends BaseFragment implements BackClickable {
         LoginViewModel loginViewModel = ViewModelProviders.of((FragmentActivity) context, viewModelFactory)
                 .get(LoginViewModel.class);
 
-        messageAdapter = new CommentAdapter(itemListener, itemHelper, navigator);
+        messageAdapter = new MessageAdapter(itemListener, itemHelper, navigator);
 
-        binding.messageList.a(new DividerDecoration(context));
+        binding.messageList.addItemDecoration(new ItemDividerDecoration(context));
         binding.messageList.setAdapter(messageAdapter);
 
         // A watch change alters the message list, so a success with data reloads it.
-        myViewModel.getWatchResult().a(this, userCenterResult -> {
+        myViewModel.getWatchResult().observe(this, userCenterResult -> {
             if (userCenterResult == null || getView() == null) {
                 return;
             }
@@ -167,12 +172,12 @@ public class MessageFragment extends BaseFragment implements BackClickable {
                 if (userCenterResult.data != null) {
                     // Reloads at least as many messages as are now shown, so earlier loaded pages
                     // stay on screen. For example, 45 shown reloads 45, and 5 shown reloads 20.
-                    mainViewModel.loadMessages(Math.max(messageAdapter.getItemCount(), 20));
+                    mainViewModel.fetchMsgs(Math.max(messageAdapter.getItemCount(), 20));
                 }
             }
         });
 
-        mainViewModel.getMessages().a(this, messageResult -> {
+        mainViewModel.getMsgData().observe(this, messageResult -> {
             if (messageResult == null || getView() == null) {
                 return;
             }
@@ -194,9 +199,9 @@ public class MessageFragment extends BaseFragment implements BackClickable {
             if (UserSession.handleResource(getView(), messageResult, navigator)) {
                 if (!msgInfoList.isEmpty()) {
                     // The first message's id is the one marked read.
-                    mainViewModel.markRead(msgInfoList.get(0).msg_id);
+                    mainViewModel.setLastMsgId(msgInfoList.get(0).msg_id);
                     messageAdapter.setItems(msgInfoList);
-                    binding.messageList.b(0);
+                    binding.messageList.scrollToPosition(0);
                     binding.refreshLayout.setNoMoreData(false);
                     binding.refreshLayout.setEnableLoadMore(true);
                 }
@@ -224,11 +229,11 @@ public class MessageFragment extends BaseFragment implements BackClickable {
             // The badge is cleared only while this fragment is visible; a refresh started
             // elsewhere keeps it.
             if (!isHidden()) {
-                mainViewModel.setShowBadge(false);
+                mainViewModel.setFlag(false);
             }
             // Pull-to-refresh always restarts from a first page of 20, unlike the reloads after an
             // action, which keep the current count.
-            mainViewModel.loadMessages(20);
+            mainViewModel.fetchMsgs(20);
         });
 
         binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
@@ -239,32 +244,32 @@ public class MessageFragment extends BaseFragment implements BackClickable {
                 // With no messages shown, 0 is sent as the cursor.
                 long id = currentList != null && !currentList.isEmpty() ?
                         currentList.get(currentList.size() - 1).msg_id : 0;
-                mainViewModel.loadMoreMessages(20, id);
+                mainViewModel.fetchMsgsSince(20, id);
             }
         });
 
-        mainViewModel.getRefreshFinished().a(this, finishRefresh -> {
+        mainViewModel.getFlagTrigger().observe(this, finishRefresh -> {
             if (finishRefresh != null && finishRefresh) {
                 binding.refreshLayout.autoRefresh();
             }
         });
 
-        messageViewModel.getDeleteResult().a(this, msgOpResult -> {
+        messageViewModel.getDeleteResult().observe(this, msgOpResult -> {
             ResourceHandler.handle(context, msgOpResult, false);
             if (UserSession.handleResource(binding.messageList, msgOpResult, navigator)) {
-                mainViewModel.loadMessages(Math.max(messageAdapter.getItemCount(), 20));
+                mainViewModel.fetchMsgs(Math.max(messageAdapter.getItemCount(), 20));
             }
         });
 
-        messageViewModel.getActionResult().a(this, msgOpResult -> {
+        messageViewModel.getActionResult().observe(this, msgOpResult -> {
             ResourceHandler.handle(context, msgOpResult, false);
             if (UserSession.handleResource(binding.messageList, msgOpResult, navigator)) {
-                mainViewModel.loadMessages(Math.max(messageAdapter.getItemCount(), 20));
+                mainViewModel.fetchMsgs(Math.max(messageAdapter.getItemCount(), 20));
             }
         });
 
         // Any login result, success or not, makes the same call as a finished refresh.
-        loginViewModel.getLoginResult().a(this, loginResult -> binding.refreshLayout.autoRefresh());
+        loginViewModel.getUserInfo().observe(this, loginResult -> binding.refreshLayout.autoRefresh());
 
         if (!TextUtils.isEmpty(AccountManager.getUin())) {
             binding.refreshLayout.autoRefresh(0, 0, 1.0f, false);
@@ -272,7 +277,7 @@ public class MessageFragment extends BaseFragment implements BackClickable {
             // Without an account, stop observing messages
             binding.refreshLayout.setEnableRefresh(false);
             binding.refreshLayout.setEnableLoadMore(false);
-            mainViewModel.getMessages().a(this);
+            mainViewModel.getMsgData().removeObservers(this);
         }
     }
 

@@ -235,14 +235,14 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
                     // the current watch_status.
                     if (UserSession.checkLogin(navigator, false, false, false) && userInfo != null) {
                         tracker.report("TY_Profile_Follow");
-                        watchViewModel.setWatchState(userUin, !UserSession.isFollowing(userInfo.watch_status));
+                        watchViewModel.watch(userUin, !UserSession.isFollowing(userInfo.watch_status));
                     }
                 });
                 postAdapter = new UserPostAdapter(postClickListener, dataBindingComponent);
                 binding.mainList.setItemAnimator(null);
-                binding.mainList.a(new ItemDividerDecoration(context));
+                binding.mainList.addItemDecoration(new ItemDividerDecoration(context));
                 binding.mainList.setAdapter(postAdapter);
-                myViewModel.getUserCenterResult().a(this, listResource -> {
+                myViewModel.getUserCenter().observe(this, listResource -> {
                     if (listResource == null || getView() == null) {
                         return;
                     }
@@ -258,16 +258,16 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
                     // A ready result replaces the whole list. The call below runs only when that
                     // page holds 20 or fewer posts.
                     if (UserSession.handleResource(null, listResource, navigator) && resp != null) {
-                        postAdapter.setPosts(postInfos);
+                        postAdapter.setItems(postInfos);
                         if(postInfos.size() <= 20) {
-                            binding.mainList.b(0);
+                            binding.mainList.scrollToPosition(0);
                         }
                     } else {
                         // append the new items
                         if(Status.LOADING == listResource.status && resp != null && !postInfos.isEmpty()) {
-                            List<PostInfo> items = new ArrayList<>(postAdapter.getPosts());
+                            List<PostInfo> items = new ArrayList<>(postAdapter.getItems());
                             items.addAll(postInfos);
-                            postAdapter.setPosts(items);
+                            postAdapter.setItems(items);
                         }
                     }
                     // Header data is taken from any non-null response, including one that arrives
@@ -314,7 +314,7 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
                         binding.setIsEmpty(postAdapter.getItemCount() == 0);
                     }
                 });
-                watchViewModel.getWatchResult().a(this, watchResultResource -> {
+                watchViewModel.getWatchResult().observe(this, watchResultResource -> {
                     if (watchResultResource == null || getView() == null) {
                         return;
                     }
@@ -335,14 +335,14 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
                     }
                 });
                 // A successful profile edit reloads the signed-in user's data.
-                basicInfoViewModel.getEditResult().a(this, resultResource -> {
+                basicInfoViewModel.getEditResult().observe(this, resultResource -> {
                     ResourceHandler.handle(context, resultResource, false);
                     if (UserSession.handleResource(getView(), resultResource, navigator)) {
                         loadWatchStatus();
                     }
                 });
                 // Fresh user info starts the same refresh-layout call used for the first load.
-                basicInfoViewModel.getUserInfoResult().a(this, userInfoResource -> {
+                basicInfoViewModel.getUserInfoResult().observe(this, userInfoResource -> {
                     if (UserSession.isSuccess(userInfoResource)) {
                         binding.refreshLayout.autoRefresh();
                     }
@@ -358,8 +358,8 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
                     }
                 });
 
-                if (isSelfProfile() && myViewModel.getUserTrigger().b() != null) {
-                    if (myViewModel.getUserTrigger().b() == null) {
+                if (isSelfProfile() && myViewModel.getUserArgs().getValue() != null) {
+                    if (myViewModel.getUserArgs().getValue() == null) {
                         myViewModel.loadUserCenter(userUin);
                     }
                 } else {

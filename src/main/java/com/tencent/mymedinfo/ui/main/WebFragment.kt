@@ -27,7 +27,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.FragmentUtils
 import com.google.gson.Gson
 import com.tencent.mymedinfo.R
 import com.tencent.mymedinfo.databinding.WebFragmentBinding
@@ -37,8 +37,8 @@ import com.tencent.mymedinfo.ui.config.ConfigViewModel
 import com.tencent.mymedinfo.ui.login.LoginViewModel
 import com.tencent.mymedinfo.ui.common.BaseFragment
 import com.tencent.mymedinfo.ui.common.FragmentNavigator
-import com.tencent.mymedinfo.ui.basicinfo.ActivityBasicInfoViewModel
-import com.tencent.mymedinfo.ui.share.ShareDialog
+import com.tencent.mymedinfo.ui.my.BasicInfoViewModel
+import com.tencent.mymedinfo.ui.settings.ShareDialogFragment
 import com.tencent.mymedinfo.util.UserSession
 import com.tencent.mymedinfo.util.ImageSaver
 import com.tencent.mymedinfo.util.ResourceHandler
@@ -57,7 +57,9 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-class WebFragment : BaseFragment(), f.b, BackClickable {
+import timber.log.Timber
+
+class WebFragment : BaseFragment(), FragmentUtils.OnBackClickListener, BackClickable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -69,7 +71,7 @@ class WebFragment : BaseFragment(), f.b, BackClickable {
 
     private lateinit var binding: WebFragmentBinding
     private lateinit var webView: WebView
-    private lateinit var activityBasicInfoViewModel: ActivityBasicInfoViewModel
+    private lateinit var activityBasicInfoViewModel: BasicInfoViewModel
 
     // 动态变量
     private var aTag: String? = null
@@ -88,9 +90,9 @@ class WebFragment : BaseFragment(), f.b, BackClickable {
 
     private fun showShareDialog(shareInfo: ShareInfo?, title: String?) {
         val dialog = if (shareInfo === null) {
-            ShareDialog.newInstance(title, getString(R.string.settings_share_desc), binding.webView.url, thumbUrl)
+            ShareDialogFragment.newInstance(title, getString(R.string.settings_share_desc), binding.webView.url, thumbUrl)
         } else {
-            ShareDialog.newInstance(
+            ShareDialogFragment.newInstance(
                     shareInfo.title,
                     shareInfo.desc,
                     shareInfo.link,
@@ -139,7 +141,7 @@ class WebFragment : BaseFragment(), f.b, BackClickable {
     }
 
     // 交给导航处理返回
-    override fun a(): Boolean {
+    override fun onBackClick(): Boolean {
         return navigationController.navigateBack()
     }
 
@@ -149,7 +151,7 @@ class WebFragment : BaseFragment(), f.b, BackClickable {
             reporter.report("TY_Event1_Back")
         }
         if (force || !binding.webView.canGoBack()) {
-            return a()
+            return onBackClick()
         } else {
             binding.webView.goBack()
             return true
@@ -176,7 +178,7 @@ class WebFragment : BaseFragment(), f.b, BackClickable {
         val configViewModel = ViewModelProviders.of(this, viewModelFactory)
                 .get(ConfigViewModel::class.java)
         activityBasicInfoViewModel = ViewModelProviders.of(context as FragmentActivity, viewModelFactory)
-                .get(ActivityBasicInfoViewModel::class.java)
+                .get(BasicInfoViewModel::class.java)
 
         // 监听事件
         loginViewModel.userInfo.observe(this, Observer { userInfoResource ->
@@ -271,7 +273,7 @@ class WebFragment : BaseFragment(), f.b, BackClickable {
 
         // 处理BackKey
         webView.setOnKeyListener { _, keyCode, event ->
-            val isInFront = fragmentManager?.let { f.a(it) == this@WebFragment } ?: true
+            val isInFront = fragmentManager?.let { FragmentUtils.getTopShow(it) == this@WebFragment } ?: true
             if (!isInFront) {
                 false
             } else if (event.action == KeyEvent.ACTION_DOWN) {
@@ -372,7 +374,7 @@ class WebFragment : BaseFragment(), f.b, BackClickable {
          */
         fun jsToApp(message: String) {
             try {
-                g.a.a.b(message)
+                Timber.d(message)
                 val obj = JSONObject(message)
                 val name = obj.getString("name") ?: return
                 when (name) {
@@ -387,7 +389,7 @@ class WebFragment : BaseFragment(), f.b, BackClickable {
                         goBack(true)
                     }
                     "getUser" -> { // 获取寄主应用的用户信息
-                        activityBasicInfoViewModel.fetchUser(true)
+                        activityBasicInfoViewModel.requestUserInfo(true)
                     }
                     "previewImage" -> { // 预览图片
                         val current = obj.getString("current")

@@ -21,17 +21,25 @@ import com.tencent.mymedinfo.util.EventReporter
 import com.tencent.mymedinfo.tencarebaike.MsgItem
 import com.tencent.mymedinfo.tencarebaike.OpMsgResp
 import com.tencent.mymedinfo.ui.common.BaseFragment
-import com.tencent.mymedinfo.ui.common.ListDividerDecoration
+import com.tencent.mymedinfo.ui.common.ItemDividerDecoration
 import com.tencent.mymedinfo.ui.common.FragmentNavigator
-import com.tencent.mymedinfo.ui.login.AccountViewModel
+import com.tencent.mymedinfo.ui.login.LoginViewModel
 import com.tencent.mymedinfo.vo.Resource
+import androidx.lifecycle.Observer
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.tencent.mymedinfo.tencarebaike.GetMsgListByGroupIDResp
+import com.tencent.mymedinfo.tencarebaike.UserInfo
+import com.tencent.mymedinfo.vo.MessageType
+import com.tencent.mymedinfo.vo.Status
 import javax.inject.Inject
 
 /**
  * Screen for the messages of one group, whose id comes from the fragment arguments set by
  * newInstance.
  */
-class MessageInteractionFragment : BaseFragment(), BackClickable, com.blankj.utilcode.util.j_2.a_2, MessageFragmentCallback {
+class MessageInteractionFragment : BaseFragment(), BackClickable, com.blankj.utilcode.util.FragmentUtils.OnBackClickListener, MessageFragmentCallback {
     private val listener = MessageInteractionListener(this)
 
     companion object {
@@ -76,11 +84,11 @@ class MessageInteractionFragment : BaseFragment(), BackClickable, com.blankj.uti
     private var msgItems: List<MsgItem>? = null
     private var currentMsgItem: MsgItem? = null
     private fun showLoading() {
-        ViewStateHelper.showLoading(binding.stateView)
+        EmptyViewUtils.showLoading(binding.stateView)
     }
 
     private fun showEmptyView() {
-        ViewStateHelper.showEmpty(binding.stateView)
+        EmptyViewUtils.showEmpty(binding.stateView)
         binding.stateView.setEmptyButtonOnClickListener(InteractionEmptyButtonListener(this))
     }
 
@@ -101,7 +109,7 @@ class MessageInteractionFragment : BaseFragment(), BackClickable, com.blankj.uti
         return this.currentMsgItem
     }
 
-    override fun canNavigateBack(): Boolean {
+    override fun onBackClick(): Boolean {
         return navigationController.navigateBack()
     }
 
@@ -115,7 +123,7 @@ class MessageInteractionFragment : BaseFragment(), BackClickable, com.blankj.uti
         val messageViewModel: MessageViewModel = ViewModelProviders.of(this, viewModelFactory).get(MessageViewModel::class.java)
         // Kept in a field as well as the local so members beyond this method can reach it.
         this.messageViewModel = messageViewModel
-        val accountViewModel: AccountViewModel = ViewModelProviders.of(context as FragmentActivity, viewModelFactory).get(AccountViewModel::class.java)
+        val accountViewModel: LoginViewModel = ViewModelProviders.of(context as FragmentActivity, viewModelFactory).get(LoginViewModel::class.java)
         binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this))
 
         // Throws if the fragment was created without newInstance; getInt yields 0 if the key is
@@ -123,7 +131,7 @@ class MessageInteractionFragment : BaseFragment(), BackClickable, com.blankj.uti
         val args = arguments!!
         val groupId = args.getInt(groupIdArgumentKey)
         adapter = MessageReverseAdapter(listener, handler, appExecutors)
-        binding.list.addItemDecoration(ListDividerDecoration(context, null))
+        binding.list.addItemDecoration(ItemDividerDecoration(context))
         binding.list.adapter = adapter
         messageViewModel.getMsgItemsData().observe(this, MsgItemsObserver(this))
         val opMsgLiveData: LiveData<Resource<OpMsgResp>> = messageViewModel.getOpMsgData()
@@ -134,7 +142,7 @@ class MessageInteractionFragment : BaseFragment(), BackClickable, com.blankj.uti
         binding.refreshLayout.setOnRefreshListener(PageRefreshListener(this, groupId))
         binding.refreshLayout.setOnLoadMoreListener(PageLoadMoreListener(this, groupId))
 
-        accountViewModel.getLoginStatus().observe(this, InteractionLoginStatusObserver(this))
+        accountViewModel.getUserInfo().observe(this, InteractionLoginStatusObserver(this))
 
         // Without a login token, refreshing and loading more are turned off
         if (TextUtils.isEmpty(AccountManager.getToken())) {
@@ -150,5 +158,146 @@ class MessageInteractionFragment : BaseFragment(), BackClickable, com.blankj.uti
         binding = DataBindingUtil.inflate(inflater, R.layout.message_interaction_fragment, container, false)
 
         return binding.getRoot()
+    }
+
+    /**
+     * A tap opens the message's link; its action button sends the action and remembers the
+     * message, which MessageDataObserver updates with the answer.
+     */
+    class MessageInteractionListener(private val fragment: MessageInteractionFragment) : MessageReverseAdapter.ItemListener {
+        override fun onItemClick(item: MsgItem) {
+            if (!TextUtils.isEmpty(item.href)) {
+                fragment.navigationController.navigateToUrl(item.href)
+            }
+        }
+
+        override fun onActionClick(item: MsgItem) {
+            fragment.setCurrentMsgItem(item)
+            fragment.messageViewModel.opMsg(item.msg_id, item.action_type)
+        }
+    }
+
+    class MsgItemsObserver(private val fragment: MessageInteractionFragment) : Observer<Resource<GetMsgListByGroupIDResp>> {
+        override fun onChanged(resource: Resource<GetMsgListByGroupIDResp>?) {
+            if (resource == null) {
+                return
+            }
+            val refreshLayout = fragment.binding.refreshLayout
+            when (resource.status) {
+                Status.LOADING -> if (fragment.getMsgItems().isNullOrEmpty()) fragment.showLoading()
+                Status.SUCCESS -> {
+                    val items = fragment.messageViewModel.getMessages().value.orEmpty()
+                    resource.data?.msg_group_info?.let { fragment.binding.toolbar.title = it.group_name }
+                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore(0, true, resource.data?.msg_items.orEmpty().size < MessageViewModel.PAGE_SIZE)
+                    fragment.setMsgItems(items)
+                    fragment.adapter.submitList(items)
+                    if (items.isEmpty()) {
+                        fragment.showEmptyView()
+                    } else {
+                        fragment.binding.stateView.visibility = View.GONE
+                    }
+                }
+                Status.ERROR -> {
+                    refreshLayout.finishRefresh(false)
+                    refreshLayout.finishLoadMore(false)
+                    if (fragment.getMsgItems().isNullOrEmpty()) {
+                        fragment.showEmptyView()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The answer to an action gives the message's new action button; a failed action while
+     * logged out asks for a login.
+     */
+    class MessageDataObserver(
+            private val fragment: MessageInteractionFragment,
+            private val callback: MessageFragmentCallback,
+            private val viewModel: MessageViewModel,
+            private val adapter: MessageReverseAdapter,
+            private val navigator: FragmentNavigator
+    ) : Observer<Resource<OpMsgResp>> {
+        override fun onChanged(resource: Resource<OpMsgResp>?) {
+            if (resource == null || resource.status == Status.LOADING || fragment.view == null) {
+                return
+            }
+            val item = callback.getCurrentMsgItem() ?: return
+            val data = resource.data
+            if (resource.status == Status.SUCCESS && data != null) {
+                item.action_type = data.ret_action_type
+                item.action_desc = data.ret_action_desc
+                item.action_color = data.ret_action_color
+                val position = callback.getMsgItems().orEmpty().indexOf(item)
+                if (position >= 0) {
+                    adapter.notifyItemChanged(position)
+                }
+            } else if (TextUtils.isEmpty(AccountManager.getToken())) {
+                navigator.navigateToLogin(false, false, false)
+            }
+        }
+    }
+
+    /**
+     * Pulling down reloads the group's newest page.
+     */
+    class PageRefreshListener(private val fragment: MessageInteractionFragment, private val groupId: Int) : OnRefreshListener {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
+            fragment.messageViewModel.loadMessages(groupId, 0L, MessageViewModel.PAGE_SIZE, MessageType.REFRESH_TYPE_PULL_DOWN)
+        }
+    }
+
+    /**
+     * Loads the page after the last message shown.
+     */
+    class PageLoadMoreListener(private val fragment: MessageInteractionFragment, private val groupId: Int) : OnLoadMoreListener {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
+            val last = fragment.getMsgItems()?.lastOrNull()?.msg_id ?: 0L
+            fragment.messageViewModel.loadMessages(groupId, last, MessageViewModel.PAGE_SIZE)
+        }
+    }
+
+    /**
+     * After a login the messages are loaded; without a token the list is cleared and cannot be
+     * refreshed.
+     */
+    class InteractionLoginStatusObserver(private val fragment: MessageInteractionFragment) : Observer<Resource<UserInfo>> {
+        override fun onChanged(resource: Resource<UserInfo>?) {
+            if (resource != null && resource.status == Status.LOADING) {
+                return
+            }
+            val refreshLayout = fragment.binding.refreshLayout
+            val loggedIn = !TextUtils.isEmpty(AccountManager.getToken())
+            refreshLayout.setEnableRefresh(loggedIn)
+            refreshLayout.setEnableLoadMore(loggedIn)
+            if (loggedIn) {
+                refreshLayout.autoRefresh()
+            } else {
+                fragment.setMsgItems(null)
+                fragment.adapter.submitList(null)
+                fragment.showEmptyView()
+            }
+        }
+    }
+
+    /**
+     * The empty view's button asks for a login, or reloads when logged in.
+     */
+    class InteractionEmptyButtonListener(private val fragment: MessageInteractionFragment) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            if (TextUtils.isEmpty(AccountManager.getToken())) {
+                fragment.navigationController.navigateToLogin(false, false, false)
+            } else {
+                fragment.binding.refreshLayout.autoRefresh()
+            }
+        }
+    }
+
+    class NavigationClickListener(private val fragment: MessageInteractionFragment) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            fragment.navigationController.navigateBack()
+        }
     }
 }

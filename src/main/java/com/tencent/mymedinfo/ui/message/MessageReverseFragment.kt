@@ -9,26 +9,29 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.FragmentUtils
 import com.tencent.mymedinfo.AppExecutors
 import com.tencent.mymedinfo.R
 import com.tencent.mymedinfo.binding.BindingComponent
-import com.tencent.mymedinfo.c.MessageInteractionBinding
+import com.tencent.mymedinfo.databinding.MessageInteractionBinding
 import com.tencent.mymedinfo.di.BackClickable
 import com.tencent.mymedinfo.util.EmptyViewUtils
 import com.tencent.mymedinfo.util.EventReporter
 import com.tencent.mymedinfo.util.UserSession
 import com.tencent.mymedinfo.tencarebaike.MsgItem
-import com.tencent.mymedinfo.tencarebaike.OpMsgResp
+import com.tencent.mymedinfo.tencarebaike.GetMsgListByGroupIDResp
 import com.tencent.mymedinfo.ui.common.BaseFragment
 import com.tencent.mymedinfo.ui.common.FragmentNavigator
 import com.tencent.mymedinfo.ui.login.LoginViewModel
+import androidx.recyclerview.widget.RecyclerView
+import com.tencent.mymedinfo.vo.Resource
+import com.tencent.mymedinfo.vo.Status
 import javax.inject.Inject
 
 /**
  * The UI controller for the base of the Message screen.
  */
-class MessageReverseFragment : BaseFragment(), BackClickable, j_2.a_2, MessageFragmentCallback {
+class MessageReverseFragment : BaseFragment(), BackClickable, FragmentUtils.OnBackClickListener, MessageFragmentCallback {
 
     /**
      * Handles the navigation between screens.
@@ -98,17 +101,17 @@ class MessageReverseFragment : BaseFragment(), BackClickable, j_2.a_2, MessageFr
     /**
      * Returns the messages currently shown.
      */
-    override fun getMessages(): List<MsgItem>? = messageList
+    override fun getMsgItems(): List<MsgItem>? = messageList
 
     /**
      * Retrieves the messages that the user has chosen.
      */
-    override fun getSelectedMessage(): MsgItem? = selectedMessage
+    override fun getCurrentMsgItem(): MsgItem? = selectedMessage
 
     /**
      * Navigates back to the previous screen.
      */
-    override fun f() = navigationController.navigateBack()
+    override fun onBackClick() = navigationController.navigateBack()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -141,12 +144,12 @@ class MessageReverseFragment : BaseFragment(), BackClickable, j_2.a_2, MessageFr
         })
 
         val messageDataLiveData = messageViewModel.getMessageResult()
-        messageDataLiveData.observe(this, object : AuthenticatedResourceObserver<OpMsgResp>(this, messageViewModel, adapter, navigationController) {
+        messageDataLiveData.observe(this, object : AuthenticatedResourceObserver<GetMsgListByGroupIDResp>(this, messageViewModel, adapter, navigationController) {
 
-            override fun onSuccess(item: OpMsgResp) {
+            override fun onSuccess(item: GetMsgListByGroupIDResp) {
                 // The argument is true only when the page held at least 20 items, the page size
                 // requested.
-                binding.refreshLayout.setEnableLoadMore(item.vMsg.size >= 20)
+                binding.refreshLayout.setEnableLoadMore(item.msg_items.orEmpty().size >= 20)
 
                 // Decides from the accumulated message list, not from this page, so an empty later
                 // page keeps the list visible.
@@ -171,7 +174,7 @@ class MessageReverseFragment : BaseFragment(), BackClickable, j_2.a_2, MessageFr
         }
 
         // Clears the list once the user is logged out.
-        loginViewModel.getLoginState().observe(this, Observer {
+        loginViewModel.getLogoutResult().observe(this, Observer {
             // The emitted value is ignored; the current state is read from ResourceUtils instead.
             if (!UserSession.isLoggedIn()) {
                 adapter.submitList(null)
@@ -245,6 +248,65 @@ class MessageReverseFragment : BaseFragment(), BackClickable, j_2.a_2, MessageFr
             val fragment = MessageReverseFragment()
             fragment.arguments = args
             return fragment
+        }
+    }
+
+    /**
+     * Remembers the message tapped and opens its link.
+     */
+    class MessageReverseAdapterCallback(private val fragment: MessageReverseFragment) : MessageReverseAdapter.ItemListener {
+        override fun onItemClick(item: MsgItem) {
+            fragment.selectedMessage = item
+            if (!item.href.isNullOrEmpty()) {
+                fragment.navigationController.navigateToUrl(item.href)
+            }
+        }
+
+        override fun onActionClick(item: MsgItem) {
+            onItemClick(item)
+        }
+    }
+
+    /**
+     * Newer messages come in at the top: the list follows them there.
+     */
+    class AdapterDataObserverImpl(private val fragment: MessageReverseFragment) : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            if (positionStart == 0) {
+                fragment.binding.list.scrollToPosition(0)
+            }
+        }
+    }
+
+    /**
+     * Ends the refresh and load-more of a page request and hands its answer on; a failure while
+     * logged out asks for a login first.
+     */
+    abstract class AuthenticatedResourceObserver<T>(
+            private val fragment: MessageReverseFragment,
+            private val viewModel: MessageViewModel,
+            private val adapter: MessageReverseAdapter,
+            private val navigator: FragmentNavigator
+    ) : Observer<Resource<T>> {
+        abstract fun onSuccess(item: T)
+
+        abstract fun onError(rc: Int)
+
+        override fun onChanged(resource: Resource<T>?) {
+            if (resource == null || resource.status == Status.LOADING || fragment.view == null) {
+                return
+            }
+            fragment.binding.refreshLayout.finishRefresh(resource.status == Status.SUCCESS)
+            fragment.binding.refreshLayout.finishLoadMore(resource.status == Status.SUCCESS)
+            val data = resource.data
+            if (resource.status == Status.SUCCESS && data != null) {
+                onSuccess(data)
+            } else {
+                if (!UserSession.isLoggedIn()) {
+                    navigator.navigateToLogin(false, false, false)
+                }
+                onError(-1)
+            }
         }
     }
 }

@@ -53,4 +53,19 @@ public class ShareDialogFragment extends BottomSheetDialogFragment {
       dismiss();
     });
   }
+
+  /**
+   * A share sheet for the given page: its title, description, link and thumbnail url travel in
+   * the arguments.
+   */
+  public static ShareDialogFragment newInstance(String title, String desc, String link, String thumb) {
+    Bundle args = new Bundle();
+    args.putString("ARGUMENTS_TITLE", title);
+    args.putString("ARGUMENTS_DESC", desc);
+    args.putString("ARGUMENTS_LINK", link);
+    args.putString("ARGUMENTS_THUMB", thumb);
+    ShareDialogFragment fragment = new ShareDialogFragment();
+    fragment.setArguments(args);
+    return fragment;
+  }
 }

@@ -308,7 +308,7 @@ class WebFragment : BaseFragment(), FragmentUtils.OnBackClickListener, BackClick
         }
     }
 
-    override fun onCreateContextMenu(menu: ContextMenu?, v: View?, menuInfo: ContextMenu.ContextMenuInfo?) {
+    override fun onCreateContextMenu(menu: ContextMenu, v: View, menuInfo: ContextMenu.ContextMenuInfo?) {
         super.onCreateContextMenu(menu, v, menuInfo)
         if (v !is WebView) {
             return
@@ -414,7 +414,7 @@ class WebFragment : BaseFragment(), FragmentUtils.OnBackClickListener, BackClick
                     }
                     "simillar_exp" -> {
                         val sickId = obj.getInt("sick_id")
-                        navigationController.openSimilar(sickId)
+                        navigationController.navigateToDiscover(sickId)
                     }
                     "search" -> { // 设置搜索页地址
                         searchUrl = obj.getString("url")

@@ -14,11 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.databinding.FollowDiseaseBinding;
-import com.tencent.mymedinfo.di.MessageListHost;
-import com.tencent.mymedinfo.util.Reporter;
+import com.tencent.mymedinfo.di.BackClickable;
+import com.tencent.mymedinfo.util.EventReporter;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
-import com.tencent.mymedinfo.ui.common.ListDividerDecoration;
-import com.tencent.mymedinfo.ui.common.NavigationController;
+import com.tencent.mymedinfo.ui.common.ItemDividerDecoration;
+import com.tencent.mymedinfo.ui.common.FragmentNavigator;
+
+import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,11 +29,14 @@ import kotlin.jvm.internal.Intrinsics;
  * the view is created. If viewModelFactory is still unset in onViewCreated, or a getter reads an
  * unset field, an exception is thrown instead of null being returned.
  */
-public final class FollowDiseaseFragment extends BaseFragment implements MessageListHost {
+public final class FollowDiseaseFragment extends BaseFragment implements BackClickable {
 
+    @Inject
     public ViewModelProvider.Factory viewModelFactory;
-    public NavigationController navigationController;
-    public Reporter reporter;
+    @Inject
+    public FragmentNavigator navigationController;
+    @Inject
+    public EventReporter reporter;
 
     public FollowDiseaseBinding binding;
     /**
@@ -46,16 +51,16 @@ public final class FollowDiseaseFragment extends BaseFragment implements Message
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
-    public final NavigationController getNavigationController() {
-        NavigationController navigationController = this.navigationController;
+    public final FragmentNavigator getNavigationController() {
+        FragmentNavigator navigationController = this.navigationController;
         if (navigationController != null) {
             return navigationController;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navigationController");
         throw null;
     }
-    public final Reporter getReporter() {
-        Reporter reporter2 = this.reporter;
+    public final EventReporter getReporter() {
+        EventReporter reporter2 = this.reporter;
         if (reporter2 != null) {
             return reporter2;
         }
@@ -98,7 +103,7 @@ public final class FollowDiseaseFragment extends BaseFragment implements Message
             if (followDiseaseBinding != null) {
                 // The binding is inflated again each time the view is created, so decorations do
                 // not pile up on a single RecyclerView.
-                followDiseaseBinding.list.addItemDecoration(new ListDividerDecoration(getContext()));
+                followDiseaseBinding.list.addItemDecoration(new ItemDividerDecoration(getContext()));
                 FollowDiseaseBinding followDiseaseBinding2 = this.binding;
                 if (followDiseaseBinding2 != null) {
                     RecyclerView recyclerView2 = followDiseaseBinding2.list;
@@ -108,13 +113,13 @@ public final class FollowDiseaseFragment extends BaseFragment implements Message
                     if (followDiseaseBinding3 != null) {
                         // Both listeners registered through a(...) hold the same view model
                         // instance; the second also holds the shared adapter.
-                        followDiseaseBinding3.refreshLayout.a(new LoadMoreListener(viewModel2));
+                        followDiseaseBinding3.refreshLayout.setOnLoadMoreListener(new LoadMoreListener(viewModel2));
                         FollowDiseaseBinding followDiseaseBinding4 = this.binding;
                         if (followDiseaseBinding4 != null) {
-                            followDiseaseBinding4.refreshLayout.a(new RefreshListener(viewModel2, adapter));
+                            followDiseaseBinding4.refreshLayout.setOnRefreshListener(new RefreshListener(viewModel2, adapter));
                             FollowDiseaseBinding followDiseaseBinding5 = this.binding;
                             if (followDiseaseBinding5 != null) {
-                                followDiseaseBinding5.refreshLayout.a();
+                                followDiseaseBinding5.refreshLayout.autoRefresh();
                                 // Observation starts only after the list, adapter and listeners
                                 // are wired. LiveData delivers the latest value once this owner
                                 // reaches STARTED.

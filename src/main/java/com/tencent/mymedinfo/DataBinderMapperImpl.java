@@ -35,6 +35,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.tencent.mymedinfo.databinding.FragmentTumorBinding(component, view);
             case R.layout.unbind_dialog_fragment:
                 return new com.tencent.mymedinfo.databinding.UnbindDialogBinding(component, view);
+            case R.layout.main_fragment:
+                return new com.tencent.mymedinfo.databinding.MainFragmentBinding(component, view);
+            case R.layout.message_fragment:
+                return new com.tencent.mymedinfo.databinding.MessageFragmentBinding(component, view);
+            case R.layout.message_interaction_fragment:
+                return new com.tencent.mymedinfo.databinding.MessageInteractionBinding(component, view);
+            case R.layout.user_center_fragment:
+                return new com.tencent.mymedinfo.databinding.UserCenterFragmentBinding(component, view);
+            case R.layout.web_fragment:
+                return new com.tencent.mymedinfo.databinding.WebFragmentBinding(component, view);
             default:
                 return null;
         }

@@ -1,0 +1,59 @@
+package com.tencent.mymedinfo.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import com.tencent.mymedinfo.FlutterNativeActivity;
+import com.tencent.mymedinfo.JceServer;
+import com.tencent.mymedinfo.R;
+import com.tencent.mymedinfo.di.Injector;
+import com.tencent.mymedinfo.tencarebaike.TYGetInitCfgResp;
+import com.tencent.mymedinfo.ui.common.FragmentNavigator;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The old web page, opened by the navigator in FlutterNativeActivity, and its JS bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class WebFragmentTest {
+    private JceServer backend;
+    private FlutterNativeActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new JceServer();
+        backend.answer("TYGetInitCfg", new TYGetInitCfgResp("https://h5.example.com/", "https://h5.example.com/search"));
+        activity = Robolectric.buildActivity(FlutterNativeActivity.class).setup().get();
+        Injector.of(activity).get(FragmentNavigator.class).navigateToUrl("h5.example.com/doctor");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.close();
+    }
+
+    @Test
+    public void loadsItsUrlAndTheBridgeOpensAQuestion() {
+        JceServer.idleUntil(() -> current() instanceof WebFragment);
+        WebView webView = current().requireView().findViewById(R.id.web_view);
+        assertEquals("http://h5.example.com/doctor", shadowOf(webView).getLastLoadedUrl());
+        JceServer.idleUntil(() -> backend.last("TYGetInitCfg") != null);
+
+        WebFragment.JsInteraction bridge = (WebFragment.JsInteraction) shadowOf(webView).getJavascriptInterface("tyApp");
+        bridge.toApp("{\"name\":\"qsDetail\",\"id\":\"42\"}");
+        JceServer.idleUntil(() -> current() instanceof QaFragment);
+        assertEquals(42L, current().requireArguments().getLong("ARGUMENTS_POST_ID"));
+    }
+
+    private Fragment current() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+}

@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.binding.BindingComponent;
-import com.tencent.mymedinfo.c.QaFragmentBinding;
+import com.tencent.mymedinfo.databinding.QaFragmentBinding;
 import com.tencent.mymedinfo.di.BackClickable;
 import com.tencent.mymedinfo.db.AccountManager;
 import com.tencent.mymedinfo.tencarebaike.CommentInfo;
@@ -37,7 +37,6 @@ import com.tencent.mymedinfo.tencarebaike.PostPic;
 import com.tencent.mymedinfo.tencarebaike.TYGetCommentsResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetPostDetailResp;
 import com.tencent.mymedinfo.tencarebaike.UserInfo;
-import com.tencent.mymedinfo.ui.common.AppBarStateListener;
 import com.tencent.mymedinfo.ui.common.AppBarStateListener2;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
@@ -54,6 +53,8 @@ import com.tencent.mymedinfo.vo.Status;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Question detail screen: shows one post, its picture list and its answers, and reloads them after
  * actions that land in this fragment's or the activity's view models.
@@ -62,8 +63,11 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
     private static final String ARGUMENTS_POST_ID = "ARGUMENTS_POST_ID";
 
     BindingComponent bindingComponent = new BindingComponent(this);
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
+    @Inject
     EventReporter reporter;
 
     QaFragmentBinding binding;
@@ -155,7 +159,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
 
         // The title shows only when the bar is fully collapsed and is cleared in every other
         // state. It stays empty if the post has not loaded yet.
-        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener2() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener2.AppBarState state) {
                 super.onStateChanged(appBarLayout, state);
@@ -169,7 +173,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             }
 
             @Override
-            protected void onScrollEnd() {
+            protected void onScrolledToEnd() {
                 reporter.newEvent()
                         .setPostId(postId)
                         .report("TY_Answerdetail_Answershowend");
@@ -213,7 +217,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                             if (post.has_commented) {
                                 SnackbarUtils.with(binding.contentLayout).setMessage(getString(R.string.qa_question_answered)).show();
                             } else {
-                                AgreementBinder.prepare();
+                                AgreementBinder.bind();
                                 navigator.toAnswerQuestion(postId);
                                 reporter.newEvent()
                                         .setPostId(postId)
@@ -241,7 +245,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         binding.picList.setAdapter(picAdapter);
 
         // Load more
-        binding.refreshLayout.a(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Paging uses the last loaded answer's comment_id as the cursor. For example, if
@@ -332,7 +336,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             if (result == null || getView() == null) {
                 return;
             }
-            binding.refreshLayout.g(result.status != Status.ERROR);
+            binding.refreshLayout.finishLoadMore(result.status != Status.ERROR);
 
             final TYGetCommentsResp resp = result.data;
             if (UserSession.handleResource(getView(), result, navigator)) {
@@ -342,15 +346,15 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                     ArrayList<CommentInfo> data = resp.comment_infos;
                     commentAdapter.setItems(data);
 
-                    binding.answerList.d(0);
+                    binding.answerList.scrollToPosition(0);
                     if (data != null && !data.isEmpty()) {
                         binding.setEmpty(false);
-                        binding.refreshLayout.b(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
 
                         // A page of 19 or fewer items calls e(true); a page of exactly 20 does
                         // not.
                         if (data.size() < 20) {
-                            binding.refreshLayout.e(true);
+                            binding.refreshLayout.setNoMoreData(true);
                         }
                     } else {
                         binding.setEmpty(true);
@@ -367,9 +371,9 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                         }
 
                         commentAdapter.setItems(data);
-                        binding.refreshLayout.g(true);
+                        binding.refreshLayout.finishLoadMore(true);
                     } else {
-                        binding.refreshLayout.e(true);
+                        binding.refreshLayout.setNoMoreData(true);
                     }
                 }
             }
@@ -438,7 +442,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 SnackbarUtils.with(binding.contentLayout)
                         .setMessage(getString(R.string.qa_delete_question_success))
                         .show();
-                homeViewModel.reload(0, UserSession.getDiseaseId());
+                homeViewModel.loadPosts(0, UserSession.getDiseaseId());
                 navigator.navigateBack();
             }
         });
@@ -485,7 +489,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 qaViewModel.loadComments(0L);
             }
         });
-        questionViewModel.getQuestionResult().observe(this, result -> {
+        questionViewModel.getPostTagsEdit().observe(this, result -> {
             if (result == null) {
                 return;
             }
@@ -513,7 +517,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 // The trigger's userId says whose follow state changed. The header button and
                 // toolbar update only when that user is the post author. reset=true keeps the
                 // button visible with its new state. Answers reload in every success case.
-                MyViewModel.FollowArgs args = myViewModel.getWatchTrigger().getValue();
+                MyViewModel.FollowArgs args = myViewModel.getWatchArgs().getValue();
                 if (args != null) {
                     if (result.data != null && post != null && TextUtils.equals(args.userId, post.auth_uin)) {
                         if (post != null && post.auth_user_info != null) {
@@ -629,7 +633,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 if (user != null) {
                     if (UserSession.checkLogin(navigator, false, false, false)) {
                         // A followed user is unfollowed and any other user is followed.
-                        myViewModel.watchUser(user.uin, !UserSession.isFollowing(user.watch_status));
+                        myViewModel.watch(user.uin, !UserSession.isFollowing(user.watch_status));
                     }
                 }
             } break;
@@ -777,7 +781,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
     private void report(final int reason) {
         // The report is sent only if requireLogin passes.
         if (UserSession.checkLogin(navigator, false, false, false)) {
-            qaViewModel.reportPost(Long.valueOf(postId), reason);
+            qaViewModel.reportEvilPost(Long.valueOf(postId), reason);
         }
     }
 
@@ -824,7 +828,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                                 .setPostId(postId)
                                 .report("TY_Questiondetail_Follow");
                     }
-                    myViewModel.watchUser(followedUserId, !UserSession.isFollowing(watchStatus));
+                    myViewModel.watch(followedUserId, !UserSession.isFollowing(watchStatus));
                 }
             });
         }
@@ -857,7 +861,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                         .report("TY_Questiondetail_Answeragree");
             }
 
-            qaViewModel.agreeComment(item.comment_id, !checkedTextView.isChecked());
+            qaViewModel.votePost(item.comment_id, !checkedTextView.isChecked());
         }
 
         @Override

@@ -28,18 +28,23 @@ import com.tencent.mymedinfo.vo.Status;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Recommended-post list for one did. It has the same paging and merge rules as the latest list,
  * and it also reports which position was tapped.
  */
 public class QaSelectionRecommendFragment extends BaseFragment implements BackClickable{
+    @Inject
     EventReporter analytics;
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigator;
     QaSelectionRecommendFragmentBinding binding;
     private HomeViewModel homeViewModel;
     private int did;
-    private PostListAdapter adapter;
+    private PostAdapter adapter;
 
     BindingComponent dataBindingListener = new BindingComponent(this);
 
@@ -62,7 +67,7 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
         return binding.getRoot();
     }
 
-    private PostListAdapter.Callback itemListener = new PostListAdapter.Callback() {
+    private PostAdapter.PostClickListener itemListener = new PostAdapter.PostClickListener() {
         @Override
         public void onPostClick(PostInfo postInfo) {
             // The position is the post's index in the adapter at click time. It is -1 if the
@@ -88,35 +93,35 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
         homeViewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel.class);
 
         binding.refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> homeViewModel.loadRecommendList(did));
-        binding.refreshLayout.a(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Paging offset equals the number of posts shown, e.g. 15 shown means the next
                 // page starts at 15. Nothing is requested while the list is empty.
                 List<PostInfo> list = adapter.getItems();
                 if (list != null && !list.isEmpty()) {
-                    homeViewModel.loadMoreRecommendList(list.size(),did);
+                    homeViewModel.loadRecommendList(list.size(),did);
                 }
             }
         });
 
-        adapter = new PostListAdapter(itemListener, dataBindingListener);
+        adapter = new PostAdapter(itemListener, dataBindingListener);
 
         binding.recyclerView.addItemDecoration(new ItemDividerDecoration(getContext()));
         binding.recyclerView.setAdapter(adapter);
 
         homeViewModel.getRecommendListData().observe(this, resource -> {
             if (resource != null) {
-                binding.refreshLayout.f(resource.status != Status.ERROR);
-                binding.refreshLayout.g(resource.status != Status.ERROR);
+                binding.refreshLayout.finishRefresh(resource.status != Status.ERROR);
+                binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
                 TYGetRecommendListResp resp = resource.data;
                 // On success the adapter's whole list is replaced with this response.
                 if (UserSession.handleResource(getView(), resource, navigator) && resp != null) {
                     ArrayList<PostInfo> postInfos = resp.post_infos;
-                    adapter.replace(postInfos);
+                    adapter.setItems(postInfos);
 
-                    binding.recyclerView.b(0);
-                    binding.refreshLayout.b(true);
+                    binding.recyclerView.scrollToPosition(0);
+                    binding.refreshLayout.setEnableLoadMore(true);
                     binding.setIsEmpty(adapter.getItemCount() == 0);
                 }else if (resource.status == Status.LOADING && resp != null){
                     // Append items delivered while still loading, skipping ones already shown
@@ -128,14 +133,14 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
                             if (!newData.contains(postInfo))
                                 newData.add(postInfo);
                         }
-                        adapter.replace(newData);
-                        binding.refreshLayout.g(true);
+                        adapter.setItems(newData);
+                        binding.refreshLayout.finishLoadMore(true);
                     }
                 }
             }
         });
 
-        binding.refreshLayout.i();
+        binding.refreshLayout.autoRefresh();
     }
 
 }

@@ -59,6 +59,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 /**
  * Final registration step, for nickname and avatar. It submits one UserInfo built from the cached
  * user plus the disease, phase and relationship chosen on earlier screens, which share this
@@ -70,8 +72,11 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
   private RegisterViewModel viewModel;
   private UserInfo userInfo;
 
+  @Inject
   FragmentNavigator navigator;
+  @Inject
   ViewModelProvider.Factory viewModelFactory;
+  @Inject
   EventReporter tracker;
 
   protected Context context;
@@ -129,7 +134,7 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
     }
 
     RegisterRelationship relationship = viewModel.getRelationship();
-    List<String> roles = new ArrayList<>();
+    ArrayList<String> roles = new ArrayList<>();
     roles.add(relationship.relationship.role);
     RegisterDisease disease = viewModel.getDisease();
     DiseaseInfo diseaseInfo = new DiseaseInfo();
@@ -139,7 +144,7 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
     diseaseInfo.phases = new ArrayList<>(Collections.singleton(phase.phase));
     diseaseInfo.roles = roles;
 
-    List<DiseaseInfo> diseaseInfoList = new ArrayList<>();
+    ArrayList<DiseaseInfo> diseaseInfoList = new ArrayList<>();
     diseaseInfoList.add(diseaseInfo);
 
     // The icon is replaced only when an upload produced a URL; otherwise the cached icon is kept.
@@ -188,8 +193,8 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
   private void showCroppedAvatar() {
     Glide.with(this)
         .load(Uri.fromFile(getCropFile()))
-        .apply(RequestOptions.a())
-        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b))
+        .apply(RequestOptions.circleCropTransform())
+        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
         .apply(RequestOptions.skipMemoryCacheOf(true))
         .into(binding.avatar);
   }
@@ -201,7 +206,7 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
    */
   private void resetAvatar() {
     // 删除旧文件
-    FileUtils.deleteFile(getCropFile());
+    FileUtils.delete(getCropFile());
     saveDefaultAvatar();
     binding.avatar.setImageResource(R.drawable.ic_my_center_portrait);
   }
@@ -211,7 +216,7 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
         .callback(new PermissionUtils.SimpleCallback() {
           @Override
           public void onGranted() {
-            ImagePicker.start(RegisterPhotoFragment.this, 1, 1);
+            ImagePicker.pickImages(RegisterPhotoFragment.this, 1, 1);
           }
 
           @Override
@@ -253,7 +258,7 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-      List<String> images = ImagePicker.obtainResult(data);
+      List<String> images = ImagePicker.getResultPaths(data);
       if (images != null && !images.isEmpty()) {
         startCrop(images.get(0));
       }

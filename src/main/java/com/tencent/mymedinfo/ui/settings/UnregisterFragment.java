@@ -26,13 +26,17 @@ import com.tencent.mymedinfo.ui.main.MyViewModel;
 import com.tencent.mymedinfo.vo.Status;
 import com.tencent.mymedinfo.vo.Tourist;
 
+import javax.inject.Inject;
+
 /**
  * Account unregistration screen. The unregister button follows the agreement checkbox, and a
  * successful result clears local state and returns home.
  */
 public class UnregisterFragment extends BaseFragment implements BackClickable {
 
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
     FragmentNavigator navigationController;
 
     private BindingComponent bindingComponent = new BindingComponent(this);
@@ -88,11 +92,11 @@ public class UnregisterFragment extends BaseFragment implements BackClickable {
                 }
                 if (UserSession.handleResource(getView(), resource, null)) {
                     viewModel.setTourist((Tourist) null);
-                    myViewModel.setUser(null);
+                    myViewModel.loadUserCenter(null);
                     App.getInstance().clearSession();
                     navigationController.navigateToHome();
                 } else if (resource.status != Status.LOADING) {
-                    ToastUtils.b(R.string.network_error);
+                    ToastUtils.showShort(R.string.network_error);
                 }
             }
         });

@@ -84,6 +84,6 @@ public class MainFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static MainFragmentBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (MainFragmentBinding) DataBindingUtil.bind(component, view, R.layout.main_fragment);
+    return DataBindingUtil.bind(view, component);
   }
 }

@@ -117,6 +117,6 @@ public class MessageFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static MessageFragmentBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (MessageFragmentBinding) DataBindingUtil.bind(component, view, R.layout.message_fragment);
+    return DataBindingUtil.bind(view, component);
   }
 }

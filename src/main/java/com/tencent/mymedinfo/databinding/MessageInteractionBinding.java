@@ -99,6 +99,6 @@ public class MessageInteractionBinding extends ViewDataBinding {
 
   @NonNull
   public static MessageInteractionBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (MessageInteractionBinding) DataBindingUtil.bind(component, view, R.layout.message_interaction_fragment);
+    return DataBindingUtil.bind(view, component);
   }
 }

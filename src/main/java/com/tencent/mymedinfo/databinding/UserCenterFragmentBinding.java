@@ -195,6 +195,6 @@ public class UserCenterFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static UserCenterFragmentBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (UserCenterFragmentBinding) DataBindingUtil.bind(component, view, R.layout.user_center_fragment);
+    return DataBindingUtil.bind(view, component);
   }
 }

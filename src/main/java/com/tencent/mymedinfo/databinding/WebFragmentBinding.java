@@ -88,6 +88,6 @@ public class WebFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static WebFragmentBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (WebFragmentBinding) DataBindingUtil.bind(component, view, R.layout.web_fragment);
+    return DataBindingUtil.bind(view, component);
   }
 }

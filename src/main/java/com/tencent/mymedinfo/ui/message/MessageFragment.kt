@@ -18,7 +18,7 @@ import com.tencent.mymedinfo.db.AccountManager
 import com.tencent.mymedinfo.util.EventReporter
 import com.tencent.mymedinfo.ui.common.BaseFragment
 import com.tencent.mymedinfo.ui.common.FragmentNavigator
-import com.tencent.mymedinfo.ui.login.LoginViewModel
+import com.tencent.mymedinfo.ui.login.AccountViewModel
 import com.tencent.mymedinfo.ui.main.MainViewModel
 import com.tencent.mymedinfo.ui.main.MyViewModel
 import com.tencent.mymedinfo.vo.MessageListGroup
@@ -84,7 +84,7 @@ class MessageFragment : BaseFragment(), BackClickable {
         messageViewModel = ViewModelProviders.of(this, viewModelFactory).get(MessageViewModel::class.java)
         myViewModel = ViewModelProviders.of(context as FragmentActivity, viewModelFactory).get(MyViewModel::class.java)
         mainViewModel = ViewModelProviders.of(context as FragmentActivity, viewModelFactory).get(MainViewModel::class.java)
-        val accountViewModel: LoginViewModel = ViewModelProviders.of(context as FragmentActivity, viewModelFactory).get(LoginViewModel::class.java)
+        val accountViewModel: AccountViewModel = ViewModelProviders.of(context as FragmentActivity, viewModelFactory).get(AccountViewModel::class.java)
 
         adapter = MessageListAdapter(listener, handler, appExecutors)
         binding.list.adapter = adapter
@@ -93,7 +93,7 @@ class MessageFragment : BaseFragment(), BackClickable {
         binding.refreshLayout.setOnRefreshListener(RefreshListener(this))
         binding.refreshLayout.setOnLoadMoreListener(LoadMoreListener(this))
 
-        accountViewModel.getUserInfo().observe(this, LoginStatusObserver(this))
+        accountViewModel.getLoginStatus().observe(this, LoginStatusObserver(this))
 
         // Without a login token, refreshing and loading more are turned off
         if (TextUtils.isEmpty(AccountManager.getToken())) {

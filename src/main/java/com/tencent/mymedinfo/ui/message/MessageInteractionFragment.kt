@@ -23,7 +23,7 @@ import com.tencent.mymedinfo.tencarebaike.OpMsgResp
 import com.tencent.mymedinfo.ui.common.BaseFragment
 import com.tencent.mymedinfo.ui.common.ItemDividerDecoration
 import com.tencent.mymedinfo.ui.common.FragmentNavigator
-import com.tencent.mymedinfo.ui.login.LoginViewModel
+import com.tencent.mymedinfo.ui.login.AccountViewModel
 import com.tencent.mymedinfo.vo.Resource
 import androidx.lifecycle.Observer
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -123,7 +123,7 @@ class MessageInteractionFragment : BaseFragment(), BackClickable, com.blankj.uti
         val messageViewModel: MessageViewModel = ViewModelProviders.of(this, viewModelFactory).get(MessageViewModel::class.java)
         // Kept in a field as well as the local so members beyond this method can reach it.
         this.messageViewModel = messageViewModel
-        val accountViewModel: LoginViewModel = ViewModelProviders.of(context as FragmentActivity, viewModelFactory).get(LoginViewModel::class.java)
+        val accountViewModel: AccountViewModel = ViewModelProviders.of(context as FragmentActivity, viewModelFactory).get(AccountViewModel::class.java)
         binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this))
 
         // Throws if the fragment was created without newInstance; getInt yields 0 if the key is
@@ -142,7 +142,7 @@ class MessageInteractionFragment : BaseFragment(), BackClickable, com.blankj.uti
         binding.refreshLayout.setOnRefreshListener(PageRefreshListener(this, groupId))
         binding.refreshLayout.setOnLoadMoreListener(PageLoadMoreListener(this, groupId))
 
-        accountViewModel.getUserInfo().observe(this, InteractionLoginStatusObserver(this))
+        accountViewModel.getLoginStatus().observe(this, InteractionLoginStatusObserver(this))
 
         // Without a login token, refreshing and loading more are turned off
         if (TextUtils.isEmpty(AccountManager.getToken())) {

@@ -11,8 +11,6 @@ import com.tencent.mymedinfo.tencarebaike.LoginWithWeixinReq;
 import com.tencent.mymedinfo.tencarebaike.LoginWithWeixinResp;
 import com.tencent.mymedinfo.tencarebaike.LogoutReq;
 import com.tencent.mymedinfo.tencarebaike.LogoutResp;
-import com.tencent.mymedinfo.tencarebaike.TYGetMyUserInfoReq;
-import com.tencent.mymedinfo.tencarebaike.TYGetMyUserInfoResp;
 import com.tencent.mymedinfo.tencarebaike.UserInfo;
 import com.tencent.mymedinfo.util.WeChatConstants;
 import com.tencent.mymedinfo.vo.Resource;
@@ -60,9 +58,7 @@ public class LoginRepository {
                 expiresIn = resp.expires_in;
             }
             AccountManager.setSession(token, expiresIn, tourist.loginMethod);
-            UserInfo user = client.send(new TYGetMyUserInfoReq(""), new TYGetMyUserInfoResp()).user_info;
-            AccountManager.setUserInfo(user);
-            return user;
+            return TencareRepository.loadMyUserInfo(client);
         });
     }
 

@@ -15,8 +15,6 @@ import com.tencent.mymedinfo.tencarebaike.TYBindInviteCodeReq;
 import com.tencent.mymedinfo.tencarebaike.TYBindInviteCodeResp;
 import com.tencent.mymedinfo.tencarebaike.TYEditUserInfoReq;
 import com.tencent.mymedinfo.tencarebaike.TYEditUserInfoResp;
-import com.tencent.mymedinfo.tencarebaike.TYGetMyUserInfoReq;
-import com.tencent.mymedinfo.tencarebaike.TYGetMyUserInfoResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetPreferenceOptionsReq;
 import com.tencent.mymedinfo.tencarebaike.TYGetPreferenceOptionsResp;
 import com.tencent.mymedinfo.tencarebaike.UserInfo;
@@ -68,9 +66,7 @@ public class RegisterRepository {
                 req.code = tourist.authCode;
                 client.send(req, new BindPhoneResp());
             }
-            UserInfo user = client.send(new TYGetMyUserInfoReq(""), new TYGetMyUserInfoResp()).user_info;
-            AccountManager.setUserInfo(user);
-            return new TYEditUserInfoResp(0, "", "", user);
+            return new TYEditUserInfoResp(0, "", "", TencareRepository.loadMyUserInfo(client));
         });
     }
 

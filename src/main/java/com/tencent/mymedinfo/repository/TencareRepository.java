@@ -53,9 +53,7 @@ public class TencareRepository {
             if (!Boolean.TRUE.equals(refresh) && cached != null) {
                 return cached;
             }
-            UserInfo user = client.send(new TYGetMyUserInfoReq(""), new TYGetMyUserInfoResp()).user_info;
-            AccountManager.setUserInfo(user);
-            return user;
+            return loadMyUserInfo(client);
         });
     }
 
@@ -65,6 +63,15 @@ public class TencareRepository {
 
     public LiveData<Resource<UploadImageResp>> uploadImage(File file) {
         return client.run(() -> upload(client, file));
+    }
+
+    /**
+     * Loads the signed-in user's profile and keeps it in {@link AccountManager}.
+     */
+    static UserInfo loadMyUserInfo(JceClient client) throws IOException {
+        UserInfo user = client.send(new TYGetMyUserInfoReq(""), new TYGetMyUserInfoResp()).user_info;
+        AccountManager.setUserInfo(user);
+        return user;
     }
 
     static LiveData<Resource<TYEditUserInfoResp>> editUserInfo(JceClient client, UserInfo userInfo) {

@@ -2,18 +2,14 @@ package com.tencent.mymedinfo.repository;
 
 import androidx.lifecycle.LiveData;
 
-import com.tencent.mymedinfo.db.AccountManager;
 import com.tencent.mymedinfo.tencarebaike.TYGetMyFansReq;
 import com.tencent.mymedinfo.tencarebaike.TYGetMyFansResp;
-import com.tencent.mymedinfo.tencarebaike.TYGetMyUserInfoReq;
-import com.tencent.mymedinfo.tencarebaike.TYGetMyUserInfoResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetUserCenterReq;
 import com.tencent.mymedinfo.tencarebaike.TYGetUserCenterResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetWatchedUsersReq;
 import com.tencent.mymedinfo.tencarebaike.TYGetWatchedUsersResp;
 import com.tencent.mymedinfo.tencarebaike.TYWatchReq;
 import com.tencent.mymedinfo.tencarebaike.TYWatchResp;
-import com.tencent.mymedinfo.tencarebaike.UserInfo;
 import com.tencent.mymedinfo.vo.Resource;
 import com.tencent.mymedinfo.vo.WatchType;
 
@@ -59,10 +55,6 @@ public class UserRepository {
     }
 
     public LiveData<Resource<Object>> fetchUserInfo() {
-        return client.run(() -> {
-            UserInfo user = client.send(new TYGetMyUserInfoReq(""), new TYGetMyUserInfoResp()).user_info;
-            AccountManager.setUserInfo(user);
-            return user;
-        });
+        return client.run(() -> TencareRepository.loadMyUserInfo(client));
     }
 }

@@ -1,8 +1,5 @@
 package com.tencent.mymedinfo;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -10,20 +7,12 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * The app's threads: one for disk work, a pool for network requests and the main thread.
+ * The app's threads: one for disk work and a pool for network requests.
  */
 @Singleton
 public class AppExecutors {
     private final Executor diskIO = Executors.newSingleThreadExecutor();
     private final Executor networkIO = Executors.newFixedThreadPool(3);
-    private final Executor mainThread = new Executor() {
-        private final Handler handler = new Handler(Looper.getMainLooper());
-
-        @Override
-        public void execute(Runnable command) {
-            handler.post(command);
-        }
-    };
 
     @Inject
     public AppExecutors() {
@@ -35,9 +24,5 @@ public class AppExecutors {
 
     public Executor networkIO() {
         return networkIO;
-    }
-
-    public Executor mainThread() {
-        return mainThread;
     }
 }

@@ -10,13 +10,11 @@ import android.widget.TextView;
 public class CountDownHelper {
     private final TextView button;
     private final String hint;
-    private final String resendFormat;
     private final CountDownTimer timer;
 
     public CountDownHelper(TextView button, String hint, String resendFormat, int seconds, int stepSeconds) {
         this.button = button;
         this.hint = hint;
-        this.resendFormat = resendFormat;
         this.timer = new CountDownTimer(seconds * 1000L, stepSeconds * 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {

@@ -34,7 +34,7 @@ public class Tencent {
         try {
             context.getPackageManager().getPackageInfo(QQ_PACKAGE, 0);
         } catch (PackageManager.NameNotFoundException e) {
-            listener.onError(new UiError(Constants.ERROR_QQ_NOT_INSTALLED, "QQ is not installed", null));
+            listener.onError(new UiError());
             return -1;
         }
         Intent intent = new Intent().setPackage(QQ_PACKAGE)
@@ -55,7 +55,7 @@ public class Tencent {
         try {
             listener.onComplete(new JSONObject(data.getStringExtra(Constants.KEY_RESPONSE)));
         } catch (JSONException | NullPointerException e) {
-            listener.onError(new UiError(Constants.ERROR_JSON, "bad response", String.valueOf(e.getMessage())));
+            listener.onError(new UiError());
         }
         return true;
     }

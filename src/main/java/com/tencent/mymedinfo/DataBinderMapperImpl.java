@@ -16,7 +16,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
-            // One case a layout: case R.layout.x: return new XBinding(component, view);
             case R.layout.bind_account_fragment:
                 return new com.tencent.mymedinfo.databinding.BindAccountBinding(component, view);
             case R.layout.dict_home_fragment:

@@ -64,7 +64,7 @@ public final class Injector {
         }
     }
 
-    /** Builds a new instance every time; the view-model factory uses this. */
+    /** Builds a new instance every time. */
     public <T> T create(Class<T> type) {
         Constructor<?> constructor = constructorOf(type);
         Class<?>[] parameterTypes = constructor.getParameterTypes();

@@ -7,13 +7,6 @@ import androidx.fragment.app.Fragment;
  * The data-binding component of a fragment's layouts.
  */
 public class BindingComponent implements DataBindingComponent {
-    private final Fragment fragment;
-
     public BindingComponent(Fragment fragment) {
-        this.fragment = fragment;
-    }
-
-    public Fragment getFragment() {
-        return fragment;
     }
 }

@@ -157,7 +157,7 @@ public class PostRepository {
     }
 
     public LiveData<Resource<TYCommentSubmitResp>> submitAnswerComment(CommentInfo comment) {
-        return client.call(new TYCommentSubmitReq(comment), new TYCommentSubmitResp());
+        return submitComment(comment);
     }
 
     public LiveData<Resource<TYPostSubmitResp>> submitPost(PostInfo post) {

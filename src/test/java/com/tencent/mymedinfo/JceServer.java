@@ -3,9 +3,15 @@ package com.tencent.mymedinfo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -140,6 +146,34 @@ public final class JceServer implements Closeable {
             }
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Runs the main looper until the fragment with this tag is resumed, and returns it. */
+    public static Fragment shown(FragmentActivity activity, String tag) {
+        idleUntil(() -> {
+            Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return fragment != null && fragment.isResumed();
+        });
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Taps the row of the list showing text once the list has it. */
+    public static void tapRow(RecyclerView list, String text) {
+        View[] row = new View[1];
+        idleUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View child = list.getChildAt(i);
+                if (child instanceof TextView && text.equals(((TextView) child).getText().toString())) {
+                    row[0] = child;
+                    return true;
+                }
+            }
+            return false;
+        });
+        row[0].performClick();
     }
 
     private static JceStruct decode(RequestBody body) {

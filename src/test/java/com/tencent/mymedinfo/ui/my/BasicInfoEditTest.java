@@ -1,13 +1,12 @@
 package com.tencent.mymedinfo.ui.my;
 
+import static com.tencent.mymedinfo.JceServer.shown;
+import static com.tencent.mymedinfo.JceServer.tapRow;
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mymedinfo.App;
 import com.tencent.mymedinfo.FlutterNativeActivity;
@@ -84,33 +83,6 @@ public class BasicInfoEditTest {
         backend.close();
     }
 
-    private Fragment shown(String tag) {
-        JceServer.idleUntil(() -> {
-            Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
-            return fragment != null && fragment.isResumed();
-        });
-        return activity.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    private void tapRow(Fragment screen, String text) {
-        RecyclerView list = screen.getView().findViewById(R.id.list);
-        View[] row = new View[1];
-        JceServer.idleUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View child = list.getChildAt(i);
-                if (text.equals(((TextView) child).getText().toString())) {
-                    row[0] = child;
-                    return true;
-                }
-            }
-            return false;
-        });
-        row[0].performClick();
-    }
-
     private com.tencent.mymedinfo.tencarebaike.UserInfo submitted() {
         JceServer.idleUntil(() -> backend.last("TYEditUserInfo") != null);
         return backend.last("TYEditUserInfo").<TYEditUserInfoReq>request().user_info;
@@ -119,7 +91,7 @@ public class BasicInfoEditTest {
     @Test
     public void phaseEditIsSubmitted() {
         navigator.navigateToStageEdit(null);
-        tapRow(shown("BasicInfoPhaseFragment"), "advanced");
+        tapRow(shown(activity, "BasicInfoPhaseFragment").getView().findViewById(R.id.list), "advanced");
 
         com.tencent.mymedinfo.tencarebaike.UserInfo edited = submitted();
         assertEquals("10001", edited.uin);
@@ -130,7 +102,7 @@ public class BasicInfoEditTest {
     @Test
     public void roleEditIsSubmitted() {
         navigator.navigateToRoleEdit(null);
-        tapRow(shown("BasicInfoRelationshipFragment"), "family");
+        tapRow(shown(activity, "BasicInfoRelationshipFragment").getView().findViewById(R.id.list), "family");
 
         com.tencent.mymedinfo.tencarebaike.UserInfo edited = submitted();
         assertEquals("10001", edited.uin);
@@ -140,7 +112,7 @@ public class BasicInfoEditTest {
     @Test
     public void nicknameEditIsSubmitted() {
         navigator.navigateToProfileEdit();
-        Fragment screen = shown("BasicInfoPhotoFragment");
+        Fragment screen = shown(activity, "BasicInfoPhotoFragment");
         EditText nickName = screen.getView().findViewById(R.id.nick_name);
         JceServer.idleUntil(() -> "patient".equals(nickName.getText().toString()));
         nickName.setText("xiaoming");

@@ -1,13 +1,13 @@
 package com.tencent.mymedinfo.ui.register;
 
+import static com.tencent.mymedinfo.JceServer.shown;
+import static com.tencent.mymedinfo.JceServer.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mymedinfo.App;
 import com.tencent.mymedinfo.FlutterNativeActivity;
@@ -58,35 +58,6 @@ public class RegisterFlowTest {
         backend.close();
     }
 
-    private Fragment shown(String tag) {
-        JceServer.idleUntil(() -> {
-            Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
-            return fragment != null && fragment.isResumed();
-        });
-        return activity.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    /** Taps the row showing text once the list has it. */
-    private void tapRow(Fragment screen, String text) {
-        RecyclerView list = screen.getView().findViewById(R.id.recycler_view);
-        View[] row = new View[1];
-        JceServer.idleUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View child = list.getChildAt(i);
-                if (child instanceof android.widget.TextView
-                        && text.equals(((android.widget.TextView) child).getText().toString())) {
-                    row[0] = child;
-                    return true;
-                }
-            }
-            return false;
-        });
-        row[0].performClick();
-    }
-
     @Test
     public void walksTheStepsAndSubmitsTheUserInfo() {
         DiseasePreferenceOption disease = new DiseasePreferenceOption();
@@ -105,10 +76,10 @@ public class RegisterFlowTest {
         backend.answer("TYEditUserInfo", new TYEditUserInfoResp());
 
         Injector.of(activity).get(FragmentNavigator.class).navigateToRegisterDisease(false, false);
-        tapRow(shown("RegisterDiseaseFragment"), "breast cancer");
-        tapRow(shown("RegisterPhaseFragment"), "advanced");
-        tapRow(shown("RegisterRelationshipFragment"), "family");
-        Fragment photo = shown("RegisterPhotoFragment");
+        tapRow(shown(activity, "RegisterDiseaseFragment").getView().findViewById(R.id.recycler_view), "breast cancer");
+        tapRow(shown(activity, "RegisterPhaseFragment").getView().findViewById(R.id.recycler_view), "advanced");
+        tapRow(shown(activity, "RegisterRelationshipFragment").getView().findViewById(R.id.recycler_view), "family");
+        Fragment photo = shown(activity, "RegisterPhotoFragment");
         EditText nickName = photo.getView().findViewById(R.id.nick_name);
         nickName.setText("xiaoming");
         photo.getView().findViewById(R.id.confirm).performClick();

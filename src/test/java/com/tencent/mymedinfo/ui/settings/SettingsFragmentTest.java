@@ -50,14 +50,7 @@ public class SettingsFragmentTest {
     public void logoutClearsTheAccount() {
         backend.answer("Logout", new LogoutResp());
         Injector.of(activity).get(FragmentNavigator.class).navigateToSettings();
-        JceServer.idleUntil(() -> {
-            SettingsFragment screen = (SettingsFragment) activity.getSupportFragmentManager()
-                    .findFragmentByTag("SettingsFragment");
-            return screen != null && screen.getView() != null;
-        });
-
-        activity.getSupportFragmentManager().findFragmentByTag("SettingsFragment").getView()
-                .findViewById(R.id.logout).performClick();
+        JceServer.shown(activity, "SettingsFragment").getView().findViewById(R.id.logout).performClick();
         JceServer.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("LoginFragment") != null);
 
         assertEquals("tok-1", backend.last("Logout").<LogoutReq>request().token);

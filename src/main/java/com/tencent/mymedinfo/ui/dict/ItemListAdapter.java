@@ -36,10 +36,6 @@ final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVie
         notifyDataSetChanged();
     }
 
-    List<ListViewItem> getItems() {
-        return items;
-    }
-
     @Override
     public int getItemCount() {
         return items.size();

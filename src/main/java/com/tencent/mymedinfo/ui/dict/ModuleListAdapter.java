@@ -45,10 +45,6 @@ final class ModuleListAdapter extends RecyclerView.Adapter<ModuleListAdapter.Mod
         notifyDataSetChanged();
     }
 
-    List<Object> getItems() {
-        return items;
-    }
-
     @Override
     public int getItemCount() {
         return items.size();

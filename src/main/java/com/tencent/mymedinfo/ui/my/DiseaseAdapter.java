@@ -24,10 +24,6 @@ final class DiseaseAdapter extends RecyclerView.Adapter<DiseaseAdapter.DiseaseVi
         this.listener = listener;
     }
 
-    List<ListViewItem> getItems() {
-        return items;
-    }
-
     void clear() {
         items.clear();
         notifyDataSetChanged();

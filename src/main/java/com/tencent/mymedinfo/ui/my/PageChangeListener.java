@@ -1,11 +1,12 @@
 package com.tencent.mymedinfo.ui.my;
 
 import com.google.android.material.tabs.TabLayout;
+import com.tencent.mymedinfo.ui.dict.TabSelectedAdapter;
 
 /**
  * Reports the tab chosen on MyFollowFragment.
  */
-final class PageChangeListener implements TabLayout.OnTabSelectedListener {
+final class PageChangeListener extends TabSelectedAdapter {
     private final MyFollowFragment fragment;
 
     PageChangeListener(MyFollowFragment fragment) {
@@ -15,13 +16,5 @@ final class PageChangeListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         fragment.getReporter().report(tab.getPosition() == 0 ? "TY_Myfollow_User" : "TY_Myfollow_Disease");
-    }
-
-    @Override
-    public void onTabUnselected(TabLayout.Tab tab) {
-    }
-
-    @Override
-    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -1,11 +1,12 @@
 package com.tencent.mymedinfo.ui.tumor;
 
 import com.google.android.material.tabs.TabLayout;
+import com.tencent.mymedinfo.ui.dict.TabSelectedAdapter;
 
 /**
  * Reports the tab chosen on the tumour screen.
  */
-final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
+final class TabSelectedListener extends TabSelectedAdapter {
     private final TumorFragment fragment;
 
     TabSelectedListener(TumorFragment fragment) {
@@ -15,13 +16,5 @@ final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         fragment.getReporter().report("TY_Tumour_Tab");
-    }
-
-    @Override
-    public void onTabUnselected(TabLayout.Tab tab) {
-    }
-
-    @Override
-    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -4,8 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import com.tencent.mymedinfo.repository.JceClient
-import com.tencent.mymedinfo.tencarebaike.TYGetInitCfgReq
+import com.tencent.mymedinfo.repository.DictRepository
 import com.tencent.mymedinfo.tencarebaike.TYGetInitCfgResp
 import com.tencent.mymedinfo.vo.Resource
 import com.tencent.mymedinfo.vo.Status
@@ -14,11 +13,11 @@ import javax.inject.Inject
 /**
  * The app's start configuration (the H5 main and search pages) from the server.
  */
-class ConfigViewModel @Inject constructor(private val client: JceClient) : ViewModel() {
+class ConfigViewModel @Inject constructor(private val repository: DictRepository) : ViewModel() {
     private val trigger = MutableLiveData<Boolean>()
 
     val config: LiveData<Resource<TYGetInitCfgResp>> =
-            Transformations.switchMap(trigger) { client.call(TYGetInitCfgReq(), TYGetInitCfgResp()) }
+            Transformations.switchMap(trigger) { repository.getInitConfig() }
 
     /**
      * Asks the server again when forced or when no configuration has been had yet.

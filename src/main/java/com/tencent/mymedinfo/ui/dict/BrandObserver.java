@@ -10,11 +10,9 @@ import com.tencent.mymedinfo.vo.Status;
  * Gives the loaded tabs of the dictionary home to the pager.
  */
 final class BrandObserver implements Observer<Resource<TYGetHomeTabResp>> {
-    private final DictHomeFragment fragment;
     private final TabPagerAdapter pagerAdapter;
 
     BrandObserver(DictHomeFragment fragment, TabPagerAdapter pagerAdapter) {
-        this.fragment = fragment;
         this.pagerAdapter = pagerAdapter;
     }
 

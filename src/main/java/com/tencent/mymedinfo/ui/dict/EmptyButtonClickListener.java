@@ -10,12 +10,10 @@ import com.tencent.mymedinfo.tencarebaike.TabID;
 final class EmptyButtonClickListener implements View.OnClickListener {
     private final DictViewModel viewModel;
     private final TabID tabID;
-    private final ItemListAdapter adapter;
 
     EmptyButtonClickListener(DictViewModel viewModel, TabID tabID, ItemListAdapter adapter) {
         this.viewModel = viewModel;
         this.tabID = tabID;
-        this.adapter = adapter;
     }
 
     @Override

@@ -17,16 +17,12 @@ import java.util.List;
  * Items of one dictionary tab.
  */
 final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemViewHolder> {
-    private final DictHomePageFragment fragment;
-    private final DataBindingComponent dataBindingComponent;
     private final AppExecutors appExecutors;
     private final ItemClickHandler clickHandler;
     private List<ListViewItem> items = new ArrayList<>();
 
     ItemListAdapter(DictHomePageFragment fragment, DataBindingComponent dataBindingComponent,
             AppExecutors appExecutors, ItemClickHandler clickHandler) {
-        this.fragment = fragment;
-        this.dataBindingComponent = dataBindingComponent;
         this.appExecutors = appExecutors;
         this.clickHandler = clickHandler;
     }

@@ -28,15 +28,11 @@ final class ModuleListAdapter extends RecyclerView.Adapter<ModuleListAdapter.Mod
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_MODULE = 1;
 
-    private final DictHomeFragment fragment;
-    private final DataBindingComponent dataBindingComponent;
     private final ListItemClickHandler clickHandler;
     private List<Object> items = new ArrayList<>();
 
     ModuleListAdapter(DictHomeFragment fragment, DataBindingComponent dataBindingComponent,
             ListItemClickHandler clickHandler) {
-        this.fragment = fragment;
-        this.dataBindingComponent = dataBindingComponent;
         this.clickHandler = clickHandler;
     }
 

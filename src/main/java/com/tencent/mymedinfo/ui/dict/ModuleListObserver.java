@@ -8,11 +8,9 @@ import java.util.List;
  * Puts the module rows of the dictionary home into the module list.
  */
 final class ModuleListObserver implements Observer<List<Object>> {
-    private final DictHomeFragment fragment;
     private final ModuleListAdapter adapter;
 
     ModuleListObserver(DictHomeFragment fragment, ModuleListAdapter adapter) {
-        this.fragment = fragment;
         this.adapter = adapter;
     }
 

@@ -12,12 +12,10 @@ import com.tencent.mymedinfo.tencarebaike.TabID;
 final class PullRefreshListener implements OnRefreshListener {
     private final DictViewModel viewModel;
     private final TabID tabID;
-    private final ItemListAdapter adapter;
 
     PullRefreshListener(DictViewModel viewModel, TabID tabID, ItemListAdapter adapter) {
         this.viewModel = viewModel;
         this.tabID = tabID;
-        this.adapter = adapter;
     }
 
     @Override

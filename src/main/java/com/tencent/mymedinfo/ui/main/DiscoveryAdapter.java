@@ -20,12 +20,10 @@ import java.util.List;
  * One row per discovery module; a tap hands the module's link to the listener.
  */
 public class DiscoveryAdapter extends RecyclerView.Adapter<DiscoveryAdapter.ViewHolder> {
-    private final BindingComponent bindingComponent;
     private final ImageItemListener listener;
     private final List<DiscoveryItem> items = new ArrayList<>();
 
     public DiscoveryAdapter(BindingComponent bindingComponent, ImageItemListener listener) {
-        this.bindingComponent = bindingComponent;
         this.listener = listener;
     }
 

@@ -24,13 +24,11 @@ import java.util.List;
  */
 public class DiseaseHomePageAdapter extends RecyclerView.Adapter<DiseaseHomePageAdapter.ViewHolder> {
     private final ItemListener listener;
-    private final BindingComponent bindingComponent;
     private List<DiseaseHomePageItem> items = new ArrayList<>();
     private int page;
 
     public DiseaseHomePageAdapter(ItemListener listener, BindingComponent bindingComponent) {
         this.listener = listener;
-        this.bindingComponent = bindingComponent;
     }
 
     public List<DiseaseHomePageItem> getItems() {

@@ -24,14 +24,12 @@ import java.util.List;
  */
 public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> {
     private final Fragment fragment;
-    private final BindingComponent bindingComponent;
     private final ImageItemListener itemListener;
     private OnItemDeleteListener deleteListener;
     private List<ImageItem> items = new ArrayList<>();
 
     public ImageAdapter(Fragment fragment, BindingComponent bindingComponent, ImageItemListener itemListener) {
         this.fragment = fragment;
-        this.bindingComponent = bindingComponent;
         this.itemListener = itemListener;
     }
 

@@ -17,14 +17,12 @@ import com.tencent.mymedinfo.vo.Status;
 final class FollowDataObserver implements Observer<Resource<TYGetFollowDiseaseListResp>> {
     private final FollowDiseaseFragment fragment;
     private final View view;
-    private final FollowDiseaseViewModel viewModel;
     private final DiseaseAdapter adapter;
 
     FollowDataObserver(FollowDiseaseFragment fragment, View view, FollowDiseaseViewModel viewModel,
             DiseaseAdapter adapter) {
         this.fragment = fragment;
         this.view = view;
-        this.viewModel = viewModel;
         this.adapter = adapter;
     }
 

@@ -32,12 +32,10 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserVi
     }
 
     private final ItemListener listener;
-    private final BindingComponent bindingComponent;
     private List<UserInfo> items = new ArrayList<>();
 
     public UserListAdapter(ItemListener listener, BindingComponent bindingComponent) {
         this.listener = listener;
-        this.bindingComponent = bindingComponent;
     }
 
     public List<UserInfo> getItems() {

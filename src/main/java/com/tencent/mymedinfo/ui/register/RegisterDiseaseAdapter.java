@@ -21,13 +21,11 @@ import java.util.List;
  * goes to the listener.
  */
 public class RegisterDiseaseAdapter extends RecyclerView.Adapter<RegisterDiseaseAdapter.ViewHolder> {
-    private final DataBindingComponent bindingComponent;
     private final DiseaseClickListener listener;
     private List<RegisterDisease> items = new ArrayList<>();
     private int selectedDiseaseId;
 
     public RegisterDiseaseAdapter(DataBindingComponent bindingComponent, DiseaseClickListener listener) {
-        this.bindingComponent = bindingComponent;
         this.listener = listener;
     }
 

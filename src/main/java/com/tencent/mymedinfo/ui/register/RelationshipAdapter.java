@@ -21,12 +21,10 @@ import java.util.List;
  */
 public class RelationshipAdapter extends RecyclerView.Adapter<RelationshipAdapter.ViewHolder> {
     private final RelationshipClickListener listener;
-    private final DataBindingComponent bindingComponent;
     private List<RegisterRelationship> items = new ArrayList<>();
 
     public RelationshipAdapter(RelationshipClickListener listener, DataBindingComponent bindingComponent) {
         this.listener = listener;
-        this.bindingComponent = bindingComponent;
     }
 
     public List<RegisterRelationship> getItems() {

@@ -216,7 +216,7 @@ class MessageInteractionFragment : BaseFragment(), BackClickable, com.blankj.uti
     class MessageDataObserver(
             private val fragment: MessageInteractionFragment,
             private val callback: MessageFragmentCallback,
-            private val viewModel: MessageViewModel,
+            @Suppress("UNUSED_PARAMETER") viewModel: MessageViewModel,
             private val adapter: MessageReverseAdapter,
             private val navigator: FragmentNavigator
     ) : Observer<Resource<OpMsgResp>> {

@@ -284,8 +284,8 @@ class MessageReverseFragment : BaseFragment(), BackClickable, FragmentUtils.OnBa
      */
     abstract class AuthenticatedResourceObserver<T>(
             private val fragment: MessageReverseFragment,
-            private val viewModel: MessageViewModel,
-            private val adapter: MessageReverseAdapter,
+            @Suppress("UNUSED_PARAMETER") viewModel: MessageViewModel,
+            @Suppress("UNUSED_PARAMETER") adapter: MessageReverseAdapter,
             private val navigator: FragmentNavigator
     ) : Observer<Resource<T>> {
         abstract fun onSuccess(item: T)

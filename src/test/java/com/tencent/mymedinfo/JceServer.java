@@ -157,6 +157,12 @@ public final class JceServer implements Closeable {
         return activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
+    /** Runs the main looper until the host's fragment container holds a screen of this type, and returns it. */
+    public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        idleUntil(() -> type.isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)));
+        return type.cast(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+    }
+
     /** Taps the row of the list showing text once the list has it. */
     public static void tapRow(RecyclerView list, String text) {
         View[] row = new View[1];

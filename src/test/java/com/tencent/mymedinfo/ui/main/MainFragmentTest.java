@@ -76,7 +76,7 @@ public class MainFragmentTest {
 
     @Test
     public void theTabsSwitchAndANewMessageShowsTheBadge() {
-        MainFragment main = currentMain();
+        MainFragment main = JceServer.shown(activity, MainFragment.class);
         BottomNavigationView navigation = main.requireView().findViewById(R.id.navigation);
         JceServer.idleUntil(() -> tab(main, "DictHomeFragment") != null);
         assertEquals(R.id.action_home, navigation.getSelectedItemId());
@@ -101,12 +101,6 @@ public class MainFragmentTest {
                 .putExtra("NOTIFICATION_MESSAGE_BADGE", true));
         JceServer.idleUntil(() -> navigation.findViewById(R.id.notification_badge) != null);
         assertNotNull(navigation.findViewById(R.id.notification_badge));
-    }
-
-    private MainFragment currentMain() {
-        JceServer.idleUntil(() -> activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container) instanceof MainFragment);
-        return (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     private static Fragment tab(MainFragment main, String tag) {

@@ -62,7 +62,7 @@ public class MessageFragmentTest {
 
     @Test
     public void loadsPagesAndDeletesAMessage() {
-        MessageFragment fragment = currentMessages();
+        MessageFragment fragment = JceServer.shown(activity, MessageFragment.class);
         RecyclerView list = fragment.binding.messageList;
         settle();
         JceServer.idleUntil(() -> ids(list).equals("11,12"));
@@ -100,12 +100,6 @@ public class MessageFragmentTest {
     /** Lets the refresh layout's animations run, which start the refresh and load-more. */
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
-    private MessageFragment currentMessages() {
-        JceServer.idleUntil(() -> activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container) instanceof MessageFragment);
-        return (MessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     private static String ids(RecyclerView list) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mymedinfo.App;
@@ -71,7 +70,7 @@ public class PostFragmentTest {
 
     @Test
     public void showsCommentsTakesANewOneAndSendsAReport() {
-        PostFragment fragment = currentPost();
+        PostFragment fragment = JceServer.shown(activity, PostFragment.class);
         RecyclerView comments = fragment.requireView().findViewById(R.id.comment_list);
         JceServer.idleUntil(() -> comments.getAdapter().getItemCount() == 2);
         assertEquals(42L, backend.last("TYGetComments").<com.tencent.mymedinfo.tencarebaike.TYGetCommentsReq>request().post_id);
@@ -94,13 +93,6 @@ public class PostFragmentTest {
         TYReportEvilPostReq report = backend.last("TYReportEvilPost").request();
         assertEquals(42L, report.post_id);
         assertEquals(1, report.type);
-    }
-
-    private PostFragment currentPost() {
-        JceServer.idleUntil(() -> activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container) instanceof PostFragment);
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        return (PostFragment) fragment;
     }
 
     private static TYGetCommentsResp comments(String... texts) {

@@ -56,7 +56,7 @@ public class UserCenterFragmentTest {
 
     @Test
     public void showsThePostsAndFollows() {
-        UserCenterFragment fragment = currentCenter();
+        UserCenterFragment fragment = JceServer.shown(activity, UserCenterFragment.class);
         JceServer.idleUntil(() -> fragment.binding.mainList.getAdapter() != null
                 && fragment.binding.mainList.getAdapter().getItemCount() == 2);
         assertEquals("20001", ((TYGetUserCenterReq) backend.last("TYGetUserCenter").request()).uin);
@@ -71,12 +71,6 @@ public class UserCenterFragmentTest {
         assertEquals("20001", watch.uin);
         assertEquals(WatchType.WATCH, watch.type);
         JceServer.idleUntil(() -> activity.getString(R.string.user_center_followed).equals(followText.getText().toString()));
-    }
-
-    private UserCenterFragment currentCenter() {
-        JceServer.idleUntil(() -> activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container) instanceof UserCenterFragment);
-        return (UserCenterFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     private static TYGetUserCenterResp center(String uin, long... postIds) {

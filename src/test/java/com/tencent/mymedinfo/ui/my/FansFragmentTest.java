@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -54,7 +53,7 @@ public class FansFragmentTest {
 
     @Test
     public void loadsTheFirstPageThenTheNextFromTheLastUser() {
-        FansFragment fragment = currentFans();
+        FansFragment fragment = JceServer.shown(activity, FansFragment.class);
         RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
         JceServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         TYGetMyFansReq first = backend.last("TYGetMyFans").request();
@@ -79,13 +78,6 @@ public class FansFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return done.getAsBoolean();
         });
-    }
-
-    private FansFragment currentFans() {
-        JceServer.idleUntil(() -> activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container) instanceof FansFragment);
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        return (FansFragment) fragment;
     }
 
     private static TYGetMyFansResp fans(String... uins) {

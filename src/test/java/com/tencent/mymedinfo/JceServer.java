@@ -24,6 +24,7 @@ import com.tencent.mymedinfo.vo.Status;
 
 import java.io.Closeable;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -155,6 +156,14 @@ public final class JceServer implements Closeable {
             return fragment != null && fragment.isResumed();
         });
         return activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Runs the main looper, letting its clock move on so animations and delayed work run, until done is true (at most 10 s). */
+    public static void settle(BooleanSupplier done) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return done.getAsBoolean();
+        });
     }
 
     /** Runs the main looper until the host's fragment container holds a screen of this type, and returns it. */

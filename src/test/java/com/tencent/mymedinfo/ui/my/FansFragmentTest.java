@@ -1,9 +1,6 @@
 package com.tencent.mymedinfo.ui.my;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,9 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 /** The fans list, opened by the navigator in FlutterNativeActivity, against a local JCE backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,22 +57,14 @@ public class FansFragmentTest {
 
         backend.answer("TYGetMyFans", fans("20003"));
         SmartRefreshLayout refreshLayout = fragment.binding.refreshLayout;
-        settle(() -> refreshLayout.getState() == RefreshState.None);
+        JceServer.settle(() -> refreshLayout.getState() == RefreshState.None);
         refreshLayout.autoLoadMore();
-        settle(() -> ((TYGetMyFansReq) backend.last("TYGetMyFans").request()).type == 2);
+        JceServer.settle(() -> ((TYGetMyFansReq) backend.last("TYGetMyFans").request()).type == 2);
         TYGetMyFansReq next = backend.last("TYGetMyFans").request();
         assertEquals("10001", next.uin);
         assertEquals("20002", next.last_uin);
         JceServer.idleUntil(() -> ((UserListAdapter) list.getAdapter()).getItems().stream()
                 .anyMatch(user -> "20003".equals(user.uin)));
-    }
-
-    /** Runs the main looper, letting its clock move on so the refresh layout's animations end. */
-    private static void settle(BooleanSupplier done) {
-        JceServer.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return done.getAsBoolean();
-        });
     }
 
     private static TYGetMyFansResp fans(String... uins) {

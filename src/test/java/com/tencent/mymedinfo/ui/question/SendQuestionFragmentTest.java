@@ -47,7 +47,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 /** Asking a question, opened by the navigator in FlutterNativeActivity, against a local JCE backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,10 +72,10 @@ public class SendQuestionFragmentTest {
         backend.answer("TYGetUserDiseaseData", record);
         activity = Robolectric.buildActivity(FlutterNativeActivity.class).setup().get();
         Injector.of(activity).get(FragmentNavigator.class).toAskQuestion();
-        idleUntil(() -> current() instanceof SendQuestionFragment);
+        JceServer.settle(() -> current() instanceof SendQuestionFragment);
         fragment = (SendQuestionFragment) current();
         toolbar = fragment.requireView().findViewById(R.id.toolbar);
-        idleUntil(() -> fragment.requireView().findViewById(R.id.switcher) != null);
+        JceServer.settle(() -> fragment.requireView().findViewById(R.id.switcher) != null);
     }
 
     @After
@@ -122,7 +121,7 @@ public class SendQuestionFragmentTest {
         backend.answer("TYPostSubmit", submitted);
 
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.publish, 0));
-        idleUntil(() -> current() instanceof SendQuestionResultFragment);
+        JceServer.settle(() -> current() instanceof SendQuestionResultFragment);
 
         assertEquals(2, backend.requests().stream().filter(r -> r.cmd.equals("TYUploadFile")).count());
         PostInfo post = backend.last("TYPostSubmit").<TYPostSubmitReq>request().post_info;
@@ -156,21 +155,5 @@ public class SendQuestionFragmentTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-    }
-
-    private static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
     }
 }

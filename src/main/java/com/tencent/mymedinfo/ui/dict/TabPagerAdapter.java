@@ -26,10 +26,6 @@ final class TabPagerAdapter extends FragmentStatePagerAdapter {
         notifyDataSetChanged();
     }
 
-    List<TabID> getTabs() {
-        return tabs;
-    }
-
     @NonNull
     @Override
     public Fragment getItem(int position) {

@@ -1,9 +1,6 @@
 package com.tencent.mymedinfo.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,9 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 /** The home feed, shown by the navigator in FlutterNativeActivity, against a local JCE backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,13 +48,13 @@ public class HomeFragmentTest {
     public void loadsAPageOfTheChosenDiseaseAndTheNextOneOnLoadMore() {
         backend.answer("TYGetPostList", page("first", 20));
         Injector.of(activity).get(FragmentNavigator.class).show(new HomeFragment());
-        idleUntil(() -> activity.getSupportFragmentManager()
+        JceServer.settle(() -> activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container) instanceof HomeFragment);
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container);
         RecyclerView list = home.requireView().findViewById(R.id.recycler_view);
 
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
+        JceServer.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
         TYGetPostListReq first = backend.last("TYGetPostList").request();
         assertEquals(7, first.did);
         assertEquals(0, first.offset);
@@ -67,9 +62,9 @@ public class HomeFragmentTest {
 
         backend.answer("TYGetPostList", page("second", 5));
         SmartRefreshLayout refreshLayout = home.requireView().findViewById(R.id.refresh_layout);
-        idleUntil(() -> refreshLayout.getState() == RefreshState.None);
+        JceServer.settle(() -> refreshLayout.getState() == RefreshState.None);
         refreshLayout.autoLoadMore();
-        idleUntil(() -> list.getAdapter().getItemCount() == 5);
+        JceServer.settle(() -> list.getAdapter().getItemCount() == 5);
         TYGetPostListReq next = backend.last("TYGetPostList").request();
         assertEquals(7, next.did);
         assertEquals(20, next.offset);
@@ -89,22 +84,5 @@ public class HomeFragmentTest {
             resp.post_infos.add(post);
         }
         return resp;
-    }
-
-    /** Runs the main looper, clock included (for the refresh layout's animations), until done. */
-    static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
     }
 }

@@ -622,7 +622,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                         // A handled response replaces the whole list. A null or empty list
                         // switches to the empty state.
                         adapter.setItems(commentInfos);
-                        binding.commentList.scrollToPosition(0);
+                        binding.commentList.smoothScrollToPosition(0);
                         if (commentInfos == null || commentInfos.isEmpty()) {
                             binding.setEmptyComments(true);
                         } else {

@@ -346,7 +346,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                     ArrayList<CommentInfo> data = resp.comment_infos;
                     commentAdapter.setItems(data);
 
-                    binding.answerList.scrollToPosition(0);
+                    binding.answerList.smoothScrollToPosition(0);
                     if (data != null && !data.isEmpty()) {
                         binding.setEmpty(false);
                         binding.refreshLayout.setEnableLoadMore(true);

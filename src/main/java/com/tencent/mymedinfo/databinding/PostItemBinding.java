@@ -113,7 +113,7 @@ public class PostItemBinding extends ViewDataBinding {
         postTheme.setText(theme);
         postTheme.setVisibility(TextUtils.isEmpty(theme) ? View.GONE : View.VISIBLE);
         postCounts.setText(post != null
-                ? getRoot().getContext().getString(R.string.widgets_post_counts, post.comment_cnt, post.view_cnt)
+                ? getRoot().getContext().getString(R.string.post_counts, post.comment_cnt, post.view_cnt)
                 : null);
     }
 

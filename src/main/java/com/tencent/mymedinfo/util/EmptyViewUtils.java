@@ -14,23 +14,23 @@ public final class EmptyViewUtils {
     }
 
     public static void showLoading(EmptyLayout layout) {
-        show(layout, R.string.core_empty_loading, 0);
+        show(layout, R.string.empty_loading, 0);
     }
 
     public static void showEmpty(EmptyLayout layout) {
-        show(layout, R.string.core_empty_nothing, 0);
+        show(layout, R.string.empty, 0);
     }
 
     public static void showError(EmptyLayout layout) {
-        show(layout, R.string.core_empty_error, R.string.core_empty_retry);
+        show(layout, R.string.empty_error, R.string.empty_retry);
     }
 
     public static void showSelfPostEmpty(EmptyLayout layout) {
-        show(layout, R.string.core_empty_self_posts, R.string.core_empty_add_post);
+        show(layout, R.string.empty_self_posts, R.string.empty_add_post);
     }
 
     public static void showOthersPostEmpty(EmptyLayout layout) {
-        show(layout, R.string.core_empty_others_posts, 0);
+        show(layout, R.string.empty_others_posts, 0);
     }
 
     public static void hide(EmptyLayout layout) {

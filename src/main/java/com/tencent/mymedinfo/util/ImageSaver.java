@@ -37,7 +37,7 @@ public class ImageSaver {
                 saved = null;
             }
             boolean success = saved != null;
-            view.post(() -> ToastUtils.showShort(success ? R.string.core_image_saved : R.string.core_image_save_failed));
+            view.post(() -> ToastUtils.showShort(success ? R.string.image_saved : R.string.image_save_failed));
         }).start();
         return true;
     }

@@ -50,8 +50,8 @@ public class SocialLoginHelper {
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = ApiConfig.INSTANCE.getH5Url("");
         WXMediaMessage message = new WXMediaMessage(webpage);
-        message.title = context.getString(R.string.p1_share_title);
-        message.description = context.getString(R.string.p1_share_description);
+        message.title = context.getString(R.string.share_title);
+        message.description = context.getString(R.string.share_description);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "share" + System.currentTimeMillis();
         req.message = message;
@@ -61,7 +61,7 @@ public class SocialLoginHelper {
 
     private void send(com.tencent.mm.opensdk.modelbase.BaseReq req) {
         if (!api.isWXAppInstalled() || !api.sendReq(req)) {
-            ToastUtils.showShort(R.string.p1_wechat_not_installed);
+            ToastUtils.showShort(R.string.wechat_not_installed);
         }
     }
 }

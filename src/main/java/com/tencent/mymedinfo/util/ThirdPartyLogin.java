@@ -31,7 +31,7 @@ public class ThirdPartyLogin {
             String openId = json.optString("openid");
             String accessToken = json.optString("access_token");
             if (TextUtils.isEmpty(accessToken)) {
-                ToastUtils.showShort(R.string.p1_qq_login_failed);
+                ToastUtils.showShort(R.string.qq_login_failed);
             } else if (loginListener != null) {
                 loginListener.onLoginSuccess(openId, accessToken);
             }
@@ -39,7 +39,7 @@ public class ThirdPartyLogin {
 
         @Override
         public void onError(UiError error) {
-            ToastUtils.showShort(R.string.p1_qq_login_failed);
+            ToastUtils.showShort(R.string.qq_login_failed);
         }
 
         @Override

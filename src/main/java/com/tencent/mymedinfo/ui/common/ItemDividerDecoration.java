@@ -19,9 +19,9 @@ public class ItemDividerDecoration extends RecyclerView.ItemDecoration {
     private final int height;
 
     public ItemDividerDecoration(Context context) {
-        paint.setColor(ContextCompat.getColor(context, R.color.widgets_divider));
+        paint.setColor(ContextCompat.getColor(context, R.color.divider));
         paint.setStyle(Paint.Style.FILL);
-        height = Math.max(1, context.getResources().getDimensionPixelSize(R.dimen.widgets_divider_height));
+        height = Math.max(1, context.getResources().getDimensionPixelSize(R.dimen.divider_height));
     }
 
     @Override

@@ -15,7 +15,7 @@ public class ModuleItemDecoration extends RecyclerView.ItemDecoration {
     private final int gap;
 
     public ModuleItemDecoration(Context context) {
-        gap = context.getResources().getDimensionPixelSize(R.dimen.widgets_module_gap);
+        gap = context.getResources().getDimensionPixelSize(R.dimen.module_gap);
     }
 
     @Override

@@ -37,7 +37,7 @@ final class DictItemViews {
             for (HyperText hyperText : item.hyper_texts) {
                 TextView link = new TextView(view.getContext());
                 link.setText(hyperText.text);
-                link.setTextColor(view.getContext().getResources().getColor(R.color.strong_cyan_p3b));
+                link.setTextColor(view.getContext().getResources().getColor(R.color.strong_cyan));
                 link.setPadding(0, 0, 24, 0);
                 link.setOnClickListener(v -> click.onClick(item, hyperText));
                 links.addView(link);

@@ -34,10 +34,10 @@ public class InviteCodeDialogBuilder {
     public Dialog create() {
         RegisterViewModel viewModel = ViewModelProviders.of(fragment, viewModelFactory).get(RegisterViewModel.class);
         EditText input = new EditText(fragment.requireContext());
-        input.setHint(R.string.p1_invite_code_hint);
+        input.setHint(R.string.invite_code_hint);
         input.setSingleLine();
         AlertDialog dialog = new AlertDialog.Builder(fragment.requireContext())
-                .setTitle(R.string.p1_invite_code_title)
+                .setTitle(R.string.invite_code_title)
                 .setView(input)
                 .setPositiveButton(R.string.dialog_confirm, null)
                 .setNegativeButton(R.string.cancel, (d, which) -> fragment.dismiss())

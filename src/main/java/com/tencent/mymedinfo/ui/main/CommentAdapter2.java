@@ -78,7 +78,7 @@ public class CommentAdapter2 extends RecyclerView.Adapter<CommentAdapter.Comment
         holder.time.setText(answer.create_time);
         holder.agree.setChecked(answer.has_voted);
         holder.agree.setText(String.valueOf(answer.vote_cnt));
-        holder.reply.setText(holder.itemView.getContext().getString(R.string.p2a_reply) + " " + answer.comment_cnt);
+        holder.reply.setText(holder.itemView.getContext().getString(R.string.reply) + " " + answer.comment_cnt);
         if (user != null && !TextUtils.isEmpty(user.icon)) {
             Glide.with(holder.avatar).load(user.icon).into(holder.avatar);
         }

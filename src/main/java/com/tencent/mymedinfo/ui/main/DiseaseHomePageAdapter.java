@@ -73,7 +73,7 @@ public class DiseaseHomePageAdapter extends RecyclerView.Adapter<DiseaseHomePage
         holder.children.removeAllViews();
         switch (item.type) {
             case DiseaseHomePageItem.QA_SELECTIONS:
-                holder.title.setText(R.string.p2b_all_recommend);
+                holder.title.setText(R.string.all_recommend);
                 holder.title.setOnClickListener(v -> listener.onAllRecommendClick());
                 if (item.qaSelections != null) {
                     for (OperationInfo operation : item.qaSelections) {
@@ -85,11 +85,11 @@ public class DiseaseHomePageAdapter extends RecyclerView.Adapter<DiseaseHomePage
                 }
                 break;
             case DiseaseHomePageItem.SIMILAR_EXPERIENCES:
-                holder.title.setText(R.string.p2b_find_patients);
+                holder.title.setText(R.string.find_patients);
                 holder.title.setOnClickListener(v -> listener.onFindClick());
                 break;
             case DiseaseHomePageItem.HOT_NEWS:
-                holder.title.setText(R.string.p2b_hot_news);
+                holder.title.setText(R.string.hot_news);
                 holder.title.setOnClickListener(null);
                 if (item.hotNews != null) {
                     for (PostInfo post : item.hotNews) {

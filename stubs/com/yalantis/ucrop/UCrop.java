@@ -1,6 +1,6 @@
 // Stand-in for uCrop's UCrop (com.yalantis.ucrop): instead of opening the crop screen, start() crops
 // the source image to the aspect ratio around its centre, scales it down to the maximum size, writes
-// it to the destination and hands the fragment the result uCrop would give.
+// it to the destination and hands the fragment RESULT_OK, or RESULT_CANCELED when that fails.
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -17,10 +17,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class UCrop {
-    public static final int RESULT_ERROR = 96;
-    public static final String EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri";
-    public static final String EXTRA_ERROR = "com.yalantis.ucrop.Error";
-
     private final Uri source;
     private final Uri destination;
     private int aspectX;
@@ -50,7 +46,7 @@ public class UCrop {
     }
 
     public void start(Context context, Fragment fragment, int requestCode) {
-        Intent result = new Intent();
+        int resultCode = Activity.RESULT_OK;
         try {
             Bitmap bitmap;
             try (InputStream in = context.getContentResolver().openInputStream(source)) {
@@ -65,12 +61,10 @@ public class UCrop {
             try (OutputStream out = context.getContentResolver().openOutputStream(destination)) {
                 cropped.compress(format, 90, out);
             }
-            result.putExtra(EXTRA_OUTPUT_URI, destination);
-            fragment.onActivityResult(requestCode, Activity.RESULT_OK, result);
         } catch (IOException | RuntimeException e) {
-            result.putExtra(EXTRA_ERROR, e);
-            fragment.onActivityResult(requestCode, RESULT_ERROR, result);
+            resultCode = Activity.RESULT_CANCELED;
         }
+        fragment.onActivityResult(requestCode, resultCode, new Intent());
     }
 
     private Bitmap crop(Bitmap bitmap) {

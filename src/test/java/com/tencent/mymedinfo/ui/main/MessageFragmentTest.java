@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -12,6 +11,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mymedinfo.App;
 import com.tencent.mymedinfo.FlutterNativeActivity;
 import com.tencent.mymedinfo.JceServer;
@@ -35,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 /** The messages list, opened by the navigator in FlutterNativeActivity, against a local JCE backend. */
@@ -64,27 +63,24 @@ public class MessageFragmentTest {
     public void loadsPagesAndDeletesAMessage() {
         MessageFragment fragment = JceServer.shown(activity, MessageFragment.class);
         RecyclerView list = fragment.binding.messageList;
-        settle();
-        JceServer.idleUntil(() -> ids(list).equals("11,12"));
+        JceServer.settle(() -> ids(list).equals("11,12"));
         TYGetMsgReq first = backend.last("TYGetMsg").request();
         assertEquals(MessageType.REFRESH_TYPE_PULL_DOWN, first.type);
 
         backend.answer("TYGetMsg", messages(13));
-        settle();
+        JceServer.settle(() -> fragment.binding.refreshLayout.getState() == RefreshState.None);
         fragment.binding.refreshLayout.autoLoadMore();
-        settle();
-        JceServer.idleUntil(() -> ((TYGetMsgReq) backend.last("TYGetMsg").request()).type == MessageType.REFRESH_TYPE_PULL_UP);
+        JceServer.settle(() -> ((TYGetMsgReq) backend.last("TYGetMsg").request()).type == MessageType.REFRESH_TYPE_PULL_UP);
         assertEquals(12L, ((TYGetMsgReq) backend.last("TYGetMsg").request()).msg_id);
         JceServer.idleUntil(() -> ids(list).contains("13"));
 
         backend.answer("TYGetMsg", messages(11, 12));
-        settle();
+        JceServer.settle(() -> fragment.binding.refreshLayout.getState() == RefreshState.None);
         fragment.binding.refreshLayout.autoRefresh();
-        settle();
-        JceServer.idleUntil(() -> ids(list).equals("11,12"));
+        JceServer.settle(() -> ids(list).equals("11,12"));
 
         backend.answer("TYGetMsg", messages(12));
-        settle();
+        JceServer.settle(() -> fragment.binding.refreshLayout.getState() == RefreshState.None);
         list.getChildAt(0).performLongClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
@@ -95,11 +91,6 @@ public class MessageFragmentTest {
         assertEquals(11L, delete.msg_id);
         assertEquals(MessageType.ACTION_TYPE_DELETE_MESSAGE, delete.op_type);
         JceServer.idleUntil(() -> ids(list).equals("12"));
-    }
-
-    /** Lets the refresh layout's animations run, which start the refresh and load-more. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     private static String ids(RecyclerView list) {

@@ -19,6 +19,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -367,7 +368,7 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
             public void onDenied() {
             }
         };
-        PermissionUtils.permission("android.permission-group.STORAGE", "android.permission-group.CAMERA").callback(callback).request();
+        PermissionUtils.permission(PermissionConstants.STORAGE, PermissionConstants.CAMERA).callback(callback).request();
     }
 
     @Override

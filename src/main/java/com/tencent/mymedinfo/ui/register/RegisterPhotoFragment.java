@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -212,7 +213,7 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
   }
 
   private void pickAvatarFromGallery() {
-    PermissionUtils.permission("android.permission-group.CAMERA", "android.permission-group.STORAGE")
+    PermissionUtils.permission(PermissionConstants.CAMERA, PermissionConstants.STORAGE)
         .callback(new PermissionUtils.SimpleCallback() {
           @Override
           public void onGranted() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
@@ -137,6 +138,22 @@ public class SendQuestionFragmentTest {
         ChipGroup chips = current().requireView().findViewById(R.id.chip_group);
         assertEquals(2, chips.getChildCount());
         assertEquals("chemotherapy", ((Chip) chips.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void theAddPhotoTileStartsThePicker() {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView images = find(R.id.image_list);
+        images.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        images.layout(0, 0, 1080, 1920);
+        images.getChildAt(0).performClick();
+        idle();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, started.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
     }
 
     private File picture(String name) throws Exception {

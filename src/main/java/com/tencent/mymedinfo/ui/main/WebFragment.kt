@@ -188,6 +188,8 @@ class WebFragment : BaseFragment(), FragmentUtils.OnBackClickListener, BackClick
             }
         })
         configViewModel.config.observe(this, Observer { tyGetInitCfgRespResource -> searchUrl = tyGetInitCfgRespResource?.data?.h5_search })
+        // Observed so that the bridge's getUser request runs; AccountManager keeps the user it loads.
+        activityBasicInfoViewModel.userInfoResult.observe(this, Observer { })
 
         // 导航条
         binding.toolbar.setNavigationOnClickListener { goBack(false) }
@@ -389,7 +391,7 @@ class WebFragment : BaseFragment(), FragmentUtils.OnBackClickListener, BackClick
                         goBack(true)
                     }
                     "getUser" -> { // 获取寄主应用的用户信息
-                        activityBasicInfoViewModel.requestUserInfo(true)
+                        webView.post { activityBasicInfoViewModel.requestUserInfo(true) }
                     }
                     "previewImage" -> { // 预览图片
                         val current = obj.getString("current")

@@ -41,13 +41,15 @@ public class WebFragmentTest {
     }
 
     @Test
-    public void loadsItsUrlAndTheBridgeOpensAQuestion() {
+    public void loadsItsUrlAndTheBridgeGetsTheUserAndOpensAQuestion() {
         JceServer.idleUntil(() -> current() instanceof WebFragment);
         WebView webView = current().requireView().findViewById(R.id.web_view);
         assertEquals("http://h5.example.com/doctor", shadowOf(webView).getLastLoadedUrl());
         JceServer.idleUntil(() -> backend.last("TYGetInitCfg") != null);
 
         WebFragment.JsInteraction bridge = (WebFragment.JsInteraction) shadowOf(webView).getJavascriptInterface("tyApp");
+        bridge.toApp("{\"name\":\"getUser\"}");
+        JceServer.idleUntil(() -> backend.last("TYGetMyUserInfo") != null);
         bridge.toApp("{\"name\":\"qsDetail\",\"id\":\"42\"}");
         JceServer.idleUntil(() -> current() instanceof QaFragment);
         assertEquals(42L, current().requireArguments().getLong("ARGUMENTS_POST_ID"));

@@ -2,6 +2,7 @@ package com.tencent.mymedinfo.ui.common;
 
 import android.net.Uri;
 import android.text.TextUtils;
+import android.webkit.URLUtil;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -201,10 +202,12 @@ public class FragmentNavigator {
         }
     }
 
-    /** The H5 search page, searching for the given words. */
+    /** The H5 search page, searching for the given words; a web address given is opened as it is. */
     public void navigateToSearch(String keyword) {
         String url = ApiConfig.INSTANCE.getH5Url(ApiConfig.h5Search);
-        if (!TextUtils.isEmpty(keyword)) {
+        if (URLUtil.isNetworkUrl(keyword)) {
+            url = keyword;
+        } else if (!TextUtils.isEmpty(keyword)) {
             url = Uri.parse(url).buildUpon().appendQueryParameter("keyword", keyword).build().toString();
         }
         navigateToUrl(url);

@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 
 import java.util.Arrays;
@@ -55,10 +57,14 @@ public final class AgreementBinder {
     }
 
     /**
-     * Records that the user has agreed to the community rules by starting to write.
+     * The first time the user starts writing, shows that writing means agreeing to the community
+     * rules, and records it.
      */
     public static void bind() {
-        SPUtils.getInstance().put(KEY_AGREED, true);
+        if (!SPUtils.getInstance().getBoolean(KEY_AGREED)) {
+            ToastUtils.showLong(R.string.community_agreement_notice);
+            SPUtils.getInstance().put(KEY_AGREED, true);
+        }
     }
 
     /**

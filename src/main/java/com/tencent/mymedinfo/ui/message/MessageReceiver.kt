@@ -76,12 +76,12 @@ class MessageReceiver : XGPushBaseReceiver() {
 
     /**
      * Type 1 posts a notification, which also sends the badge broadcast. Type 0 sends only the
-     * badge broadcast. A null payload or any other type does nothing.
+     * badge broadcast. A null or empty payload or any other type does nothing.
      */
     private fun handleMessage(context: Context?, customJson: String?) {
         customJson ?: return
         try {
-            val notification = Gson().fromJson(customJson, Notification::class.java)
+            val notification = Gson().fromJson(customJson, Notification::class.java) ?: return
             if (notification.type == 1) {
                 showNotification(context, notification)
             } else if (notification.type == 0) {

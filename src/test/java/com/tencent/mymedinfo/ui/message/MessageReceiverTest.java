@@ -79,8 +79,9 @@ public class MessageReceiverTest {
     }
 
     @Test
-    public void contentThatIsNotJsonIsDropped() {
+    public void contentThatIsNotJsonOrEmptyIsDropped() {
         send("{\"id\":2045,\"type\":1,");
+        send("");
         assertEquals(0, shadowOf(manager).size());
         assertTrue(badges.isEmpty());
     }

@@ -31,11 +31,12 @@ public final class AccountManager {
     }
 
     /**
-     * The session token (the one stored by the last sign-in when none is set yet), null when nobody
-     * is signed in.
+     * The session token: the one a sign-in set (App's user with a uin other than 0), else the one
+     * stored by the last sign-in; null when nobody is signed in.
      */
     public static String getToken() {
-        String token = App.Companion.getUserInfo().getToken();
+        com.tencent.mymedinfo.model.UserInfo info = App.Companion.getUserInfo();
+        String token = Long.valueOf(0L).equals(info.getUin()) ? null : info.getToken();
         if (token == null || token.isEmpty()) {
             token = FlutterSharePreferenceUtils.INSTANCE.getToken(App.Companion.getContext());
         }
@@ -48,10 +49,12 @@ public final class AccountManager {
     }
 
     /**
-     * Keeps a new session's token, its expiry (seconds from now) and the login method.
+     * Keeps a new session's token, its expiry (seconds from now) and the login method. Its uin is
+     * unknown (null) until the profile comes.
      */
     public static void setSession(String token, int expiresIn, long loginMethod) {
         com.tencent.mymedinfo.model.UserInfo info = App.Companion.getUserInfo();
+        info.setUin(null);
         info.setToken(token);
         info.setTokenExpiredMillis(System.currentTimeMillis() + expiresIn * 1000L);
         info.setLoginMethod(loginMethod);

@@ -134,8 +134,8 @@ class WebFragment : BaseFragment(), FragmentUtils.OnBackClickListener, BackClick
             cookieManager.removeSessionCookie()
         }
 
-        setCookie(cookieManager, "bk_token", AccountManager.getToken())
-        setCookie(cookieManager, "cm_token", AccountManager.getToken())
+        setCookie(cookieManager, "bk_token", AccountManager.getToken() ?: "")
+        setCookie(cookieManager, "cm_token", AccountManager.getToken() ?: "")
         setCookie(cookieManager, "is_login", AccountManager.getLoginMethod())
         setCookie(cookieManager, "did", UserSession.getDeviceId().toString())
     }

@@ -15,12 +15,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import com.tencent.mymedinfo.App
 import com.tencent.mymedinfo.R
 import com.tencent.mymedinfo.binding.BindingComponent
 import com.tencent.mymedinfo.databinding.BindAccountBinding
 import com.tencent.mymedinfo.di.BackClickable
 import com.tencent.mymedinfo.util.ResourceHandler
 import com.tencent.mymedinfo.util.LoginBroadcastUtils
+import com.tencent.mymedinfo.util.SocialLoginHelper
 import com.tencent.mymedinfo.util.ThirdPartyLogin
 import com.tencent.mymedinfo.util.EventReporter
 import com.tencent.mymedinfo.util.UserSession
@@ -146,13 +148,33 @@ class BindAccountFragment : BaseFragment(), BackClickable {
         if (UserSession.handleResource(view, vResource, navigationController)) {
             vResource.data?.apply {
 
+                // A bound account's row offers unbinding; an unbound one starts the sign-in whose
+                // answer binds it.
                 binding.qqNav.setOnClickListener {
+                    if (qqNickname == null) {
+                        qqSdkHelper.login()
+                    } else {
+                        showUnbindDialog(2, R.string.bind_account_qq)
+                    }
                 }
                 binding.wechatNav.setOnClickListener {
+                    if (wechatNickname == null) {
+                        // login() starts in the login scene; the code WeChat sends back is for
+                        // binding.
+                        SocialLoginHelper(context!!).login()
+                        LoginBroadcastUtils.setLoginScene(LoginBroadcastUtils.SCENE_BIND)
+                    } else {
+                        showUnbindDialog(1, R.string.bind_account_wechat)
+                    }
                 }
                 binding.phoneNav.setOnClickListener {
+                    if (phone.isNullOrEmpty()) {
+                        navigationController.navigateToLoginBind(false)
+                    }
                 }
                 binding.actionButton.setOnClickListener {
+                    App.getInstance().clearSession()
+                    navigationController.navigateToLogin(false, false, false)
                 }
 
                 // Reset before scanning, so an account unbound since the last load shows as
@@ -211,6 +233,21 @@ class BindAccountFragment : BaseFragment(), BackClickable {
                 }
             }
         }
+    }
+
+    /**
+     * Asks before unlinking the third-party account ([thirdParty] 1 WeChat, 2 QQ, named by
+     * [name]).
+     */
+    private fun showUnbindDialog(thirdParty: Int, name: Int) {
+        UnbindDialogFragment.factory.create(getString(name))
+            .setListener { accountViewModel.unbind(thirdParty) }
+            .show(childFragmentManager, UnbindDialogFragment::class.java.simpleName)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        qqSdkHelper.onActivityResult(requestCode, resultCode, data)
     }
 
     /**

@@ -1,12 +1,16 @@
 package com.tencent.mymedinfo.ui.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.fragment.app.Fragment;
 
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mymedinfo.App;
 import com.tencent.mymedinfo.FlutterNativeActivity;
 import com.tencent.mymedinfo.JceServer;
@@ -17,8 +21,10 @@ import com.tencent.mymedinfo.tencarebaike.BindWeiXinReq;
 import com.tencent.mymedinfo.tencarebaike.BindWeiXinResp;
 import com.tencent.mymedinfo.tencarebaike.GetUserInfoResp;
 import com.tencent.mymedinfo.tencarebaike.ThirdPartyUserInfo;
+import com.tencent.mymedinfo.tencarebaike.UnBindReq;
+import com.tencent.mymedinfo.tencarebaike.UnBindResp;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
-import com.tencent.mymedinfo.util.LoginBroadcastUtils;
+import com.tencent.mymedinfo.wxapi.WXEntryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,21 +57,35 @@ public class BindAccountFragmentTest {
     }
 
     @Test
-    public void sendsTheWechatCodeAndShowsTheBoundAccount() {
+    public void theWechatRowBindsWithWechatsCodeAndTheDialogUnbinds() {
         JceServer.idleUntil(() -> wechat() != null
                 && activity.getString(R.string.bind_account_go_bind).equals(wechat().getText().toString()));
+        PackageInfo wechatApp = new PackageInfo();
+        wechatApp.packageName = "com.tencent.mm";
+        shadowOf(activity.getPackageManager()).installPackage(wechatApp);
 
         backend.answer("BindWeiXin", new BindWeiXinResp());
         backend.answer("GetUserInfo", account("Lin"));
-        LoginBroadcastUtils.setLoginScene(LoginBroadcastUtils.SCENE_BIND);
-        Intent login = new Intent("com.tencent.mymedinfo.login");
-        login.putExtra("LOGIN_METHOD", 1);
-        login.putExtra("LOGIN_WECHAT_CODE", "code-1");
-        LocalBroadcastManager.getInstance(activity).sendBroadcast(login);
+        activity.findViewById(R.id.wechatNav).performClick();
+        assertEquals("com.tencent.mm", shadowOf(activity).getNextStartedActivity().getPackage());
+        SendAuth.Resp reply = new SendAuth.Resp();
+        reply.code = "code-1";
+        Bundle extras = new Bundle();
+        reply.toBundle(extras);
+        Robolectric.buildActivity(WXEntryActivity.class, new Intent(activity, WXEntryActivity.class).putExtras(extras)).create();
 
         JceServer.idleUntil(() -> backend.last("BindWeiXin") != null);
         assertEquals("code-1", backend.last("BindWeiXin").<BindWeiXinReq>request().code);
         JceServer.idleUntil(() -> "Lin".equals(wechat().getText().toString()));
+
+        backend.answer("UnBind", new UnBindResp());
+        activity.findViewById(R.id.wechatNav).performClick();
+        Fragment page = activity.getSupportFragmentManager().findFragmentByTag("BindAccountFragment");
+        JceServer.idleUntil(() -> page.getChildFragmentManager().findFragmentByTag("UnbindDialogFragment") != null);
+        page.getChildFragmentManager().findFragmentByTag("UnbindDialogFragment").requireView()
+                .findViewById(R.id.unbindButton).performClick();
+        JceServer.idleUntil(() -> backend.last("UnBind") != null);
+        assertEquals(1, backend.last("UnBind").<UnBindReq>request().thirdParty);
     }
 
     private TextView wechat() {

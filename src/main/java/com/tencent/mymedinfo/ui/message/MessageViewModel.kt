@@ -10,8 +10,8 @@ import com.tencent.mymedinfo.tencarebaike.GetMsgGroupInfosResp
 import com.tencent.mymedinfo.tencarebaike.GetMsgListByGroupIDReq
 import com.tencent.mymedinfo.tencarebaike.GetMsgListByGroupIDResp
 import com.tencent.mymedinfo.tencarebaike.MsgItem
+import com.tencent.mymedinfo.tencarebaike.OpMsgReq
 import com.tencent.mymedinfo.tencarebaike.OpMsgResp
-import com.tencent.mymedinfo.tencarebaike.TYOpMsgReq
 import com.tencent.mymedinfo.vo.MessageListGroup
 import com.tencent.mymedinfo.vo.MessageType
 import com.tencent.mymedinfo.vo.Resource
@@ -26,7 +26,7 @@ import javax.inject.Inject
 class MessageViewModel @Inject constructor(private val client: JceClient) : ViewModel() {
     private val groupsTrigger = MutableLiveData<Int>()
     private val pageTrigger = MutableLiveData<GetMsgListByGroupIDReq>()
-    private val opTrigger = MutableLiveData<TYOpMsgReq>()
+    private val opTrigger = MutableLiveData<OpMsgReq>()
     private val messages = MutableLiveData<List<MsgItem>>()
     private var groups: List<MessageListGroup> = emptyList()
 
@@ -78,7 +78,7 @@ class MessageViewModel @Inject constructor(private val client: JceClient) : View
     fun getOpMsgData(): LiveData<Resource<OpMsgResp>> = opMsgData
 
     fun opMsg(msgId: Long, opType: Int) {
-        opTrigger.value = TYOpMsgReq(msgId, opType)
+        opTrigger.value = OpMsgReq(msgId, opType)
     }
 
     companion object {

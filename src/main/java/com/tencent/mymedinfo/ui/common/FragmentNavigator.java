@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.common.http.ApiConfig;
@@ -47,8 +48,10 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Opens the screens in the host activity's fragment container: each one replaces the current
- * screen and goes on the back stack under its class name, so back returns to the one before.
+ * Opens the screens in the host activity's fragment container: each one is added over the current
+ * screen, which is hidden, and goes on the back stack under its class name, so back shows the one
+ * before again as it was. Going back pops at once, so a screen opened right after goes over the
+ * one shown again.
  */
 public class FragmentNavigator {
     private static final String A_TAG_DOCTOR_QA = "A_TAG_DOCTOR_QA";
@@ -62,8 +65,12 @@ public class FragmentNavigator {
 
     public void show(Fragment fragment) {
         String name = fragment.getClass().getSimpleName();
-        fragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, fragment, name)
+        FragmentTransaction transaction = fragmentManager().beginTransaction();
+        Fragment current = fragmentManager().findFragmentById(R.id.fragment_container);
+        if (current != null) {
+            transaction.hide(current);
+        }
+        transaction.add(R.id.fragment_container, fragment, name)
                 .addToBackStack(name)
                 .commitAllowingStateLoss();
     }
@@ -78,7 +85,7 @@ public class FragmentNavigator {
         if (fm.getBackStackEntryCount() == 0) {
             return false;
         }
-        fm.popBackStack();
+        fm.popBackStackImmediate();
         return true;
     }
 
@@ -86,7 +93,7 @@ public class FragmentNavigator {
     public void clearBackStack() {
         FragmentManager fm = fragmentManager();
         if (fm.getBackStackEntryCount() > 0) {
-            fm.popBackStack(fm.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            fm.popBackStackImmediate(fm.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 
@@ -96,7 +103,7 @@ public class FragmentNavigator {
         for (int i = 0; i < fm.getBackStackEntryCount(); i++) {
             String name = fm.getBackStackEntryAt(i).getName();
             if (LoginFragment.class.getSimpleName().equals(name) || LoginBindFragment.class.getSimpleName().equals(name)) {
-                fm.popBackStack(fm.getBackStackEntryAt(i).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                fm.popBackStackImmediate(fm.getBackStackEntryAt(i).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 return;
             }
         }
@@ -106,7 +113,7 @@ public class FragmentNavigator {
     public void finishEdit() {
         FragmentManager fm = fragmentManager();
         if (fm.findFragmentByTag(BasicInfoFragment.class.getSimpleName()) != null) {
-            fm.popBackStack(BasicInfoFragment.class.getSimpleName(), 0);
+            fm.popBackStackImmediate(BasicInfoFragment.class.getSimpleName(), 0);
         } else {
             navigateBack();
         }

@@ -1,6 +1,9 @@
 package com.tencent.mymedinfo.ui.dict;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +24,7 @@ import com.tencent.mymedinfo.tencarebaike.TYGetHomeTabResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetInitCfgResp;
 import com.tencent.mymedinfo.tencarebaike.TabID;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
+import com.tencent.mymedinfo.ui.main.WebFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,7 +73,7 @@ public class DictHomeFragmentTest {
     }
 
     @Test
-    public void loadsTheTabsAndAPageOfTheFirstTab() {
+    public void loadsTheTabsAndAPageOfTheFirstTabAndBackFromAnItemShowsThemAgain() {
         JceServer.idleUntil(() -> activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container) instanceof DictHomeFragment);
         Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -84,6 +88,20 @@ public class DictHomeFragmentTest {
         TYGetHomeContentReq request = backend.last("TYGetHomeContent").request();
         assertEquals(0, request.offset);
         assertEquals(20, request.count);
+
+        RecyclerView items = home.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof DictHomePageFragment && page.getView() != null)
+                .map(page -> (RecyclerView) page.requireView().findViewById(R.id.list))
+                .filter(list -> list.getAdapter().getItemCount() == 2).findFirst().get();
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 1080, 1920);
+        items.getChildAt(0).performClick();
+        JceServer.shown(activity, WebFragment.class);
+        activity.onBackPressed();
+        assertSame(home, JceServer.shown(activity, DictHomeFragment.class));
+        assertSame(pager, home.requireView().findViewById(R.id.pager));
+        assertEquals(3, pager.getAdapter().getCount());
     }
 
     private static ListViewItem item(String title) {

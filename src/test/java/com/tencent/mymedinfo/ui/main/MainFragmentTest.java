@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -53,6 +54,7 @@ public class MainFragmentTest {
         com.tencent.mymedinfo.tencarebaike.UserInfo me = new com.tencent.mymedinfo.tencarebaike.UserInfo();
         me.uin = "10001";
         AccountManager.setUserInfo(me);
+        AccountManager.setSession("tok-1", 3600, 1L);
         backend.answer("TYGetMsg", new TYGetMsgResp());
         backend.answer("GetSceneRedPoint", new GetSceneRedPointResp(0, "", new RedScene()));
         TYGetUpdateInfoResp noUpdate = new TYGetUpdateInfoResp();
@@ -101,6 +103,21 @@ public class MainFragmentTest {
                 .putExtra("NOTIFICATION_MESSAGE_BADGE", true));
         JceServer.idleUntil(() -> navigation.findViewById(R.id.notification_badge) != null);
         assertNotNull(navigation.findViewById(R.id.notification_badge));
+    }
+
+    @Test
+    public void backFromAScreenOverTheMessagesTabShowsTheMessagesTab() {
+        MainFragment main = JceServer.shown(activity, MainFragment.class);
+        ((BottomNavigationView) main.requireView().findViewById(R.id.navigation)).setSelectedItemId(R.id.action_msg);
+        JceServer.idleUntil(() -> tab(main, "MessageFragment") != null);
+        Injector.of(activity).get(FragmentNavigator.class).navigateToAbout();
+        JceServer.shown(activity, "AboutFragment");
+
+        activity.onBackPressed();
+        assertSame(main, JceServer.shown(activity, MainFragment.class));
+        BottomNavigationView navigation = main.requireView().findViewById(R.id.navigation);
+        assertEquals(R.id.action_msg, navigation.getSelectedItemId());
+        assertFalse(tab(main, "MessageFragment").isHidden());
     }
 
     private static Fragment tab(MainFragment main, String tag) {

@@ -76,14 +76,14 @@ public class HomeNavigatorFragment extends BaseFragment implements BackClickable
     }
 
     public void reset() {
-        homeView.reset();
+        homeView.reset(getChildFragmentManager());
     }
 
     private void updatePage() {
         if (UserSession.getUserInfo() != null) {
-            homeView.showMyPage();
+            homeView.showMyPage(getChildFragmentManager());
         } else {
-            homeView.showLoginPage();
+            homeView.showLoginPage(getChildFragmentManager());
         }
     }
 

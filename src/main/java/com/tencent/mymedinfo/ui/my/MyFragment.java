@@ -79,9 +79,9 @@ public class MyFragment extends BaseFragment implements BackClickable {
     private void updateProfile() {
         UserInfo userInfo = UserSession.getUserInfo();
         if (userInfo != null) {
-            profileView.showMyPage();
+            profileView.showMyPage(getChildFragmentManager());
         } else {
-            profileView.showLoginPage();
+            profileView.showLoginPage(getChildFragmentManager());
         }
     }
 

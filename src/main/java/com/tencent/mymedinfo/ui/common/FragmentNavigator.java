@@ -7,6 +7,7 @@ import android.webkit.URLUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.common.http.ApiConfig;
@@ -48,8 +49,10 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Opens the screens in the host activity's fragment container: each one replaces the current
- * screen and goes on the back stack under its class name, so back returns to the one before.
+ * Opens the screens in the host activity's fragment container: each one is added over the current
+ * screen, which is hidden, and goes on the back stack under its class name, so back shows the one
+ * before again as it was. Going back pops at once, so a screen opened right after goes over the
+ * one shown again.
  */
 public class FragmentNavigator {
     private static final String A_TAG_DOCTOR_QA = "A_TAG_DOCTOR_QA";
@@ -63,8 +66,12 @@ public class FragmentNavigator {
 
     public void show(Fragment fragment) {
         String name = fragment.getClass().getSimpleName();
-        fragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, fragment, name)
+        FragmentTransaction transaction = fragmentManager().beginTransaction();
+        Fragment current = fragmentManager().findFragmentById(R.id.fragment_container);
+        if (current != null) {
+            transaction.hide(current);
+        }
+        transaction.add(R.id.fragment_container, fragment, name)
                 .addToBackStack(name)
                 .commitAllowingStateLoss();
     }
@@ -79,7 +86,7 @@ public class FragmentNavigator {
         if (fm.getBackStackEntryCount() == 0) {
             return false;
         }
-        fm.popBackStack();
+        fm.popBackStackImmediate();
         return true;
     }
 
@@ -87,7 +94,7 @@ public class FragmentNavigator {
     public void clearBackStack() {
         FragmentManager fm = fragmentManager();
         if (fm.getBackStackEntryCount() > 0) {
-            fm.popBackStack(fm.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            fm.popBackStackImmediate(fm.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 
@@ -97,7 +104,7 @@ public class FragmentNavigator {
         for (int i = 0; i < fm.getBackStackEntryCount(); i++) {
             String name = fm.getBackStackEntryAt(i).getName();
             if (LoginFragment.class.getSimpleName().equals(name) || LoginBindFragment.class.getSimpleName().equals(name)) {
-                fm.popBackStack(fm.getBackStackEntryAt(i).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                fm.popBackStackImmediate(fm.getBackStackEntryAt(i).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 return;
             }
         }
@@ -107,7 +114,7 @@ public class FragmentNavigator {
     public void finishEdit() {
         FragmentManager fm = fragmentManager();
         if (fm.findFragmentByTag(BasicInfoFragment.class.getSimpleName()) != null) {
-            fm.popBackStack(BasicInfoFragment.class.getSimpleName(), 0);
+            fm.popBackStackImmediate(BasicInfoFragment.class.getSimpleName(), 0);
         } else {
             navigateBack();
         }

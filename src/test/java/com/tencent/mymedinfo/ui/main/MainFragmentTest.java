@@ -120,10 +120,6 @@ public class MainFragmentTest {
         assertFalse(tab(main, "MessageFragment").isHidden());
     }
 
-    private static Fragment tab(MainFragment main, String tag) {
-        return main.getChildFragmentManager().findFragmentByTag(tag);
-    }
-
     @Test
     public void aFreshStartIsSignedOutSoTheMessagesTabOpensLogin() {
         App.userInfo = new UserInfo(0L, "USER_ID_PLACEHOLDER", 0L, "", 0L, "USER_SIG_PLACEHOLDER");
@@ -131,5 +127,9 @@ public class MainFragmentTest {
         MainFragment main = JceServer.shown(activity, MainFragment.class);
         ((BottomNavigationView) main.requireView().findViewById(R.id.navigation)).setSelectedItemId(R.id.action_msg);
         JceServer.shown(activity, com.tencent.mymedinfo.ui.login.LoginFragment.class);
+    }
+
+    private static Fragment tab(MainFragment main, String tag) {
+        return main.getChildFragmentManager().findFragmentByTag(tag);
     }
 }

@@ -3,6 +3,7 @@ package com.tencent.mymedinfo.repository;
 import android.os.Build;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.qq.taf.jce.JceInputStream;
@@ -16,6 +17,7 @@ import com.tencent.mymedinfo.tencarebaike.ClientInfo;
 import com.tencent.mymedinfo.tencarebaike.RequestBody;
 import com.tencent.mymedinfo.tencarebaike.ResponseBody;
 import com.tencent.mymedinfo.vo.Resource;
+import com.tencent.mymedinfo.vo.Status;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -57,6 +59,27 @@ public class JceClient {
      */
     public <R extends JceStruct> LiveData<Resource<R>> call(JceStruct request, R response) {
         return run(() -> send(request, response));
+    }
+
+    /**
+     * Sends a request for one page of a list. The first page answers as {@link #call} does; a
+     * further page comes as LOADING carrying it, which the list screens append, then as SUCCESS
+     * without data, which ends the load.
+     */
+    public <R extends JceStruct> LiveData<Resource<R>> page(JceStruct request, R response, boolean further) {
+        if (!further) {
+            return call(request, response);
+        }
+        MediatorLiveData<Resource<R>> result = new MediatorLiveData<>();
+        result.addSource(call(request, response), resource -> {
+            if (resource.status == Status.SUCCESS) {
+                result.setValue(Resource.loading(resource.data));
+                result.setValue(Resource.success(null));
+            } else {
+                result.setValue(resource);
+            }
+        });
+        return result;
     }
 
     /**

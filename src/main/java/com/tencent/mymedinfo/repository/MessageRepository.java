@@ -31,7 +31,7 @@ public class MessageRepository {
     }
 
     public LiveData<Resource<TYGetMsgResp>> loadMessages(int type, int channel, long msgId) {
-        return client.call(new TYGetMsgReq(type, channel, msgId), new TYGetMsgResp());
+        return client.page(new TYGetMsgReq(type, channel, msgId), new TYGetMsgResp(), msgId != 0);
     }
 
     public LiveData<Resource<TYHeartBeatFreshMsgResp>> heartBeat(Long lastMsgId) {

@@ -80,20 +80,21 @@ public class PostRepository {
      * Posts of users like the signed-in one, from offset on.
      */
     public LiveData<Resource<TYGetRelateUserPostsResp>> loadRelateUserPosts(int offset, int did) {
-        return client.call(new TYGetRelateUserPostsReq(offset, PAGE_SIZE, did),
-                new TYGetRelateUserPostsResp());
+        return client.page(new TYGetRelateUserPostsReq(offset, PAGE_SIZE, did),
+                new TYGetRelateUserPostsResp(), offset > 0);
     }
 
     /**
      * Recommendations from offset on (the number already shown).
      */
     public LiveData<Resource<TYGetRecommendListResp>> loadRecommendList(int offset, int did) {
-        return client.call(new TYGetRecommendListReq(offset, PAGE_SIZE, did), new TYGetRecommendListResp());
+        return client.page(new TYGetRecommendListReq(offset, PAGE_SIZE, did), new TYGetRecommendListResp(),
+                offset > 0);
     }
 
     public LiveData<Resource<TYGetQuestionListResp>> loadQuestionList(int offset, int did) {
-        return client.call(new TYGetQuestionListReq(offset, PAGE_SIZE, did),
-                new TYGetQuestionListResp());
+        return client.page(new TYGetQuestionListReq(offset, PAGE_SIZE, did),
+                new TYGetQuestionListResp(), offset > 0);
     }
 
     public LiveData<Resource<TYDisCoverTagResp>> loadDiscoverTag(Integer did) {
@@ -149,7 +150,8 @@ public class PostRepository {
      * The comments of a post after the comment afterCommentId (0 for the first page).
      */
     public LiveData<Resource<TYGetCommentsResp>> getComments(long postId, long afterCommentId, int type) {
-        return client.call(new TYGetCommentsReq(postId, afterCommentId, PAGE_SIZE, type), new TYGetCommentsResp());
+        return client.page(new TYGetCommentsReq(postId, afterCommentId, PAGE_SIZE, type), new TYGetCommentsResp(),
+                afterCommentId != 0);
     }
 
     public LiveData<Resource<TYCommentSubmitResp>> submitComment(CommentInfo comment) {

@@ -34,7 +34,7 @@ public class UserRepository {
      * The user's page with the posts from offset on.
      */
     public LiveData<Resource<TYGetUserCenterResp>> getUserCenter(int offset, String uin) {
-        return client.call(new TYGetUserCenterReq(uin, offset, PAGE_SIZE, 0), new TYGetUserCenterResp());
+        return client.page(new TYGetUserCenterReq(uin, offset, PAGE_SIZE, 0), new TYGetUserCenterResp(), offset > 0);
     }
 
     public LiveData<Resource<TYWatchResp>> watch(String uin, boolean watch) {
@@ -46,12 +46,12 @@ public class UserRepository {
      * The users uin follows after lastUin; action 1 refreshes, 2 loads more.
      */
     public LiveData<Resource<TYGetWatchedUsersResp>> getWatchedUsers(String uin, String lastUin, int action) {
-        return client.call(new TYGetWatchedUsersReq(lastUin, PAGE_SIZE, action, uin, 0),
-                new TYGetWatchedUsersResp());
+        return client.page(new TYGetWatchedUsersReq(lastUin, PAGE_SIZE, action, uin, 0),
+                new TYGetWatchedUsersResp(), action == 2);
     }
 
     public LiveData<Resource<TYGetMyFansResp>> getMyFans(String uin, String lastUin, int action) {
-        return client.call(new TYGetMyFansReq(lastUin, PAGE_SIZE, action, uin), new TYGetMyFansResp());
+        return client.page(new TYGetMyFansReq(lastUin, PAGE_SIZE, action, uin), new TYGetMyFansResp(), action == 2);
     }
 
     public LiveData<Resource<Object>> fetchUserInfo() {

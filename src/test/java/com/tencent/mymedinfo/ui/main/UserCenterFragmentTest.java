@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mymedinfo.App;
 import com.tencent.mymedinfo.FlutterNativeActivity;
 import com.tencent.mymedinfo.JceServer;
@@ -28,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 /** Another user's center, opened by the navigator in FlutterNativeActivity, against a local JCE backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +58,7 @@ public class UserCenterFragmentTest {
     }
 
     @Test
-    public void showsThePostsAndFollows() {
+    public void showsThePostsAppendsTheNextOnLoadMoreAndFollows() {
         UserCenterFragment fragment = JceServer.shown(activity, UserCenterFragment.class);
         JceServer.idleUntil(() -> fragment.binding.mainList.getAdapter() != null
                 && fragment.binding.mainList.getAdapter().getItemCount() == 2);
@@ -64,6 +67,14 @@ public class UserCenterFragmentTest {
         assertEquals(View.VISIBLE, fragment.binding.follow.getVisibility());
         TextView followText = fragment.binding.follow.findViewById(R.id.follow_text);
         assertEquals(activity.getString(R.string.user_center_follow), followText.getText().toString());
+
+        backend.answer("TYGetUserCenter", center("20001", 103));
+        JceServer.settle(() -> fragment.binding.refreshLayout.getState() == RefreshState.None);
+        fragment.binding.refreshLayout.autoLoadMore();
+        JceServer.settle(() -> fragment.binding.mainList.getAdapter().getItemCount() == 3);
+        assertEquals(2, ((TYGetUserCenterReq) backend.last("TYGetUserCenter").request()).offset);
+        assertEquals(Arrays.asList(101L, 102L, 103L), ((UserPostAdapter) fragment.binding.mainList.getAdapter())
+                .getItems().stream().map(post -> post.post_id).collect(Collectors.toList()));
 
         fragment.binding.follow.performClick();
         JceServer.idleUntil(() -> backend.last("TYWatch") != null);

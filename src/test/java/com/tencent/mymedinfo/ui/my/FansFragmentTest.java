@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 /** The fans list, opened by the navigator in FlutterNativeActivity, against a local JCE backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +49,7 @@ public class FansFragmentTest {
     }
 
     @Test
-    public void loadsTheFirstPageThenTheNextFromTheLastUser() {
+    public void loadsTheFirstPageThenAppendsTheNextFromTheLastUser() {
         FansFragment fragment = JceServer.shown(activity, FansFragment.class);
         RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
         JceServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -63,8 +65,9 @@ public class FansFragmentTest {
         TYGetMyFansReq next = backend.last("TYGetMyFans").request();
         assertEquals("10001", next.uin);
         assertEquals("20002", next.last_uin);
-        JceServer.idleUntil(() -> ((UserListAdapter) list.getAdapter()).getItems().stream()
-                .anyMatch(user -> "20003".equals(user.uin)));
+        JceServer.idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(Arrays.asList("20001", "20002", "20003"), ((UserListAdapter) list.getAdapter()).getItems()
+                .stream().map(user -> user.uin).collect(Collectors.toList()));
     }
 
     private static TYGetMyFansResp fans(String... uins) {

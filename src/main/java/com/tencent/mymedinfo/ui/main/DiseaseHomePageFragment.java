@@ -161,6 +161,6 @@ public class DiseaseHomePageFragment extends BaseFragment implements BackClickab
             }
         });
 
-        binding.refreshLayout.autoRefresh(0,0,1f,false);
+        binding.refreshLayout.autoRefresh(0, 300, 1f, false);
     }
 }

@@ -268,7 +268,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
         if (homeViewModel.getPostListData().getValue() == null) {
             binding.refreshLayout.autoRefresh();
         } else {
-            binding.refreshLayout.autoRefresh(0,0,1f,false);
+            binding.refreshLayout.autoRefresh(0, 300, 1f, false);
         }
     }
 

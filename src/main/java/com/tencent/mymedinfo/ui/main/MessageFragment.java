@@ -272,7 +272,7 @@ public class MessageFragment extends BaseFragment implements BackClickable {
         loginViewModel.getUserInfo().observe(this, loginResult -> binding.refreshLayout.autoRefresh());
 
         if (!TextUtils.isEmpty(AccountManager.getUin())) {
-            binding.refreshLayout.autoRefresh();
+            binding.refreshLayout.autoRefresh(0, 300, 1f, false);
         } else {
             // Without an account, stop observing messages
             binding.refreshLayout.setEnableRefresh(false);

@@ -137,6 +137,12 @@ public class StartExample {
                     for (int i = 0; i < values.length; i++) {
                         if (values[i] instanceof Number && (types[i] == long.class || types[i] == Long.class)) values[i] = ((Number) values[i]).longValue();
                         if (values[i] instanceof Number && (types[i] == int.class || types[i] == Integer.class)) values[i] = ((Number) values[i]).intValue();
+                        if (values[i] instanceof String && types[i] == Uri.class) values[i] = Uri.parse((String) values[i]);
+                        if (values[i] instanceof List && method.getGenericParameterTypes()[i].getTypeName().equals("java.util.List<android.net.Uri>")) {
+                            List<Uri> uris = new ArrayList<>();
+                            for (Object value : (List<Object>) values[i]) uris.add(Uri.parse((String) value));
+                            values[i] = uris;
+                        }
                     }
                     method.invoke(navigator, values);
                     break;

@@ -73,7 +73,7 @@ public class PostRepository {
     }
 
     public LiveData<Resource<TYGetPostListResp>> loadPostList(int page, int did) {
-        return client.call(new TYGetPostListReq(page * PAGE_SIZE, PAGE_SIZE, did), new TYGetPostListResp());
+        return client.page(new TYGetPostListReq(page * PAGE_SIZE, PAGE_SIZE, did), new TYGetPostListResp(), page > 0);
     }
 
     /**

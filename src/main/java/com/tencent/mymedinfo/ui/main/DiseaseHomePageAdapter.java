@@ -48,7 +48,7 @@ public class DiseaseHomePageAdapter extends RecyclerView.Adapter<DiseaseHomePage
                 break;
             }
         }
-        page = firstPage ? 0 : page + 1;
+        page = firstPage ? 0 : items != null ? page + 1 : page;
     }
 
     public int getNextPage() {

@@ -153,8 +153,8 @@ public class DiseaseHomePageFragment extends BaseFragment implements BackClickab
         // data, which may be null.
         viewModel.getDiseasePageData().observe(this, diseaseHomePageItemsResource -> {
             if (diseaseHomePageItemsResource != null) {
-                binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
                 feedAdapter.setItems(diseaseHomePageItemsResource.data);
                 feedAdapter.notifyDataSetChanged();
                 binding.refreshLayout.setEnableLoadMore(true);

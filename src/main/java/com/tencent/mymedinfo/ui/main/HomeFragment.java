@@ -197,7 +197,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
             // A refresh replaces the list and jumps to the first row when 20 or fewer items came
             // back. Load more also calls setItems with the response list; an empty response keeps
             // the current items and skips the bottom event.
-            if (UserSession.handleResource(null, listResource, navigator)) { // 刷新
+            if (UserSession.handleResource(null, listResource, navigator) && listResp != null) { // 刷新
                 feedAdapter.setItems(items);
                 if (items.size() <= 20) {
                     binding.recyclerView.scrollToPosition(0);

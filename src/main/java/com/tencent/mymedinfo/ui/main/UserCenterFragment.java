@@ -248,7 +248,7 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
                     }
                     binding.refreshLayout.finishRefresh(listResource.status != Status.ERROR);
                     if (listResource.status == Status.LOADING) {
-                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
                     TYGetUserCenterResp resp = listResource.data;
 

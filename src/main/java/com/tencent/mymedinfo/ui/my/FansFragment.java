@@ -218,7 +218,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
                     UserInfo userInfo = adapter.getItems().get(adapter.getItemCount() - 1);
                     loadMore(userInfo);
                 } else {
-                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
         });

@@ -2,6 +2,8 @@ package com.tencent.mymedinfo.ui.main;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -15,6 +17,8 @@ import com.tencent.mymedinfo.tencarebaike.TYGetPostListReq;
 import com.tencent.mymedinfo.tencarebaike.TYGetPostListResp;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.util.UserSession;
+import com.tencent.mymedinfo.vo.Resource;
+import com.tencent.mymedinfo.vo.Status;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +73,25 @@ public class HomeFragmentTest {
         assertEquals(7, next.did);
         assertEquals(20, next.offset);
         assertEquals("second 4", ((PostAdapter) list.getAdapter()).getItems().get(4).title);
+    }
+
+    @Test
+    public void anEmptyFurtherPageKeepsTheRows() {
+        backend.answer("TYGetPostList", page("first", 20));
+        Injector.of(activity).get(FragmentNavigator.class).show(new HomeFragment());
+        HomeFragment home = JceServer.shown(activity, HomeFragment.class);
+        RecyclerView list = home.requireView().findViewById(R.id.recycler_view);
+        JceServer.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
+
+        backend.answer("TYGetPostList", page("second", 0));
+        SmartRefreshLayout refreshLayout = home.requireView().findViewById(R.id.refresh_layout);
+        JceServer.settle(() -> refreshLayout.getState() == RefreshState.None);
+        refreshLayout.autoLoadMore();
+        JceServer.idleUntil(() -> backend.last("TYGetPostList").<TYGetPostListReq>request().offset == 20);
+        LiveData<Resource<TYGetPostListResp>> posts = new ViewModelProvider(activity).get(HomeViewModel.class).getPostListData();
+        JceServer.settle(() -> posts.getValue().status == Status.SUCCESS);
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertEquals("first 0", ((PostAdapter) list.getAdapter()).getItems().get(0).title);
     }
 
     private static TYGetPostListResp page(String name, int count) {

@@ -84,6 +84,23 @@ public class UserCenterFragmentTest {
         JceServer.idleUntil(() -> activity.getString(R.string.user_center_followed).equals(followText.getText().toString()));
     }
 
+    @Test
+    public void afterAFurtherPageASecondLoadMoreSendsItsRequest() {
+        UserCenterFragment fragment = JceServer.shown(activity, UserCenterFragment.class);
+        JceServer.idleUntil(() -> fragment.binding.mainList.getAdapter() != null
+                && fragment.binding.mainList.getAdapter().getItemCount() == 2);
+        backend.answer("TYGetUserCenter", center("20001", 103));
+        JceServer.settle(() -> fragment.binding.refreshLayout.getState() == RefreshState.None);
+        fragment.binding.refreshLayout.autoLoadMore();
+        JceServer.settle(() -> fragment.binding.mainList.getAdapter().getItemCount() == 3);
+
+        backend.answer("TYGetUserCenter", center("20001", 104));
+        JceServer.settle(() -> fragment.binding.refreshLayout.getState() == RefreshState.None);
+        fragment.binding.refreshLayout.autoLoadMore();
+        JceServer.idleUntil(() -> ((TYGetUserCenterReq) backend.last("TYGetUserCenter").request()).offset == 3);
+        JceServer.settle(() -> fragment.binding.mainList.getAdapter().getItemCount() == 4);
+    }
+
     private static TYGetUserCenterResp center(String uin, long... postIds) {
         TYGetUserCenterResp resp = new TYGetUserCenterResp();
         resp.user_info = new com.tencent.mymedinfo.tencarebaike.UserInfo();

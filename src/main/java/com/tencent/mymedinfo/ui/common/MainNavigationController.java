@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.ui.dict.DictHomeFragment;
+import com.tencent.mymedinfo.ui.main.MainFragment;
 import com.tencent.mymedinfo.ui.message.MessageFragment;
 import com.tencent.mymedinfo.ui.my.MyFragment;
 import com.tencent.mymedinfo.ui.tumor.TumorFragment;
@@ -42,7 +43,7 @@ public class MainNavigationController {
     }
 
     private void showTab(Class<? extends Fragment> tab) {
-        Fragment main = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment main = activity.getSupportFragmentManager().findFragmentByTag(MainFragment.class.getSimpleName());
         FragmentManager fm = main.getChildFragmentManager();
         String tag = tab.getSimpleName();
         FragmentTransaction transaction = fm.beginTransaction();

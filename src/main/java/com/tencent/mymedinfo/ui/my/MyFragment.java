@@ -70,6 +70,7 @@ public class MyFragment extends BaseFragment implements BackClickable {
         // resource.
         basicInfoViewModel.getUserInfoResult().observe(this, userInfoResource -> {});
         loginViewModel.getUserInfo().observe(this, userInfoResource -> updateProfile());
+        loginViewModel.getLogoutResult().observe(this, logoutResult -> updateProfile());
 
         basicInfoViewModel.requestUserInfo(true);
         // Called directly as well, so the profile is right before any login-state change arrives.

@@ -112,6 +112,7 @@ public class SettingsFragment extends BaseFragment implements BackClickable {
 
         App.getInstance().clearSession();
         navigator.navigateToLogin(false, false, false);
+        loginViewModel.logout(null);
       } else {
         if (logoutResult.status == Status.ERROR) {
           loginViewModel.logout(null);

@@ -2,7 +2,8 @@ package com.tencent.mymedinfo.ui.settings;
 
 import androidx.fragment.app.Fragment;
 
-import com.tencent.mymedinfo.R;
+import com.tencent.mymedinfo.di.Injector;
+import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.util.AgreementBinder;
 
 /**
@@ -31,9 +32,6 @@ public final class SettingsHelper {
      * Opens the screen that closes the account.
      */
     public static void handleLogoutAction(Fragment fragment, SettingsViewModel viewModel) {
-        fragment.getParentFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, new UnregisterFragment())
-                .addToBackStack(null)
-                .commit();
+        Injector.of(fragment.requireActivity()).get(FragmentNavigator.class).show(new UnregisterFragment());
     }
 }

@@ -1,6 +1,7 @@
 package com.tencent.mymedinfo.ui.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,6 +25,7 @@ import com.tencent.mymedinfo.tencarebaike.ThirdPartyUserInfo;
 import com.tencent.mymedinfo.tencarebaike.UnBindReq;
 import com.tencent.mymedinfo.tencarebaike.UnBindResp;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
+import com.tencent.mymedinfo.ui.main.MainFragment;
 import com.tencent.mymedinfo.wxapi.WXEntryActivity;
 
 import org.junit.After;
@@ -86,6 +88,33 @@ public class BindAccountFragmentTest {
                 .findViewById(R.id.unbindButton).performClick();
         JceServer.idleUntil(() -> backend.last("UnBind") != null);
         assertEquals(1, backend.last("UnBind").<UnBindReq>request().thirdParty);
+    }
+
+    @Test
+    public void withTheTabsUnderTheBindScreenAWechatCodeOnlyBinds() {
+        FragmentNavigator navigator = Injector.of(activity).get(FragmentNavigator.class);
+        navigator.navigateToHome();
+        JceServer.shown(activity, MainFragment.class);
+        navigator.show(new BindAccountFragment());
+        JceServer.idleUntil(() -> wechat() != null
+                && activity.getString(R.string.bind_account_go_bind).equals(wechat().getText().toString()));
+
+        PackageInfo wechatApp = new PackageInfo();
+        wechatApp.packageName = "com.tencent.mm";
+        shadowOf(activity.getPackageManager()).installPackage(wechatApp);
+
+        backend.answer("BindWeiXin", new BindWeiXinResp());
+        backend.answer("GetUserInfo", account("Lin"));
+        activity.findViewById(R.id.wechatNav).performClick();
+        SendAuth.Resp reply = new SendAuth.Resp();
+        reply.code = "wx-bind-42";
+        Bundle extras = new Bundle();
+        reply.toBundle(extras);
+        Robolectric.buildActivity(WXEntryActivity.class, new Intent(activity, WXEntryActivity.class).putExtras(extras)).create();
+
+        JceServer.idleUntil(() -> "Lin".equals(wechat().getText().toString()));
+        assertEquals("wx-bind-42", backend.last("BindWeiXin").<BindWeiXinReq>request().code);
+        assertNull(backend.last("LoginWithWeixin"));
     }
 
     private TextView wechat() {

@@ -388,7 +388,7 @@ class WebFragment : BaseFragment(), FragmentUtils.OnBackClickListener, BackClick
                         showShareDialog(info, info.title)
                     }
                     "close" -> { // 关闭当前页面
-                        goBack(true)
+                        webView.post { goBack(true) }
                     }
                     "getUser" -> { // 获取寄主应用的用户信息
                         webView.post { activityBasicInfoViewModel.requestUserInfo(true) }

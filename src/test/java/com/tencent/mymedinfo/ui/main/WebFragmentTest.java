@@ -55,6 +55,16 @@ public class WebFragmentTest {
         assertEquals(42L, current().requireArguments().getLong("ARGUMENTS_POST_ID"));
     }
 
+    @Test
+    public void theBridgesCloseShowsTheScreenBelow() {
+        JceServer.idleUntil(() -> current() instanceof WebFragment);
+        WebView webView = current().requireView().findViewById(R.id.web_view);
+        WebFragment.JsInteraction bridge = (WebFragment.JsInteraction) shadowOf(webView).getJavascriptInterface("tyApp");
+        bridge.toApp("{\"name\":\"close\"}");
+        JceServer.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("WebFragment") == null);
+        assertEquals("native_fragment", current().getTag());
+    }
+
     private Fragment current() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }

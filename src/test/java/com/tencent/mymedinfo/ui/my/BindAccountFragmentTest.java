@@ -60,21 +60,7 @@ public class BindAccountFragmentTest {
 
     @Test
     public void theWechatRowBindsWithWechatsCodeAndTheDialogUnbinds() {
-        JceServer.idleUntil(() -> wechat() != null
-                && activity.getString(R.string.bind_account_go_bind).equals(wechat().getText().toString()));
-        PackageInfo wechatApp = new PackageInfo();
-        wechatApp.packageName = "com.tencent.mm";
-        shadowOf(activity.getPackageManager()).installPackage(wechatApp);
-
-        backend.answer("BindWeiXin", new BindWeiXinResp());
-        backend.answer("GetUserInfo", account("Lin"));
-        activity.findViewById(R.id.wechatNav).performClick();
-        assertEquals("com.tencent.mm", shadowOf(activity).getNextStartedActivity().getPackage());
-        SendAuth.Resp reply = new SendAuth.Resp();
-        reply.code = "code-1";
-        Bundle extras = new Bundle();
-        reply.toBundle(extras);
-        Robolectric.buildActivity(WXEntryActivity.class, new Intent(activity, WXEntryActivity.class).putExtras(extras)).create();
+        bindWithWechat("code-1");
 
         JceServer.idleUntil(() -> backend.last("BindWeiXin") != null);
         assertEquals("code-1", backend.last("BindWeiXin").<BindWeiXinReq>request().code);
@@ -96,9 +82,17 @@ public class BindAccountFragmentTest {
         navigator.navigateToHome();
         JceServer.shown(activity, MainFragment.class);
         navigator.show(new BindAccountFragment());
+        bindWithWechat("wx-bind-42");
+
+        JceServer.idleUntil(() -> "Lin".equals(wechat().getText().toString()));
+        assertEquals("wx-bind-42", backend.last("BindWeiXin").<BindWeiXinReq>request().code);
+        assertNull(backend.last("LoginWithWeixin"));
+    }
+
+    /** Taps the WeChat row once the screen shows it unbound, then delivers WeChat's code. */
+    private void bindWithWechat(String code) {
         JceServer.idleUntil(() -> wechat() != null
                 && activity.getString(R.string.bind_account_go_bind).equals(wechat().getText().toString()));
-
         PackageInfo wechatApp = new PackageInfo();
         wechatApp.packageName = "com.tencent.mm";
         shadowOf(activity.getPackageManager()).installPackage(wechatApp);
@@ -106,15 +100,12 @@ public class BindAccountFragmentTest {
         backend.answer("BindWeiXin", new BindWeiXinResp());
         backend.answer("GetUserInfo", account("Lin"));
         activity.findViewById(R.id.wechatNav).performClick();
+        assertEquals("com.tencent.mm", shadowOf(activity).getNextStartedActivity().getPackage());
         SendAuth.Resp reply = new SendAuth.Resp();
-        reply.code = "wx-bind-42";
+        reply.code = code;
         Bundle extras = new Bundle();
         reply.toBundle(extras);
         Robolectric.buildActivity(WXEntryActivity.class, new Intent(activity, WXEntryActivity.class).putExtras(extras)).create();
-
-        JceServer.idleUntil(() -> "Lin".equals(wechat().getText().toString()));
-        assertEquals("wx-bind-42", backend.last("BindWeiXin").<BindWeiXinReq>request().code);
-        assertNull(backend.last("LoginWithWeixin"));
     }
 
     private TextView wechat() {

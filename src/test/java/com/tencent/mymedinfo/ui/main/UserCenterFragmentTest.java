@@ -58,7 +58,7 @@ public class UserCenterFragmentTest {
     }
 
     @Test
-    public void showsThePostsAppendsTheNextOnLoadMoreAndFollows() {
+    public void showsThePostsAppendsTheNextTwoOnLoadMoreAndFollows() {
         UserCenterFragment fragment = JceServer.shown(activity, UserCenterFragment.class);
         JceServer.idleUntil(() -> fragment.binding.mainList.getAdapter() != null
                 && fragment.binding.mainList.getAdapter().getItemCount() == 2);
@@ -76,29 +76,18 @@ public class UserCenterFragmentTest {
         assertEquals(Arrays.asList(101L, 102L, 103L), ((UserPostAdapter) fragment.binding.mainList.getAdapter())
                 .getItems().stream().map(post -> post.post_id).collect(Collectors.toList()));
 
+        backend.answer("TYGetUserCenter", center("20001", 104));
+        JceServer.settle(() -> fragment.binding.refreshLayout.getState() == RefreshState.None);
+        fragment.binding.refreshLayout.autoLoadMore();
+        JceServer.idleUntil(() -> ((TYGetUserCenterReq) backend.last("TYGetUserCenter").request()).offset == 3);
+        JceServer.settle(() -> fragment.binding.mainList.getAdapter().getItemCount() == 4);
+
         fragment.binding.follow.performClick();
         JceServer.idleUntil(() -> backend.last("TYWatch") != null);
         TYWatchReq watch = backend.last("TYWatch").request();
         assertEquals("20001", watch.uin);
         assertEquals(WatchType.WATCH, watch.type);
         JceServer.idleUntil(() -> activity.getString(R.string.user_center_followed).equals(followText.getText().toString()));
-    }
-
-    @Test
-    public void afterAFurtherPageASecondLoadMoreSendsItsRequest() {
-        UserCenterFragment fragment = JceServer.shown(activity, UserCenterFragment.class);
-        JceServer.idleUntil(() -> fragment.binding.mainList.getAdapter() != null
-                && fragment.binding.mainList.getAdapter().getItemCount() == 2);
-        backend.answer("TYGetUserCenter", center("20001", 103));
-        JceServer.settle(() -> fragment.binding.refreshLayout.getState() == RefreshState.None);
-        fragment.binding.refreshLayout.autoLoadMore();
-        JceServer.settle(() -> fragment.binding.mainList.getAdapter().getItemCount() == 3);
-
-        backend.answer("TYGetUserCenter", center("20001", 104));
-        JceServer.settle(() -> fragment.binding.refreshLayout.getState() == RefreshState.None);
-        fragment.binding.refreshLayout.autoLoadMore();
-        JceServer.idleUntil(() -> ((TYGetUserCenterReq) backend.last("TYGetUserCenter").request()).offset == 3);
-        JceServer.settle(() -> fragment.binding.mainList.getAdapter().getItemCount() == 4);
     }
 
     private static TYGetUserCenterResp center(String uin, long... postIds) {

@@ -20,23 +20,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The old web page, opened by the navigator in FlutterNativeActivity, and its JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WebFragmentTest {
     private JceServer backend;
+    private ActivityController<FlutterNativeActivity> host;
     private FlutterNativeActivity activity;
 
     @Before
     public void setUp() throws Exception {
         backend = new JceServer();
         backend.answer("TYGetInitCfg", new TYGetInitCfgResp("https://h5.example.com/", "https://h5.example.com/search"));
-        activity = Robolectric.buildActivity(FlutterNativeActivity.class).setup().get();
+        host = Robolectric.buildActivity(FlutterNativeActivity.class).setup();
+        activity = host.get();
         Injector.of(activity).get(FragmentNavigator.class).navigateToUrl("h5.example.com/doctor");
     }
 
     @After
     public void tearDown() throws Exception {
+        host.destroy();
         backend.close();
     }
 

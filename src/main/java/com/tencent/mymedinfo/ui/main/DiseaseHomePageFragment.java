@@ -137,11 +137,13 @@ public class DiseaseHomePageFragment extends BaseFragment implements BackClickab
         // Pull to refresh always reloads page 0 of this disease.
         binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> viewModel.loadDiseasePage(0, diseaseId));
         // Load more only continues a list that already has items; with none loaded nothing is
-        // requested.
+        // requested and the load-more ends.
         binding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             List<DiseaseHomePageItem> items = feedAdapter.getItems();
             if (items != null && !items.isEmpty()) {
                 viewModel.loadDiseasePage(feedAdapter.getNextPage(), diseaseId);
+            } else {
+                refreshLayout.finishLoadMore();
             }
         });
         // Created after the refresh listeners, which read it only when they fire.

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mymedinfo.FlutterNativeActivity;
 import com.tencent.mymedinfo.JceServer;
 import com.tencent.mymedinfo.R;
@@ -47,11 +49,36 @@ public class DiseaseHomeFragmentTest {
 
     @Test
     public void aDiseasePageLoadsItsPosts() {
+        RecyclerView list = openPage(new TYGetOperationListResp());
+        JceServer.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        TYGetPostListReq request = backend.last("TYGetPostList").request();
+        assertEquals(7, request.did);
+        assertEquals(0, request.offset);
+        assertEquals("second", ((DiseaseHomePageAdapter) list.getAdapter()).getItems().get(1).post.title);
+    }
+
+    @Test
+    public void afterAFailedFirstLoadALoadMoreEndsAndAPullDownShowsThePosts() {
+        backend.fail("TYGetOperationList", 1, "refused");
+        RecyclerView list = openPage(null);
+        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) list.getParent();
+        JceServer.settle(() -> refreshLayout.getState() == RefreshState.None);
+        refreshLayout.autoLoadMore();
+        JceServer.settle(() -> refreshLayout.getState() == RefreshState.None);
+        backend.answer("TYGetOperationList", new TYGetOperationListResp());
+        refreshLayout.autoRefresh();
+        JceServer.settle(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    /** Opens the home for disease 7, whose feed has two posts, and returns its page's list. */
+    private RecyclerView openPage(TYGetOperationListResp operations) {
         TYGetPreferenceOptionsResp options = new TYGetPreferenceOptionsResp();
         options.disease_infos = new ArrayList<>();
         options.disease_infos.add(new DiseasePreferenceOption("lung", 7, new ArrayList<>(), "", "", 1));
         backend.answer("TYGetPreferenceOptions", options);
-        backend.answer("TYGetOperationList", new TYGetOperationListResp());
+        if (operations != null) {
+            backend.answer("TYGetOperationList", operations);
+        }
         backend.answer("TYGetRelateUsers", new TYGetRelateUsersResp());
         backend.answer("TYGetHotList", new TYGetHotListResp());
         TYGetPostListResp posts = new TYGetPostListResp();
@@ -73,11 +100,6 @@ public class DiseaseHomeFragmentTest {
                     .filter(f -> f instanceof DiseaseHomePageFragment).findFirst().orElse(null);
             return page[0] != null && page[0].getView() != null;
         });
-        RecyclerView list = page[0].requireView().findViewById(R.id.recycler_view);
-        JceServer.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        TYGetPostListReq request = backend.last("TYGetPostList").request();
-        assertEquals(7, request.did);
-        assertEquals(0, request.offset);
-        assertEquals("second", ((DiseaseHomePageAdapter) list.getAdapter()).getItems().get(1).post.title);
+        return page[0].requireView().findViewById(R.id.recycler_view);
     }
 }

@@ -30,6 +30,8 @@ import com.tencent.mymedinfo.tencarebaike.GetUserInfoResp
 import com.tencent.mymedinfo.ui.common.BaseFragment
 import com.tencent.mymedinfo.ui.common.FragmentNavigator
 import com.tencent.mymedinfo.ui.login.AccountViewModel
+import com.tencent.mymedinfo.ui.login.LoginViewModel
+import com.tencent.mymedinfo.ui.main.MyViewModel
 import com.tencent.mymedinfo.vo.LoginMethod
 import com.tencent.mymedinfo.vo.Resource
 import javax.inject.Inject
@@ -172,9 +174,16 @@ class BindAccountFragment : BaseFragment(), BackClickable {
                         navigationController.navigateToLoginBind(false)
                     }
                 }
+                // Switching accounts resets the shared state as a logout does, without telling
+                // the server.
                 binding.actionButton.setOnClickListener {
+                    val activity = context as FragmentActivity
+                    val loginViewModel = ViewModelProviders.of(activity, viewModelFactory).get(LoginViewModel::class.java)
+                    loginViewModel.login(null)
+                    ViewModelProviders.of(activity, viewModelFactory).get(MyViewModel::class.java).loadUserCenter(null)
                     App.getInstance().clearSession()
                     navigationController.navigateToLogin(false, false, false)
+                    loginViewModel.logout(null)
                 }
 
                 // Reset before scanning, so an account unbound since the last load shows as
@@ -264,6 +273,16 @@ class BindAccountFragment : BaseFragment(), BackClickable {
         )
 
         return binding.root
+    }
+
+    /**
+     * Shown again from under another screen, it loads the account signed in now.
+     */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            accountViewModel.loadUserInfo()
+        }
     }
 
     override fun onDestroyView() {

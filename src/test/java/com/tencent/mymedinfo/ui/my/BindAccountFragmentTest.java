@@ -17,7 +17,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mymedinfo.App;
 import com.tencent.mymedinfo.FlutterNativeActivity;
@@ -118,9 +117,9 @@ public class BindAccountFragmentTest {
         ((BottomNavigationView) main.requireView().findViewById(R.id.navigation)).setSelectedItemId(R.id.action_my);
         JceServer.idleUntil(() -> backend.last("TYGetUserCenter") != null);
         navigator.show(new BindAccountFragment());
-        JceServer.shown(activity, BindAccountFragment.class);
-        JceServer.idleUntil(() -> "13800000000".equals(((TextView) activity.findViewById(R.id.phone)).getText().toString()));
-        activity.findViewById(R.id.actionButton).performClick();
+        View bindPage = JceServer.shown(activity, BindAccountFragment.class).requireView();
+        JceServer.idleUntil(() -> "13800000000".equals(((TextView) bindPage.findViewById(R.id.phone)).getText().toString()));
+        bindPage.findViewById(R.id.actionButton).performClick();
         Fragment my = main.getChildFragmentManager().findFragmentByTag("MyFragment");
         JceServer.idleUntil(() -> my.getChildFragmentManager().findFragmentById(R.id.my_container) instanceof MyLoginFragment);
 

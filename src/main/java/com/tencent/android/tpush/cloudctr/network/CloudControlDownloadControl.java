@@ -15,6 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import org.apache.http.Header;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpVersion;
@@ -269,6 +270,8 @@ public class CloudControlDownloadControl {
             resultCode = -2;
 
             return resultCode;
+          } finally {
+            mDefaultHttpClient2.getConnectionManager().shutdown();
           }
         }
         TLogger.e("CloudCtrDownload", "unexpected !!");
@@ -656,7 +659,11 @@ public class CloudControlDownloadControl {
     // A non-numeric header throws NumberFormatException, which both download branches turn into
     // -2. Lengths of zero or less become DownLoadException, so no zero total is ever stored or
     // compared against.
-    long fileTotalLength = Long.valueOf(execute.getFirstHeader("Content-Length").getValue()).longValue();
+    Header lengthHeader = execute.getFirstHeader("Content-Length");
+    if (lengthHeader == null) {
+      throw new DownLoadException("no content length from http.");
+    }
+    long fileTotalLength = Long.valueOf(lengthHeader.getValue()).longValue();
 
     if (fileTotalLength <= 0L) {
       throw new DownLoadException("get the file total length from http is 0.");

@@ -78,6 +78,7 @@ public class FlutterQAPMPlugin: FlutterPlugin, MethodCallHandler {
         SlowFunctionMonitor.syncTimeStamp(timestamp as Long)
         Log.d(TAG,"syncTimeStamp-timestamp:$timestamp")
       }
+      result.success(null)
     } else if (call.method == "startSlowFunctionMonitor") {
       var m = call.arguments
       if (m is Map<*, *>) {
@@ -87,9 +88,11 @@ public class FlutterQAPMPlugin: FlutterPlugin, MethodCallHandler {
         // "interval" and "threshold" must both arrive as Doubles, or the casts throw.
         SlowFunctionMonitor.startMonitor(interval as Double, threshold as Double)
       }
+      result.success(null)
     } else if (call.method == "stopSlowFunctionMonitor") {
         Log.d(TAG, "stop slow function monitor")
         SlowFunctionMonitor.stopMonitor()
+        result.success(null)
     } else {
       result.notImplemented()
     }

@@ -285,6 +285,10 @@ final class FTPPlayer {
                 // The timestamp in the name keeps captures from overwriting each other unless two
                 // land in the same millisecond.
                 String filePath =  saveImage(context, "CaptureImage_" + timeMillis + ".png", bitmap);
+                if (filePath.isEmpty()) {
+                    onCaptureVideoFailed(-1);
+                    return;
+                }
                 Map<String, Object> event = new HashMap<>();
                 event.put("event", "captureVideoSuccess");
                 event.put("path", filePath);
@@ -478,9 +482,13 @@ final class FTPPlayer {
 
     void updateSurface() {
         // Rebinds the player to a fresh surface on the same texture.
+        Surface oldSurface = surface;
         surface = new Surface(textureEntry.surfaceTexture());
         if (mMediaPlayer != null) {
             mMediaPlayer.setSurface(surface);
+        }
+        if (oldSurface != null) {
+            oldSurface.release();
         }
     }
 

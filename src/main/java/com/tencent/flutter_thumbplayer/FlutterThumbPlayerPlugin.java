@@ -357,6 +357,7 @@ public class FlutterThumbPlayerPlugin implements
         }
         flutterState.stopListeningPlayerAPI(binding.getBinaryMessenger());
         flutterState.stopListeningPlayerMgrAPI(binding.getBinaryMessenger());
+        onDestroy();
         flutterState = null;
     }
 

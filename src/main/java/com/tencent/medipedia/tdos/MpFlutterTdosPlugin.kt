@@ -23,6 +23,7 @@ import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler
 import io.flutter.plugin.common.MethodChannel.Result
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -130,8 +131,8 @@ class MpFlutterTdosPlugin: FlutterPlugin, MethodCallHandler, ActivityAware, Defa
         // "day" must be eight digits in yyyyMMdd form, with the hour appended to fill the
         // ten-character pattern; hour 14 adds "14".
         val dateFormat = SimpleDateFormat("yyyyMMddHH", Locale.CHINA)
-        val begin = dateFormat.parse("$day$beginHour")?.time
-        val end = dateFormat.parse("$day$endHour")?.time
+        val begin = try { dateFormat.parse("$day$beginHour")?.time } catch (e: ParseException) { null }
+        val end = try { dateFormat.parse("$day$endHour")?.time } catch (e: ParseException) { null }
 
         if (begin != null && end != null && initialized) {
           // Date.time is in milliseconds and is divided by 1000 to give seconds, e.g.
@@ -178,6 +179,7 @@ class MpFlutterTdosPlugin: FlutterPlugin, MethodCallHandler, ActivityAware, Defa
       }
       "triggerFetchPush" -> {
         TDDiag.onPush("{}")
+        result.success(null)
       }
       "setUserId" -> {
         val arguments = call.arguments as Map<String, Any>

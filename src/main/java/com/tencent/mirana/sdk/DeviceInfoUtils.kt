@@ -234,6 +234,7 @@ object DeviceInfoUtils {
                     return when(info.subtype)
                     {
                         TelephonyManager.NETWORK_TYPE_GPRS,
+                        TelephonyManager.NETWORK_TYPE_GSM,
                         TelephonyManager.NETWORK_TYPE_EDGE,
                         TelephonyManager.NETWORK_TYPE_CDMA -> NetName.G2
 
@@ -242,14 +243,13 @@ object DeviceInfoUtils {
                         TelephonyManager.NETWORK_TYPE_EVDO_A,
                         TelephonyManager.NETWORK_TYPE_HSDPA,
                         TelephonyManager.NETWORK_TYPE_HSUPA,
+                        17,
                         TelephonyManager.NETWORK_TYPE_EVDO_B -> NetName.G3
 
                         TelephonyManager.NETWORK_TYPE_LTE,
                         TelephonyManager.NETWORK_TYPE_EHRPD,
                         TelephonyManager.NETWORK_TYPE_HSPAP,
-                        TelephonyManager.NETWORK_TYPE_GSM,
-                        TelephonyManager.NETWORK_TYPE_IWLAN,
-                        17 -> NetName.G4
+                        TelephonyManager.NETWORK_TYPE_IWLAN -> NetName.G4
 
                         else -> NetName.G3
                     }

@@ -92,6 +92,16 @@ public final class MiranaConfig {
             return this;
         }
 
+        public Builder setHttpClient(HttpClient httpClient) {
+            config.httpClient = httpClient;
+            return this;
+        }
+
+        public Builder setExtInfoGetter(ExtInfoGetter extInfoGetter) {
+            config.extInfoGetter = extInfoGetter;
+            return this;
+        }
+
         public Builder setConsoleLog(boolean consoleLog) {
             config.logConfig.setConsoleLog(consoleLog);
             return this;

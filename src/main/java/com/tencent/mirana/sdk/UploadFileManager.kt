@@ -89,6 +89,8 @@ class UploadFileManager: Handler.Callback {
                 // A null progressInfo or finished == true ends the ticks.
                 if (progressInfo != null && !progressInfo!!.finished && count <= 6) {
                     reportHandler.sendEmptyMessageDelayed(MSG_UPDATE_PROGRESS, 5 * 1000L)
+                } else {
+                    reportHandler.looper.quit()
                 }
             }
             else -> return false

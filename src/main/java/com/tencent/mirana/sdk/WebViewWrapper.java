@@ -189,7 +189,7 @@ public final class WebViewWrapper {
                                 "            result[i] = item;\n" +
                                 "       }}catch(err){console.log(err.message)}\n" +
                                 "       var str = JSON.stringify(result);\n" +
-                                "       window.location.href = 'debugplatformapi://getLocalStorage?p=' + str;";
+                                "       window.location.href = 'debugplatformapi://getLocalStorage?p=' + encodeURIComponent(str);";
                         break;
                     }
 
@@ -271,7 +271,7 @@ public final class WebViewWrapper {
             } else {
                 // 37 is the prefix length: "debugplatformapi" 16 + "://" 3 + "getLocalStorage" 15
                 // + "?p=" 3.
-                String data = url.substring(37);
+                String data = Uri.decode(url.substring(37));
                 Intrinsics.checkExpressionValueIsNotNull(data, "(this as java.lang.String).substring(startIndex)");
                 WebViewWrapper.WebViewCallback callback = WebViewWrapper.this.getWebCallback();
                 if (callback != null) {

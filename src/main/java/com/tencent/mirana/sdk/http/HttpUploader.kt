@@ -12,6 +12,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 import java.util.TreeMap
 import java.util.zip.GZIPOutputStream
 import kotlin.math.min
@@ -51,7 +52,7 @@ class HttpUploader {
             stringBuffer.append("?")
         }
         for (key in map.keys) {
-            stringBuffer.append(key + "=" + map[key] + "&")
+            stringBuffer.append(key + "=" + URLEncoder.encode(map[key].toString(), "UTF-8") + "&")
         }
         var url = stringBuffer.toString()
         // Each pair is followed by "&", so the last one is trimmed.
@@ -141,7 +142,7 @@ class HttpUploader {
             var bytesRead = fileInputStream.read(buffer, 0, bufferSize)
             progress = 0f
             while (bytesRead > 0) {
-                dos.write(buffer, 0, bufferSize)
+                dos.write(buffer, 0, bytesRead)
                 bytesWritten += bytesRead
                 bufferSize = min(fileInputStream.available(), 100 * 1024)
                 bytesRead = fileInputStream.read(buffer, 0, bufferSize)

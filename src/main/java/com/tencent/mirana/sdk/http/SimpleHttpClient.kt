@@ -31,9 +31,12 @@ internal class SimpleHttpClient: HttpClient {
 
     @Suppress("BlockingMethodInNonBlockingContext")
     private fun doPost(url: String, header: Map<String, String>?, params: Map<String, String>, callback: HttpCallback?) {
+        var connection: HttpURLConnection? = null
+        var delivered = false
         try {
             val realUrl = URL(url)
             val httpURLConnection = QAPMInstrumentation.openConnection(realUrl.openConnection()) as HttpURLConnection
+            connection = httpURLConnection
             httpURLConnection.apply {
                 requestMethod = "POST"
                 doOutput = true
@@ -60,10 +63,10 @@ internal class SimpleHttpClient: HttpClient {
             // HttpURLConnection throws from inputStream for these codes, so their body is read
             // from errorStream instead.
             val result = if (isErrorCode(responseCode)) {
-                val br = BufferedReader(InputStreamReader(httpURLConnection.errorStream, Charsets.UTF_8), 8192)
-                br.use {
+                val br = httpURLConnection.errorStream?.let { BufferedReader(InputStreamReader(it, Charsets.UTF_8), 8192) }
+                br?.use {
                     it.readText()
-                }
+                } ?: ""
             } else {
                 val br = BufferedReader(InputStreamReader(httpURLConnection.inputStream, Charsets.UTF_8), 8192)
                 br.use {
@@ -71,6 +74,7 @@ internal class SimpleHttpClient: HttpClient {
                 }
             }
 
+            delivered = true
             if (isErrorCode(responseCode)) {
                 callback?.onError(responseCode, result)
             } else {
@@ -79,7 +83,11 @@ internal class SimpleHttpClient: HttpClient {
             httpURLConnection.disconnect()
         } catch (e: Throwable) {
             MLog.log(TAG, 4, e.message, e)
-            callback?.onError(-1, e.message ?: "")
+            if (!delivered) {
+                callback?.onError(-1, e.message ?: "")
+            }
+        } finally {
+            connection?.disconnect()
         }
     }
 

@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -276,10 +277,12 @@ public final class XLogImpl implements IMiranaLog {
                 List<List<String>> splitNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchedNames, 10));
                 for (String fileName : matchedNames) {
                     Intrinsics.checkExpressionValueIsNotNull(fileName, "it");
-                    splitNames.add(StringsKt.split(fileName, new String[]{"_"}, false, 0));
+                    int index = fileName.lastIndexOf('_');
+                    splitNames.add(index < 0 ? Arrays.asList(fileName)
+                            : Arrays.asList(fileName.substring(0, index), fileName.substring(index + 1)));
                 }
 
-                // 只保留由一个"_"分隔成两段的文件名
+                // 只保留在最后一个"_"处分隔成两段的文件名
                 List<List<String>> validParts = new ArrayList<>();
                 for (List<String> parts : splitNames) {
                     if (parts.size() == 2) {

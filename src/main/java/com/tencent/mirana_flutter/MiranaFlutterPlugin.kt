@@ -48,7 +48,7 @@ public class MiranaFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAwa
         @JvmStatic
         fun registerWith(registerWith: Registrar) {
             Log.i(tag, "registerWith");
-            channel = MethodChannel(registerWith.messenger(), "flutter_plugin_test_new");
+            channel = MethodChannel(registerWith.messenger(), "mirana_flutter");
             channel.setMethodCallHandler(MiranaFlutterPlugin());
         }
 
@@ -56,10 +56,20 @@ public class MiranaFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAwa
 
     class MyMiranaRuntime(context: Context) : MiranaRuntime(context) {
         /**
-         * Each task starts at once on its own new thread, and delayInMs is ignored.
+         * Each task runs on its own new thread once delayInMs has passed.
          */
         override fun postTaskToThread(task: Runnable, delayInMs: Long) {
-            val thread = Thread(task)
+            val thread = Thread {
+                if (delayInMs > 0) {
+                    try {
+                        Thread.sleep(delayInMs)
+                    } catch (e: InterruptedException) {
+                        Thread.currentThread().interrupt()
+                        return@Thread
+                    }
+                }
+                task.run()
+            }
             thread.start()
         }
 
@@ -108,6 +118,8 @@ public class MiranaFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAwa
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         channel.setMethodCallHandler(null)
+        eventChannel.setStreamHandler(null)
+        setEventSink(null)
     }
 
     override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {

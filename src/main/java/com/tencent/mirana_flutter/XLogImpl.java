@@ -122,11 +122,11 @@ public final class XLogImpl implements IMiranaLog {
                 matchedNames.add(name);
             }
         }
-        // keep the part of each file name before the first "_"
+        // keep the part of each file name before the "_" that precedes the day
         ArrayList<String> prefixes = new ArrayList<>();
         for (String name : matchedNames) {
             Intrinsics.checkNotNullExpressionValue(name, "it");
-            prefixes.add(StringsKt.substringBefore(name, "_", name));
+            prefixes.add(StringsKt.substringBeforeLast(name, "_" + prefix, name));
         }
         prefixList.addAll(prefixes);
         return prefixList;

@@ -85,9 +85,6 @@ public class HttpSocketEngine {
                     String result = HttpSocketEngine.doGet(url, sessionId, callback);
                     int code = MobileVerifyResultCode.PARAMETER_ERROR;
                     Log.i(TAG, String.format("code is %d, result is %s", code, result));
-                    if (callback != null) {
-                        callback.onResult(code, sessionId, result);
-                    }
                 } else {
                     Log.e(TAG, "切换网络失败or无数据网络");
                     if (callback != null) {
@@ -108,7 +105,8 @@ public class HttpSocketEngine {
                 NetworkRequest networkRequest = builder.build();
                 // All delivery happens inside onAvailable. The other overrides only defer to the
                 // base class.
-                networkCallback = new ConnectivityManager.NetworkCallback() {
+                final ConnectivityManager requestManager = connManager;
+                final ConnectivityManager.NetworkCallback requestCallback = new ConnectivityManager.NetworkCallback() {
                     @Override
                     public void onAvailable(Network network) {
                         Log.i(TAG, "onAvailable:开始使用数据网络");
@@ -117,6 +115,11 @@ public class HttpSocketEngine {
                         String result = HttpSocketEngine.doGet(url, sessionId, network, callback);
                         Log.i(TAG, "result>>" +result);
                         super.onAvailable(network);
+                        try {
+                            requestManager.unregisterNetworkCallback(this);
+                        } catch (Exception e) {
+                            Log.e(TAG, "unregisterNetworkCallback failed: " + e.getMessage());
+                        }
                     }
 
                     @Override
@@ -144,10 +147,14 @@ public class HttpSocketEngine {
                         super.onUnavailable();
                     }
                 };
-                connManager.requestNetwork(networkRequest, networkCallback);
+                networkCallback = requestCallback;
+                requestManager.requestNetwork(networkRequest, requestCallback);
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e(TAG, e.getMessage());
+                if (callback != null) {
+                    callback.onResult(MobileVerifyResultCode.GETMOBILETOKEN_NETWORK_ERROR, -1, e.getMessage());
+                }
             }
         }
     }
@@ -454,11 +461,10 @@ public class HttpSocketEngine {
         try {
             String[] ipAddressInArray = ipAddress.split("\\.");
             for (int i = 0; i < ipAddressInArray.length; i++) {
-                int power = 3 - i;
+                int power = i;
                 int ip     =Integer.parseInt(ipAddressInArray[i]);
-                // ip % 256 keeps each part within one byte. The double sum is narrowed back to int
-                // by the compound assignment.
-                result += ((ip % 256 )* Math.pow(256, power));
+                // ip % 256 keeps each part within one byte. The first part goes in the lowest byte.
+                result |= ((ip % 256) << (8 * power));
             }
         } catch (Exception e) {
             Log.e(TAG, "ipToInt error: " + e.getMessage());

@@ -60,9 +60,11 @@ public final class MpFlutterHttpsocketPlugin implements FlutterPlugin, MethodCha
 
     public void onReattachedToActivityForConfigChanges(@NotNull ActivityPluginBinding activityPluginBinding) {
         Intrinsics.checkNotNullParameter(activityPluginBinding, "binding");
+        this.activity = activityPluginBinding.getActivity();
     }
 
     public void onDetachedFromActivity() {
+        this.activity = null;
     }
 
     /**
@@ -83,6 +85,7 @@ public final class MpFlutterHttpsocketPlugin implements FlutterPlugin, MethodCha
         Intrinsics.checkNotNullParameter(binding, "binding");
         // 解绑插件，原生端会回调该方法
         this.methodChannel.setMethodCallHandler(null);
+        this.eventChannel.setStreamHandler(null);
     }
 
     /**

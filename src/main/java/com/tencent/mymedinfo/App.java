@@ -1,6 +1,7 @@
 package com.tencent.mymedinfo;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -145,11 +146,20 @@ final public class App extends DefaultApplicationLike {
 
     // 获取当前进程名称
     private final String getCurrentProcessName(Context context) {
-        // Application.getProcessName exists only from API 28. Below that the package name is
-        // returned, so every process is treated as the main one.
+        // Application.getProcessName exists only from API 28. Below that the running processes
+        // are searched by pid, with the package name as the fallback.
         if (Build.VERSION.SDK_INT >= 28) {
             return Application.getProcessName();
         } else {
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+            java.util.List<ActivityManager.RunningAppProcessInfo> processes = activityManager != null ? activityManager.getRunningAppProcesses() : null;
+            if (processes != null) {
+                for (ActivityManager.RunningAppProcessInfo processInfo : processes) {
+                    if (processInfo.pid == android.os.Process.myPid()) {
+                        return processInfo.processName;
+                    }
+                }
+            }
             String packageName = context.getPackageName();
             return packageName;
         }
@@ -201,10 +211,10 @@ final public class App extends DefaultApplicationLike {
         super.onCreate();
         String currentProcessName = this.getCurrentProcessName(this.getApplication());
         Intrinsics.checkNotNullExpressionValue(this.getApplication(), "application");
+        this.webViewSetPath(this.getApplication());
         if (Intrinsics.areEqual(currentProcessName, this.getApplication().getPackageName())) {
             Application application = this.getApplication();
             Intrinsics.checkNotNullExpressionValue(application, "application");
-            this.webViewSetPath(application);
             application = this.getApplication();
             Intrinsics.checkNotNullExpressionValue(application, "application");
             // Must be set before preWarmedFlutterEngin, which reads it through getContext.

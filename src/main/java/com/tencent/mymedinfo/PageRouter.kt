@@ -58,7 +58,7 @@ object PageRouter {
         params: Map<String, Any>?,
         arguments: Map<String, Any>?
     ): Boolean {
-        return openPageByUrl(context, url, params as? HashMap<String, Any> ?: HashMap(), arguments, 0)
+        return openPageByUrl(context, url, params?.let { HashMap(it) } ?: HashMap(), arguments, 0)
     }
 
     fun openPageByUrl(
@@ -94,7 +94,7 @@ object PageRouter {
                 if (context is Activity) {
                     (context as Activity).startActivityForResult(intent, requestCode)
                 } else {
-                    context.startActivity(intent)
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
                 return true
             }
@@ -103,17 +103,19 @@ object PageRouter {
                     Log.i("native", "openWebView")
                     val intent: Intent = Intent(context, WebViewActivity::class.java)
                     intent.putExtra(OPEN_PARAMS_KEY, params as Serializable)
+                    if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(intent)
                     return true
                 } else if(url.startsWith(NATIVE_PUSH_LIVE)){
                     var intent: Intent= Intent(context, LiveRoomPushActivity::class.java)
                     intent.putExtra(OPEN_PARAMS_KEY, params as Serializable)
+                    if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(intent)
                     return true
                 }
             }
         } catch (ignored: Throwable) {
-
+            Log.e(TAG, "openPageByUrl failed: $path", ignored)
         }
 
         return false

@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.text.TextUtils;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
@@ -38,7 +40,16 @@ public class BaseActivity extends AppCompatActivity {
     private GestureDetector mGestureDetector;
     private boolean mDisableFlingClosing;
 
-    private Handler mHandler;
+    private Handler mHandler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
+        @Override
+        public boolean handleMessage(Message msg) {
+            if (msg.what == MSG_ENABLE_FLING_CLOSING) {
+                mDisableFlingClosing = false;
+                return true;
+            }
+            return false;
+        }
+    });
     private boolean mNeedStatusTrans = true;
     private SystemBarCompact mSystemBarComp;
 

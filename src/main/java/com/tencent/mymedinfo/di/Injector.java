@@ -3,6 +3,9 @@ package com.tencent.mymedinfo.di;
 import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Constructor;
@@ -38,6 +41,16 @@ public final class Injector {
         if (injector == null) {
             injector = new Injector(activity);
             INJECTORS.put(activity, injector);
+            activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        synchronized (Injector.class) {
+                            INJECTORS.remove(activity);
+                        }
+                    }
+                }
+            });
         }
         return injector;
     }

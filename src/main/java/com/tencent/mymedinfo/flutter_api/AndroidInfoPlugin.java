@@ -90,6 +90,7 @@ public final class AndroidInfoPlugin implements FlutterPlugin, MethodChannel.Met
           break;
         case 746581438:
           if (method.equals("requestPermission")) {
+            result.success(null);
             return;
           }
           break;

@@ -190,6 +190,7 @@ class BusinessPlugin : FlutterPlugin, MethodCallHandler, MedipediaNativeApi, Pre
         call.argument<String>("filePath")?.also { path->
             val file = File(path);
             if (!file.exists()){
+                result.error("FILE_NOT_FOUND", "APK file does not exist", path)
                 return
             }
             val intent = Intent(Intent.ACTION_VIEW)
@@ -208,7 +209,7 @@ class BusinessPlugin : FlutterPlugin, MethodCallHandler, MedipediaNativeApi, Pre
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
             context.startActivity(intent)
             result.success(null)
-        }
+        } ?: result.error("INVALID_ARGUMENT", "filePath is missing", null)
     }
 
     /**

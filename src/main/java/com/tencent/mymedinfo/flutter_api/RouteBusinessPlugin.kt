@@ -54,7 +54,7 @@ class RouteBusinessPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
     ) {
         if(PageRouter.NATIVE_PUSH_LIVE == url){
             val intent : Intent = Intent(context, LiveRoomPushActivity::class.java)
-            intent.putExtra(PageRouter.OPEN_PARAMS_KEY, map as Serializable)
+            intent.putExtra(PageRouter.OPEN_PARAMS_KEY, map as Serializable?)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent);
         }

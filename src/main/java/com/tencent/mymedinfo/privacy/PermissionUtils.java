@@ -77,12 +77,13 @@ public final class PermissionUtils {
     }
 
     /**
-     * The reference is kept after dismissal, so the next showDialog dismisses this same dialog
-     * again before replacing it.
+     * The reference is cleared after dismissal, so the next showDialog simply creates a new
+     * dialog.
      */
     public final void dismissDialog() {
         if (dialog != null) {
             dialog.dismiss();
+            dialog = null;
         }
     }
 
@@ -133,6 +134,19 @@ public final class PermissionUtils {
         recyclerView3.setItemAnimator(new DefaultItemAnimator());
         itemBinding.recyclerView.invalidateItemDecorations();
         itemBinding.recyclerView.addItemDecoration(new DividerItemDecoration());
+        final Dialog shown = dialog;
+        itemBinding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (dialog == shown) {
+                    dialog = null;
+                }
+            }
+        });
         if (dialog != null) {
             dialog.setContentView(itemBinding.getRoot());
         }

@@ -121,7 +121,7 @@ public class PrivacyUtils {
                     PermissionUtils.INSTANCE.getPermissionMap().get(permissions[i]);
             // Tips are deduplicated by text. CAMERA plus RECORD_AUDIO gives two rows, but both
             // storage permissions give one.
-            if (!permissionTips.contains(permissionStr)
+            if (permissionStr != null && !permissionTips.contains(permissionStr)
                     && isShowTips(activity, permissions[i], set)) {
                 permissionTips.add(permissionStr);
             }

@@ -82,7 +82,7 @@ public final class TYGetQuestionListReq
   public boolean equals(Object other)
   {
     boolean bool = false;
-    if (other == null) {
+    if (!(other instanceof TYGetQuestionListReq)) {
       return bool;
     }
     TYGetQuestionListReq req = (TYGetQuestionListReq)other;

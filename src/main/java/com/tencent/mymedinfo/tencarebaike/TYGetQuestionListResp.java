@@ -91,7 +91,7 @@ public final class TYGetQuestionListResp
   public boolean equals(Object other)
   {
     boolean bool = false;
-    if (other == null) {
+    if (!(other instanceof TYGetQuestionListResp)) {
       return bool;
     }
     TYGetQuestionListResp resp = (TYGetQuestionListResp)other;

@@ -183,7 +183,7 @@ public final class UserInfo extends JceStruct implements Cloneable
      */
     public boolean equals(Object o)
     {
-        if (o == null) {
+        if (!(o instanceof UserInfo)) {
             return false;
         }
         UserInfo other = (UserInfo)o;

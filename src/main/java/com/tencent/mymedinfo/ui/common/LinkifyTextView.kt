@@ -29,7 +29,7 @@ class LinkifyTextView @JvmOverloads constructor(
                 result = true
             }
         } else {
-            result = super.onTouchEvent(event)
+            result = super.dispatchTouchEvent(event)
         }
         return result
     }

@@ -205,19 +205,19 @@ public final class DictHomeFragment extends BaseFragment implements BackClickabl
         }
         // Each observer gets the adapter it fills. The module list feeds the RecyclerView adapter,
         // and the tabs feed the pager adapter.
-        dictViewModel2.getModuleList().observe(this, new ModuleListObserver(this, moduleListAdapter));
+        dictViewModel2.getModuleList().observe(getViewLifecycleOwner(), new ModuleListObserver(this, moduleListAdapter));
         DictViewModel dictViewModel3 = this.dictViewModel;
         if (dictViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dictViewModel");
             throw null;
         }
-        dictViewModel3.getTabs().observe(this, new BrandObserver(this, pagerAdapter));
+        dictViewModel3.getTabs().observe(getViewLifecycleOwner(), new BrandObserver(this, pagerAdapter));
         DictViewModel dictViewModel4 = this.dictViewModel;
         if (dictViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dictViewModel");
             throw null;
         }
-        dictViewModel4.getLoadState().observe(this, new LoadStateObserver(this));
+        dictViewModel4.getLoadState().observe(getViewLifecycleOwner(), new LoadStateObserver(this));
         // Requests start only after all three observers are attached.
         loadData();
     }

@@ -121,7 +121,7 @@ public class LoginBindFragment extends BaseFragment implements BackClickable {
                 60, 1);
 
         // The view may already be gone when a result arrives, so it is checked first.
-        viewModel.getNickNameResult().observe(this, resource -> {
+        viewModel.getNickNameResult().observe(getViewLifecycleOwner(), resource -> {
             if (resource == null || getView() == null) {
                 return;
             }
@@ -135,7 +135,7 @@ public class LoginBindFragment extends BaseFragment implements BackClickable {
             }
         });
 
-        viewModel.getTouristResult().observe(this, resource -> {
+        viewModel.getTouristResult().observe(getViewLifecycleOwner(), resource -> {
             // The input that started this request; with no input there is nothing to finish.
             Tourist tourist = viewModel.getTouristInput().getValue();
             if (resource == null || getView() == null || tourist == null) {

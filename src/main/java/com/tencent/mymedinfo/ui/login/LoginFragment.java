@@ -178,10 +178,10 @@ public class LoginFragment extends BaseFragment implements FragmentUtils.OnBackC
         thirdPartyLogin.setLoginListener(thirdPartyListener);
 
         // 登录结果
-        viewModel.getUserInfo().observe(this, new LoginResultObserver(viewModel, this, navigator, collectInfo, bindPhone, bindInviteCodeFlag));
+        viewModel.getUserInfo().observe(getViewLifecycleOwner(), new LoginResultObserver(viewModel, this, navigator, collectInfo, bindPhone, bindInviteCodeFlag));
 
         // 已发送短信验证码
-        registerViewModel.getNickNameResult().observe(this, resource -> {
+        registerViewModel.getNickNameResult().observe(getViewLifecycleOwner(), resource -> {
             if (resource == null || getView() == null) {
                 return;
             }

@@ -361,6 +361,8 @@ public class AnswerFragment extends BaseFragment implements
                                 // example 19 comments meet this and 20 do not.
                                 if (comments.size() < 20) {
                                     binding.refreshLayout.setNoMoreData(true);
+                                } else {
+                                    binding.refreshLayout.setNoMoreData(false);
                                 }
                             }
                         }
@@ -455,7 +457,9 @@ public class AnswerFragment extends BaseFragment implements
                         }
                         postInfo = resource.data.post_info;
                         binding.setPostInfo(resource.data.post_info);
-                        bindPostInfo();
+                        if (postInfo != null) {
+                            bindPostInfo();
+                        }
                         binding.setShowEmpty(commentAdapter.getItemCount() == 0);
                         binding.answerContent.setVisibility(View.GONE);
                     }

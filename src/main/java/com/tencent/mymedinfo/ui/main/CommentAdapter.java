@@ -85,6 +85,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
         holder.agree.setText(String.valueOf(comment.vote_cnt));
         if (user != null && !TextUtils.isEmpty(user.icon)) {
             Glide.with(holder.avatar).load(user.icon).into(holder.avatar);
+        } else {
+            Glide.with(holder.avatar).clear(holder.avatar);
+            holder.avatar.setImageResource(R.drawable.ic_avatar_default);
         }
         holder.avatar.setOnClickListener(v -> listener.onProfileClick(comment.auth_uin));
         holder.name.setOnClickListener(v -> listener.onProfileClick(comment.auth_uin));

@@ -81,6 +81,9 @@ public class CommentAdapter2 extends RecyclerView.Adapter<CommentAdapter.Comment
         holder.reply.setText(holder.itemView.getContext().getString(R.string.reply) + " " + answer.comment_cnt);
         if (user != null && !TextUtils.isEmpty(user.icon)) {
             Glide.with(holder.avatar).load(user.icon).into(holder.avatar);
+        } else {
+            Glide.with(holder.avatar).clear(holder.avatar);
+            holder.avatar.setImageResource(R.drawable.ic_avatar_default);
         }
         holder.avatar.setOnClickListener(v -> listener.onUserClick(answer.auth_uin));
         holder.name.setOnClickListener(v -> listener.onUserClick(answer.auth_uin));

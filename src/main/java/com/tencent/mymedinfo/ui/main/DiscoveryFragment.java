@@ -66,7 +66,7 @@ public class DiscoveryFragment extends BaseFragment implements BackClickable {
         binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout ->
                 homeViewModel.loadTag(UserSession.getLoginUin()));
 
-        homeViewModel.getTagData().observe(this, resource -> {
+        homeViewModel.getTagData().observe(getViewLifecycleOwner(), resource -> {
             if (resource != null && getView() != null) {
                 binding.refreshLayout.finishRefresh(resource.status != Status.ERROR);
 
@@ -84,12 +84,17 @@ public class DiscoveryFragment extends BaseFragment implements BackClickable {
             }
         });
 
-        loginViewModel.getLogoutResult().observe(this, resource -> {
-            binding.refreshLayout.autoRefresh();
+        final Object seenLogout = loginViewModel.getLogoutResult().getValue();
+        loginViewModel.getLogoutResult().observe(getViewLifecycleOwner(), resource -> {
+            if (resource != seenLogout) {
+                binding.refreshLayout.autoRefresh();
+            }
         });
 
-        basicInfoViewModel.getUserInfoResult().observe(this, resource -> {
-            if (resource != null && UserSession.handleResource(getView(), resource, navigator)) {
+        final Object seenUserInfo = basicInfoViewModel.getUserInfoResult().getValue();
+        basicInfoViewModel.getUserInfoResult().observe(getViewLifecycleOwner(), resource -> {
+            if (resource != null && resource != seenUserInfo
+                    && UserSession.handleResource(getView(), resource, navigator)) {
                 binding.refreshLayout.autoRefresh();
             }
         });

@@ -46,6 +46,11 @@ public class DiseasePagerAdapter extends FragmentPagerAdapter {
         return diseases.get(position).did;
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {

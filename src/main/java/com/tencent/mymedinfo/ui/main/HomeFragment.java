@@ -179,7 +179,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
 
         // 下面是监听器
         // 监听首页列表数据
-        homeViewModel.getPostListData().observe(this, listResource -> {
+        homeViewModel.getPostListData().observe(getViewLifecycleOwner(), listResource -> {
             // Results that arrive after the view is gone are dropped.
             if (listResource == null || getView() == null) {
                 return;
@@ -213,14 +213,14 @@ public class HomeFragment extends BaseFragment implements BackClickable {
                 binding.setIsEmpty(feedAdapter.getItemCount() == 0);
             }
         });
-        basicInfoViewModel.getUserInfoResult().observe(this, resource -> {
+        basicInfoViewModel.getUserInfoResult().observe(getViewLifecycleOwner(), resource -> {
             if (UserSession.isSuccess(resource)) {
                 updateInviteCodeVisibility();
             }
         });
         // A successful disease update on the shared model expands the app bar and starts a
         // refresh, which reloads the posts.
-        clientModel.getUserInfoResult().observe(this, resource -> {
+        clientModel.getUserInfoResult().observe(getViewLifecycleOwner(), resource -> {
             if (UserSession.isSuccess(resource)) {
                 // 疾病信息更新后回到顶部并刷新
                 binding.appBar.setExpanded(true);
@@ -228,7 +228,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
             }
         });
         // 显示当前疾病的图片
-        clientModel.getRoleOptions().observe(this, optionsResource -> {
+        clientModel.getRoleOptions().observe(getViewLifecycleOwner(), optionsResource -> {
             if (optionsResource == null || optionsResource.status != Status.SUCCESS
                     || getView() == null || optionsResource.data == null
                     || optionsResource.data.disease_infos == null) {

@@ -103,9 +103,9 @@ public class HomeViewModel extends ViewModel {
      * 加载首页的指定页，并重置页码
      */
     public void loadPosts(int page, int did) {
-        // The counter drops to 0 even when another page is asked for, so after loadPosts(3, did)
-        // the next page requested is 1.
-        pageNumber = 0;
+        // The counter is set to the page asked for, so after loadPosts(3, did)
+        // the next page requested is 4.
+        pageNumber = page;
         postsTrigger.postValue(new PageRequest(page, did));
     }
 

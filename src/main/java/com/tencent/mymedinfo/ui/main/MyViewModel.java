@@ -74,7 +74,7 @@ public class MyViewModel extends ViewModel {
         if (userId == null) {
             userTrigger.setValue(null);
         } else {
-            userTrigger.postValue(new UserArgs(userId, 0));
+            userTrigger.setValue(new UserArgs(userId, 0));
         }
     }
 
@@ -82,7 +82,7 @@ public class MyViewModel extends ViewModel {
         if (userId == null) {
             userTrigger.setValue(null);
         } else {
-            userTrigger.postValue(new UserArgs(userId, userType));
+            userTrigger.setValue(new UserArgs(userId, userType));
         }
     }
 

@@ -57,6 +57,9 @@ public class PostPicAdapter extends RecyclerView.Adapter<PostPicAdapter.PicViewH
         PicInfo shown = pic.thumbnails != null && !pic.thumbnails.isEmpty() ? pic.thumbnails.get(0) : pic.origin_pic;
         if (shown != null && shown.url != null && !shown.url.isEmpty()) {
             Glide.with(holder.image).load(shown.url).into(holder.image);
+        } else {
+            Glide.with(holder.image).clear(holder.image);
+            holder.image.setImageDrawable(null);
         }
         holder.image.setOnClickListener(v -> listener.onItemClick(v, pic));
     }

@@ -233,9 +233,9 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 bindingComponent, (v, item) -> {
                     PostPic picInfo = (PostPic) item;
                     // Only pictures with an original image open the viewer. The start index is the
-                    // item's position in the adapter list.
+                    // item's position among the pictures that have an original image.
                     if (picInfo != null && picInfo.origin_pic != null) {
-                        navigator.openImagePreview(getOriginPicUris(), picAdapter.getItems().indexOf(item), getThumbnailUris());
+                        navigator.openImagePreview(getOriginPicUris(), getOriginPicIndex(item), getThumbnailUris());
                     }
                 }
         );
@@ -259,9 +259,9 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             }
         });
 
-        // Observers are bound to the fragment's lifecycle, not the view's, so a result can arrive
-        // while the view is gone. The getView() check drops it then.
-        qaViewModel.getPostDetailResult().observe(this, result -> {
+        // Observers are bound to the view's lifecycle, so they are removed with the view and are
+        // not registered twice. The getView() check drops a result when the view is gone.
+        qaViewModel.getPostDetailResult().observe(getViewLifecycleOwner(), result -> {
             if (result == null || getView() == null) {
                 return;
             }
@@ -332,7 +332,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 binding.setPost(info);
             }
         });
-        qaViewModel.getComments().observe(this, result -> {
+        qaViewModel.getComments().observe(getViewLifecycleOwner(), result -> {
             if (result == null || getView() == null) {
                 return;
             }
@@ -363,7 +363,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             } else if (result.status == Status.LOADING) {
                 if (resp != null) {
                     ArrayList<CommentInfo> data = new ArrayList<>(commentAdapter.getItems());
-                    if (!resp.comment_infos.isEmpty()) {
+                    if (resp.comment_infos != null && !resp.comment_infos.isEmpty()) {
                         for (CommentInfo item : resp.comment_infos) {
                             if (!data.contains(item)) {
                                 data.add(item);
@@ -381,7 +381,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         // An answer posted from another screen. has_commented is set at once so the answer button
         // refuses a second answer before the detail reload returns. Then answers restart from the
         // first page and detail is reloaded.
-        sharedQaViewModel.getAnswerCommentResult().observe(this, result -> {
+        sharedQaViewModel.getAnswerCommentResult().observe(getViewLifecycleOwner(), result -> {
             if (result == null || getView() == null) {
                 return;
             }
@@ -397,7 +397,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
             }
         });
         // No getView() guard here. binding.getRoot() is used as the message anchor instead.
-        sharedQaViewModel.getAnswerEditResult().observe(this, result -> {
+        sharedQaViewModel.getAnswerEditResult().observe(getViewLifecycleOwner(), result -> {
             if (result == null) {
                 return;
             }
@@ -410,7 +410,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         });
         // The shared instance's delete result only reloads this screen. This fragment's own delete
         // result, observed below, closes it.
-        sharedQaViewModel.getDeletePostResult().observe(this, result -> {
+        sharedQaViewModel.getDeletePostResult().observe(getViewLifecycleOwner(), result -> {
             if (result == null || getView() == null) {
                 return;
             }
@@ -420,7 +420,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 qaViewModel.loadPostDetail(postId);
             }
         });
-        qaViewModel.getReportResult().observe(this, result -> {
+        qaViewModel.getReportResult().observe(getViewLifecycleOwner(), result -> {
             if (result == null || getView() == null) {
                 return;
             }
@@ -431,7 +431,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                         .show();
             }
         });
-        qaViewModel.getDeletePostResult().observe(this, result -> {
+        qaViewModel.getDeletePostResult().observe(getViewLifecycleOwner(), result -> {
             if (result == null || getView() == null) {
                 return;
             }
@@ -446,7 +446,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 navigator.navigateBack();
             }
         });
-        qaViewModel.getDeleteCommentResult().observe(this, result -> {
+        qaViewModel.getDeleteCommentResult().observe(getViewLifecycleOwner(), result -> {
             if (result == null || getView() == null) {
                 return;
             }
@@ -468,7 +468,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 qaViewModel.loadComments(0L);
             }
         });
-        qaViewModel.getWatchResult().observe(this, result -> {
+        qaViewModel.getWatchResult().observe(getViewLifecycleOwner(), result -> {
             if (result == null || getView() == null) {
                 return;
             }
@@ -478,7 +478,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 qaViewModel.loadPostDetail(postId);
             }
         });
-        qaViewModel.getVoteResult().observe(this, result -> {
+        qaViewModel.getVoteResult().observe(getViewLifecycleOwner(), result -> {
             if (result == null || getView() == null) {
                 return;
             }
@@ -489,7 +489,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 qaViewModel.loadComments(0L);
             }
         });
-        questionViewModel.getPostTagsEdit().observe(this, result -> {
+        questionViewModel.getPostTagsEdit().observe(getViewLifecycleOwner(), result -> {
             if (result == null) {
                 return;
             }
@@ -498,7 +498,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 qaViewModel.loadPostDetail(postId);
             }
         });
-        sharedQaViewModel.getPostEditResult().observe(this, result -> {
+        sharedQaViewModel.getPostEditResult().observe(getViewLifecycleOwner(), result -> {
             if (result == null) {
                 return;
             }
@@ -507,7 +507,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                 qaViewModel.loadPostDetail(postId);
             }
         });
-        myViewModel.getWatchResult().observe(this, result -> {
+        myViewModel.getWatchResult().observe(getViewLifecycleOwner(), result -> {
             if (result == null) {
                 return;
             }
@@ -733,6 +733,22 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         }
 
         return result;
+    }
+
+    /**
+     * Position of the item among the pictures that getOriginPicUris keeps.
+     */
+    private int getOriginPicIndex(Object item) {
+        int index = 0;
+        for (PostPic pic : picAdapter.getItems()) {
+            if (pic == item) {
+                break;
+            }
+            if (pic != null && pic.origin_pic != null && pic.origin_pic.url != null) {
+                index++;
+            }
+        }
+        return index;
     }
 
     /**

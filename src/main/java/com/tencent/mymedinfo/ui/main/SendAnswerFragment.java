@@ -190,16 +190,14 @@ public class SendAnswerFragment extends BaseFragment implements Toolbar.OnMenuIt
         }
 
         /**
-         * Only enables the item; nothing here disables it again when the text becomes empty.
+         * Enables the item when there is text and disables it again when the text becomes empty.
          */
         void updatePublishButton(){
             if (SendAnswerFragment.this.binding.editText.getText() != null) {
                 // This assumes the publish item is the first item of send_question_toolbar_menu.
                 MenuItem item = SendAnswerFragment.this.binding.toolbar.getMenu().getItem(0);
 
-                if (SendAnswerFragment.this.binding.editText.getText().length() > 0) {
-                    item.setEnabled(true);
-                }
+                item.setEnabled(SendAnswerFragment.this.binding.editText.getText().length() > 0);
             }
         }
     }

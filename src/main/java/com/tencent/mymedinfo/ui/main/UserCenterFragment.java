@@ -242,7 +242,7 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
                 binding.mainList.setItemAnimator(null);
                 binding.mainList.addItemDecoration(new ItemDividerDecoration(context));
                 binding.mainList.setAdapter(postAdapter);
-                myViewModel.getUserCenter().observe(this, listResource -> {
+                myViewModel.getUserCenter().observe(getViewLifecycleOwner(), listResource -> {
                     if (listResource == null || getView() == null) {
                         return;
                     }
@@ -314,7 +314,7 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
                         binding.setIsEmpty(postAdapter.getItemCount() == 0);
                     }
                 });
-                watchViewModel.getWatchResult().observe(this, watchResultResource -> {
+                watchViewModel.getWatchResult().observe(getViewLifecycleOwner(), watchResultResource -> {
                     if (watchResultResource == null || getView() == null) {
                         return;
                     }
@@ -335,14 +335,14 @@ public class UserCenterFragment extends BaseFragment implements BackClickable {
                     }
                 });
                 // A successful profile edit reloads the signed-in user's data.
-                basicInfoViewModel.getEditResult().observe(this, resultResource -> {
+                basicInfoViewModel.getEditResult().observe(getViewLifecycleOwner(), resultResource -> {
                     ResourceHandler.handle(context, resultResource, false);
                     if (UserSession.handleResource(getView(), resultResource, navigator)) {
                         loadWatchStatus();
                     }
                 });
                 // Fresh user info starts the same refresh-layout call used for the first load.
-                basicInfoViewModel.getUserInfoResult().observe(this, userInfoResource -> {
+                basicInfoViewModel.getUserInfoResult().observe(getViewLifecycleOwner(), userInfoResource -> {
                     if (UserSession.isSuccess(userInfoResource)) {
                         binding.refreshLayout.autoRefresh();
                     }

@@ -118,7 +118,7 @@ class WebFragment : BaseFragment(), FragmentUtils.OnBackClickListener, BackClick
                 if (u.isNullOrEmpty()) {
                     u = null
                 }
-                uris.add(Uri.parse(u))
+                uris.add(if (u == null) Uri.EMPTY else Uri.parse(u))
             }
             navigationController.openImagePreview(uris, position, null)
         }
@@ -168,9 +168,9 @@ class WebFragment : BaseFragment(), FragmentUtils.OnBackClickListener, BackClick
             url = savedInstanceState.getString(KEY_URL)
         } else {
             url = arguments?.getString(ARGUMENTS_URL)
-            thumbUrl = arguments?.getString(ARGUMENTS_THUMB)
-            aTag = arguments?.getString(ARGUMENTS_A_TAG)
         }
+        thumbUrl = arguments?.getString(ARGUMENTS_THUMB)
+        aTag = arguments?.getString(ARGUMENTS_A_TAG)
 
         // 创建ViewModel
         val loginViewModel = ViewModelProviders.of(context as FragmentActivity, viewModelFactory)
@@ -222,7 +222,7 @@ class WebFragment : BaseFragment(), FragmentUtils.OnBackClickListener, BackClick
         settings?.setUserAgentString(settings?.getUserAgentString() + " tanyi txyd")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 5.0之后
-            settings?.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+            settings?.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         }
 
         // 使用自定义客户端跟踪页面加载
@@ -334,6 +334,9 @@ class WebFragment : BaseFragment(), FragmentUtils.OnBackClickListener, BackClick
     }
 
     override fun onDestroyView() {
+        webView.removeJavascriptInterface("tyApp")
+        webView.removeJavascriptInterface("txydApp")
+        webView.destroy()
         super.onDestroyView()
         ResourceHandler.release(context)
     }

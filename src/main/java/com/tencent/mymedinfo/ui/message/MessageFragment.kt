@@ -155,7 +155,8 @@ class MessageFragment : BaseFragment(), BackClickable {
                 Status.SUCCESS -> {
                     val groups = resource.data.orEmpty()
                     refreshLayout.finishRefresh()
-                    refreshLayout.finishLoadMore(0, true, groups.size - fragment.messageListGroups.orEmpty().size < MessageViewModel.PAGE_SIZE)
+                    val loaded = if (refreshLayout.isLoading) groups.size - fragment.messageListGroups.orEmpty().size else groups.size
+                    refreshLayout.finishLoadMore(0, true, loaded < MessageViewModel.PAGE_SIZE)
                     fragment.messageListGroups = groups
                     fragment.adapter.submitList(groups)
                     if (groups.isEmpty()) {

@@ -44,6 +44,7 @@ class MessageReverseAdapter(
         val time: TextView = view.findViewById(R.id.msg_time)
         val pic: ImageView = view.findViewById(R.id.msg_pic)
         val action: TextView = view.findViewById(R.id.msg_action)
+        val actionColors = action.textColors
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MsgHolder =
@@ -56,6 +57,8 @@ class MessageReverseAdapter(
         holder.time.text = item.create_time
         if (!item.icon.isNullOrEmpty()) {
             Glide.with(holder.icon).load(item.icon).into(holder.icon)
+        } else {
+            Glide.with(holder.icon).clear(holder.icon)
         }
         holder.pic.visibility = if (item.pic_url.isNullOrEmpty()) View.GONE else View.VISIBLE
         if (!item.pic_url.isNullOrEmpty()) {
@@ -66,7 +69,8 @@ class MessageReverseAdapter(
         try {
             holder.action.setTextColor(Color.parseColor(item.action_color))
         } catch (e: RuntimeException) {
-            // action_color is not a colour: the text keeps its colour
+            // action_color is not a colour: the text takes the layout's colour
+            holder.action.setTextColor(holder.actionColors)
         }
         holder.action.setOnClickListener { listener.onActionClick(item) }
         holder.itemView.setOnClickListener { listener.onItemClick(item) }

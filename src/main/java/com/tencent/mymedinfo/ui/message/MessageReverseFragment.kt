@@ -138,13 +138,13 @@ class MessageReverseFragment : BaseFragment(), BackClickable, FragmentUtils.OnBa
         adapter.registerAdapterDataObserver(adapterDataObserver)
         binding.list.adapter = adapter
 
-        messageViewModel.getMessages().observe(this, Observer { data ->
+        messageViewModel.getMessages().observe(viewLifecycleOwner, Observer { data ->
             messageList = data
             adapter.submitList(messageList)
         })
 
         val messageDataLiveData = messageViewModel.getMessageResult()
-        messageDataLiveData.observe(this, object : AuthenticatedResourceObserver<GetMsgListByGroupIDResp>(this, messageViewModel, adapter, navigationController) {
+        messageDataLiveData.observe(viewLifecycleOwner, object : AuthenticatedResourceObserver<GetMsgListByGroupIDResp>(this, messageViewModel, adapter, navigationController) {
 
             override fun onSuccess(item: GetMsgListByGroupIDResp) {
                 // The argument is true only when the page held at least 20 items, the page size
@@ -174,7 +174,7 @@ class MessageReverseFragment : BaseFragment(), BackClickable, FragmentUtils.OnBa
         }
 
         // Clears the list once the user is logged out.
-        loginViewModel.getLogoutResult().observe(this, Observer {
+        loginViewModel.getLogoutResult().observe(viewLifecycleOwner, Observer {
             // The emitted value is ignored; the current state is read from ResourceUtils instead.
             if (!UserSession.isLoggedIn()) {
                 adapter.submitList(null)

@@ -130,7 +130,7 @@ public class BasicInfoDiseaseFragment extends BaseFragment implements FragmentUt
         diseaseAdapter = new RegisterDiseaseAdapter(dataBindingComponent, diseaseClickListener);
         binding.diseaseList.setAdapter(diseaseAdapter);
 
-        basicInfoViewModel2.getRoleOptions().observe(this, resource -> {
+        basicInfoViewModel2.getRoleOptions().observe(getViewLifecycleOwner(), resource -> {
             // getContentIfNotHandled consumes the content, so a resource already handled is
             // skipped. Later code reads resource.data directly.
             if (resource == null || resource.getContentIfNotHandled() == null) {
@@ -143,7 +143,7 @@ public class BasicInfoDiseaseFragment extends BaseFragment implements FragmentUt
                     diseaseAdapter.setSelectedDiseaseId(UserSession.getDiseaseId());
                     diseaseAdapter.replace(toRegisterDiseases(resource.data.disease_infos));
                 } else if (resource.message != null) {
-                    SnackbarUtils.with(getView()).setMessage(resource.message);
+                    SnackbarUtils.with(getView()).setMessage(resource.message).show();
                 }
             }
         });

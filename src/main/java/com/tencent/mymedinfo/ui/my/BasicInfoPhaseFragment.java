@@ -219,7 +219,7 @@ public class BasicInfoPhaseFragment extends BaseFragment implements FragmentUtil
         });
 
         // Options load only when at least one disease exists.
-        if (!userInfo.disease_infos.isEmpty()) {
+        if (userInfo.disease_infos != null && !userInfo.disease_infos.isEmpty()) {
             fragmentViewModel.loadPhaseOptions(userInfo.disease_infos.get(0));
         }
     }

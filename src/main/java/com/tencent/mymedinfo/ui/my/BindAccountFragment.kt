@@ -315,7 +315,7 @@ class BindAccountFragment : BaseFragment(), BackClickable {
 
         // Sets the LiveData listeners; a successful binding reloads the account information.
 
-        accountViewModel.getWechatBindResult().observe(this, Observer { item ->
+        accountViewModel.getWechatBindResult().observe(viewLifecycleOwner, Observer { item ->
             ResourceHandler.handle(context, item, false)
             // User info is reloaded only after a bind result passes the check; the same rule
             // applies to the QQ bind and unbind results.
@@ -324,26 +324,26 @@ class BindAccountFragment : BaseFragment(), BackClickable {
             }
         })
 
-        accountViewModel.getQqBindResult().observe(this, Observer { item ->
+        accountViewModel.getQqBindResult().observe(viewLifecycleOwner, Observer { item ->
             ResourceHandler.handle(context, item, false)
             if (UserSession.handleResource(view, item, navigationController)) {
                 accountViewModel.loadUserInfo()
             }
         })
 
-        accountViewModel.getUnbindResult().observe(this, Observer { item ->
+        accountViewModel.getUnbindResult().observe(viewLifecycleOwner, Observer { item ->
             ResourceHandler.handle(context, item, false)
             if (UserSession.handleResource(view, item, navigationController)) {
                 accountViewModel.loadUserInfo()
             }
         })
 
-        accountViewModel.getUserInfo().observe(this, Observer { item ->
+        accountViewModel.getUserInfo().observe(viewLifecycleOwner, Observer { item ->
             renderUserInfo(item)
         })
 
         // User info loaded through the activity-scoped instance also refreshes this screen.
-        accountViewModelToUpdateQqInfo.getUserInfo().observe(this, Observer { item ->
+        accountViewModelToUpdateQqInfo.getUserInfo().observe(viewLifecycleOwner, Observer { item ->
             renderUserInfo(item)
         })
 

@@ -123,7 +123,7 @@ public final class FollowDiseaseFragment extends BaseFragment implements BackCli
                                 // Observation starts only after the list, adapter and listeners
                                 // are wired. LiveData delivers the latest value once this owner
                                 // reaches STARTED.
-                                viewModel2.getFollowData().observe(this, new FollowDataObserver(this, view, viewModel2, adapter));
+                                viewModel2.getFollowData().observe(getViewLifecycleOwner(), new FollowDataObserver(this, view, viewModel2, adapter));
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -84,7 +84,7 @@ public class MyLoginFragment extends BaseFragment implements BackClickable {
 
         // Observers
         loginViewModel.getUserInfo().observe(
-                this,
+                getViewLifecycleOwner(),
                 new LoginResultObserver(loginViewModel,
                         this,
                         loginNavigator,

@@ -14,6 +14,7 @@ import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.databinding.MultipleChoiceDialogFragmentBinding;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -59,6 +60,7 @@ public class MultipleChoiceDialogFragment extends BottomSheetDialogFragment impl
     private static final String ARGUMENTS_STRINGS = "ARGUMENTS_STRINGS";
     private static final String ARGUMENTS_CHECK_STRINGS = "ARGUMENTS_CHECK_STRINGS";
     private static final String ARGUMENTS_TITLE = "ARGUMENTS_TITLE";
+    private static final String STATE_EXCLUSIVE_STRINGS = "STATE_EXCLUSIVE_STRINGS";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -70,6 +72,14 @@ public class MultipleChoiceDialogFragment extends BottomSheetDialogFragment impl
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (exclusiveStrings != null) {
+            outState.putStringArrayList(STATE_EXCLUSIVE_STRINGS, new ArrayList<>(exclusiveStrings));
+        }
     }
 
     /**
@@ -84,6 +94,9 @@ public class MultipleChoiceDialogFragment extends BottomSheetDialogFragment impl
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (exclusiveStrings == null && savedInstanceState != null) {
+            exclusiveStrings = savedInstanceState.getStringArrayList(STATE_EXCLUSIVE_STRINGS);
+        }
         binding.toolbar.setNavigationOnClickListener(view -> dismissSelf());
         if (getArguments() != null) {
             String title = getArguments().getString(ARGUMENTS_TITLE, "");
@@ -106,11 +119,11 @@ public class MultipleChoiceDialogFragment extends BottomSheetDialogFragment impl
             optionStrings = getArguments().getStringArrayList(ARGUMENTS_STRINGS);
             if (optionStrings != null) {
                 checkedStrings = getArguments().getStringArrayList(ARGUMENTS_CHECK_STRINGS);
-                // Only the first exclusive option is looked for. If it is already checked, the
+                // If any exclusive option is already checked, the
                 // chips start with only exclusive options enabled.
                 boolean excluded = checkedStrings != null && !checkedStrings.isEmpty()
                         && exclusiveStrings != null && !exclusiveStrings.isEmpty()
-                        && checkedStrings.contains(exclusiveStrings.get(0));
+                        && !Collections.disjoint(checkedStrings, exclusiveStrings);
                 updateChips(excluded);
             }
 

@@ -385,7 +385,7 @@ public class PatientInfoFragment extends BaseFragment implements Toolbar.OnMenuI
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (savedInstanceState == null) {
+        {
             if (getArguments() != null) {
                 dataId = getArguments().getLong(ARGUMENTS_DATA_ID);
                 isEditMode = getArguments().getBoolean(ARGUMENTS_NOT_NULL);
@@ -429,7 +429,8 @@ public class PatientInfoFragment extends BaseFragment implements Toolbar.OnMenuI
                     if (resource.getContentIfNotHandled() != null) {
                         // Outside edit mode, a snackbar reports a submit (new record) or an edit
                         // (existing record). In edit mode, a new record is also shared as a post.
-                        // Every branch then navigates back.
+                        // The other branches then navigate back; a shared post navigates back once
+                        // its result arrives.
                         if (!isEditMode && isNewRecord()) {
                             SnackbarUtils.with(binding.getRoot()).setMessage(getString(R.string.patient_info_submit_success)).setDuration(Snackbar.LENGTH_LONG).show();
                         } else if (!isEditMode) {
@@ -446,6 +447,7 @@ public class PatientInfoFragment extends BaseFragment implements Toolbar.OnMenuI
                             postInfo.title = getString(R.string.similar_experience_post_title);
                             postInfo.content = getString(R.string.similar_experience_post_content);
                             postViewModel.submitPost(postInfo);
+                            return;
                         }
                         backNavigator.navigateBack();
                     }

@@ -200,11 +200,14 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
 
     /**
      * Rebuilding restores the add tile when removal drops the list below the limit, for example
-     * from 9 images to 8. Remaining ids are not renumbered.
+     * from 9 images to 8. Remaining ids are renumbered to their new positions.
      */
     private void removeImage(ImageItem item) {
         ArrayList<ImageItem> items = new ArrayList<>(this.imageAdapter.getItems());
         items.remove(item);
+        for (int i = 0; i < items.size(); i++) {
+            items.get(i).id = i;
+        }
         this.imageAdapter.setItems(buildImageList(items, null));
     }
 

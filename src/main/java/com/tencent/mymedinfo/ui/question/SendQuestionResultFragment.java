@@ -37,7 +37,7 @@ public class SendQuestionResultFragment extends BaseFragment implements BackClic
     private Context context;
     private PostInfo postInfo;
 
-    private ArrayList<String> selectedTags;
+    private ArrayList<String> selectedTags = new ArrayList<>();
 
     /**
      * tags are all chips offered. postInfo supplies the tags already chosen, and those chips start

@@ -99,7 +99,7 @@ public class RegisterDiseaseFragment extends BaseFragment implements BackClickab
         adapter = new RegisterDiseaseAdapter(bindingComponent, diseaseClickListener);
         binding.recyclerView.setAdapter(adapter);
 
-        viewModel.getPreferenceOptionsResult().observe(this, data -> {
+        viewModel.getPreferenceOptionsResult().observe(getViewLifecycleOwner(), data -> {
             // An error status, a null result or a missing view all show the network error toast. A
             // non-error result with no payload shows its message, if there is one.
             if (data != null && data.status != Status.ERROR && getView() != null) {

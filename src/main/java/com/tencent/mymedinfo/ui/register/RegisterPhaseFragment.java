@@ -110,7 +110,8 @@ public class RegisterPhaseFragment extends BaseFragment implements FragmentUtils
             RegisterPhase phase = (RegisterPhase) savedInstanceState.getSerializable("KEY_PHASE");
             // Without a saved phase, the screen backs out instead of showing an empty selection.
             if (phase == null) {
-                ((FragmentActivity) context).onBackPressed();
+                binding.getRoot().post(((FragmentActivity) context)::onBackPressed);
+                return;
             } else {
                 viewModel.setPhase(phase);
             }
@@ -151,9 +152,14 @@ public class RegisterPhaseFragment extends BaseFragment implements FragmentUtils
             }
         });
 
-        // Requires a disease already in the shared model. Its did selects which options load,
+        // Without a disease in the shared model the screen backs out. Its did selects which options load,
         // unlike the 0 used on the disease step.
-        viewModel.setPreferenceIndex(viewModel.getDisease().sectionItem.did);
+        RegisterDisease chosenDisease = viewModel.getDisease();
+        if (chosenDisease == null) {
+            binding.getRoot().post(((FragmentActivity) context)::onBackPressed);
+        } else {
+            viewModel.setPreferenceIndex(chosenDisease.sectionItem.did);
+        }
     }
 
     @Override

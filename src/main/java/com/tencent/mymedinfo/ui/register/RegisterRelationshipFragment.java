@@ -99,7 +99,7 @@ public class RegisterRelationshipFragment extends BaseFragment implements Fragme
 
     adapter = new RelationshipAdapter(selectListener, bindingComponent);
     binding.recyclerView.setAdapter(adapter);
-    viewModel.getPreferenceOptionsResult().observe(this, listResource -> {
+    viewModel.getPreferenceOptionsResult().observe(getViewLifecycleOwner(), listResource -> {
       // A null resource or ERROR status shows the network error toast. A success without data
       // shows the server message, if there is one.
       if (listResource != null && listResource.status != Status.ERROR && getView() != null) {

@@ -180,9 +180,9 @@ public final class TumorFragment extends BaseFragment implements BackClickable {
                                     // are built from the adapter's pages and titles. Run earlier,
                                     // the tab strip would stay empty.
                                     tabLayout.setupWithViewPager(fragmentTumorBinding7.pager);
-                                    // Results are delivered only while this fragment's lifecycle
-                                    // is active.
-                                    dictViewModel.getResult().observe(this, new ResultObserver(this));
+                                    // Results are delivered only while this fragment's view
+                                    // lifecycle is active.
+                                    dictViewModel.getResult().observe(getViewLifecycleOwner(), new ResultObserver(this));
                                     dictViewModel.load(false);
                                     return;
                                 }

@@ -10,6 +10,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapUtil {
@@ -38,7 +41,12 @@ public final class BitmapUtil {
 
     public final Bitmap createBitmap(Context context, int resId, int reqWidth, int reqHeight) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullExpressionValue(context.getResources().openRawResource(resId), "context.resources.openRawResource(resId)");
+        InputStream rawStream = context.getResources().openRawResource(resId);
+        Intrinsics.checkNotNullExpressionValue(rawStream, "context.resources.openRawResource(resId)");
+        try {
+            rawStream.close();
+        } catch (IOException ignored) {
+        }
         BitmapFactory.Options options = new BitmapFactory.Options();
         // The first pass reads only the dimensions and allocates no pixels.
         options.inJustDecodeBounds = true;
@@ -59,9 +67,9 @@ public final class BitmapUtil {
             Intrinsics.checkNotNull(drawable);
             int intrinsicWidth = drawable.getIntrinsicWidth();
             int intrinsicHeight = drawable.getIntrinsicHeight();
-            // The bitmap takes the drawable's intrinsic size, while the drawable is drawn from the
-            // top-left corner at width x height.
-            Bitmap bitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888);
+            // The bitmap takes the requested size, and the drawable is drawn from the top-left
+            // corner at width x height.
+            Bitmap bitmap = Bitmap.createBitmap(nonZero(width), nonZero(height), Bitmap.Config.ARGB_8888);
             new Matrix().postScale(width / intrinsicWidth + 0.5f, height / intrinsicHeight + 0.5f);
             Canvas canvas = new Canvas(bitmap);
             drawable.setBounds(0, 0, width, height);

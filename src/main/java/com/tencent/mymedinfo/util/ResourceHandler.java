@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import com.tencent.mymedinfo.vo.Resource;
 import com.tencent.mymedinfo.vo.Status;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -17,7 +18,7 @@ import java.util.WeakHashMap;
  * The loading indicator of a screen: one progress dialog a context, shown while a request loads.
  */
 public final class ResourceHandler {
-    private static final Map<Context, Dialog> DIALOGS = new WeakHashMap<>();
+    private static final Map<Context, WeakReference<Dialog>> DIALOGS = new WeakHashMap<>();
 
     private ResourceHandler() {
     }
@@ -35,14 +36,15 @@ public final class ResourceHandler {
         if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) {
             return;
         }
-        Dialog dialog = DIALOGS.get(context);
+        WeakReference<Dialog> ref = DIALOGS.get(context);
+        Dialog dialog = ref == null ? null : ref.get();
         if (dialog == null) {
             dialog = new Dialog(context);
             dialog.setContentView(new ProgressBar(context));
             if (dialog.getWindow() != null) {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
-            DIALOGS.put(context, dialog);
+            DIALOGS.put(context, new WeakReference<>(dialog));
         }
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
@@ -52,7 +54,8 @@ public final class ResourceHandler {
     }
 
     public static void release(Context context) {
-        Dialog dialog = context == null ? null : DIALOGS.remove(context);
+        WeakReference<Dialog> ref = context == null ? null : DIALOGS.remove(context);
+        Dialog dialog = ref == null ? null : ref.get();
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }

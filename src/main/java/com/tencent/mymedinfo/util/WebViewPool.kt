@@ -47,8 +47,8 @@ object WebViewPool {
     fun recycleWebView(webView: X5WebView?) {
         if (webView == null) return
         // 从父容器中移除
-        val parent = webView.parent as ViewGroup
-        parent.removeView(webView)
+        val parent = webView.parent as? ViewGroup
+        parent?.removeView(webView)
         // 加载空页面
         webView.loadUrl("about:blank")
         

@@ -81,7 +81,7 @@ object FlutterSharePreferenceUtils {
         if (sp != null) {
             val editor = sp.edit()
             val key = FlutterSharePreferenceUtils.m_key_status_bar_height
-            editor.putInt(key, value)
+            editor.putInt("flutter.$key", value)
             editor.apply()
         }
     }

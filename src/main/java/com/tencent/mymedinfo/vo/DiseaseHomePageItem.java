@@ -32,6 +32,8 @@ public class DiseaseHomePageItem {
             return false;
         if (similarExperiences != null ? !similarExperiences.equals(that.similarExperiences) : that.similarExperiences != null)
             return false;
+        if (hotNews != null ? !hotNews.equals(that.hotNews) : that.hotNews != null)
+            return false;
         return post != null ? post.equals(that.post) : that.post == null;
 
     }
@@ -42,6 +44,7 @@ public class DiseaseHomePageItem {
         result = 31 * result + (qaSelections != null ? qaSelections.hashCode() : 0);
         result = 31 * result + (similarExperiences != null ? similarExperiences.hashCode() : 0);
         result = 31 * result + (post != null ? post.hashCode() : 0);
+        result = 31 * result + (hotNews != null ? hotNews.hashCode() : 0);
         return result;
     }
 }

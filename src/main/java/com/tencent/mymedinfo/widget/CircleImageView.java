@@ -74,7 +74,7 @@ public final class CircleImageView extends AppCompatImageView {
             mShader = new BitmapShader(bitmap, tileMode, tileMode);
             // Maps the bitmap size returned by d.c onto the view width. For example, a width of
             // 200 and a value of 400 give a scale of 0.5.
-            float scale = (mWidth * 1.0f) / RangesKt.coerceAtLeast(bitmap.getWidth(), bitmap.getHeight());
+            float scale = (mWidth * 1.0f) / RangesKt.coerceAtMost(bitmap.getWidth(), bitmap.getHeight());
             mMatrix.setScale(scale, scale);
             BitmapShader bitmapShader = mShader;
             if (bitmapShader != null) {

@@ -78,7 +78,7 @@ class ReadyView @JvmOverloads constructor(ctx: Context, attrs: AttributeSet) : V
     init {
         ctx.obtainStyledAttributes(attrs, R.styleable.ReadyView).run {
             // Ready文本
-            text = getString(R.styleable.ReadyView_SText) as String
+            text = getString(R.styleable.ReadyView_SText) ?: text
             // Ready字体大小
             setTextSize(getDimension(R.styleable.ReadyView_SReadyTextSize, textSize))
             // 进行时的字体大小

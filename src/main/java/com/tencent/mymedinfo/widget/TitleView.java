@@ -252,7 +252,11 @@ public final class TitleView extends View {
                 TextPaint textPaint = this.textPaint;
                 String lineText = this.text;
                 int breakText = textPaint.breakText(lineText, start, lineText.length(), true, this.textWidth, this.floatArray);
-                this.textPaint.setColor(-1);
+                if (breakText <= 0) {
+                    canvas.restore();
+                    return;
+                }
+                this.textPaint.setColor(this.textColor);
                 // The first baseline is centred on the left drawable's height through offset, and
                 // each later line sits one font spacing lower. Example: height 40, offset -7,
                 // spacing 20 give baselines 27, then 47.
@@ -397,7 +401,11 @@ public final class TitleView extends View {
             lines++;
             TextPaint textPaint = this.textPaint;
             String lineText = this.text;
-            start += textPaint.breakText(lineText, start, lineText.length(), true, this.textWidth, this.floatArray);
+            int breakText = textPaint.breakText(lineText, start, lineText.length(), true, this.textWidth, this.floatArray);
+            if (breakText <= 0) {
+                break;
+            }
+            start += breakText;
             widestLine = Math.max(widestLine, this.floatArray[0]);
         }
         float drawablePadding = Math.max(this.drawableLeftPaddingTop + this.drawableLeftPaddingBottom,
@@ -501,14 +509,22 @@ public final class TitleView extends View {
 
     public final void setText(String text) {
         this.text = text;
+        requestLayout();
+        invalidate();
     }
 
     public final void setTextColor(int textColor) {
         this.textColor = textColor;
+        this.textPaint.setColor(textColor);
+        invalidate();
     }
 
     public final void setTextSize(float textSize) {
         this.textSize = textSize;
+        this.textPaint.setTextSize(textSize);
+        this.offset = (this.textPaint.descent() + this.textPaint.ascent()) / ((float) 2);
+        requestLayout();
+        invalidate();
     }
 
     public static final class Companion {

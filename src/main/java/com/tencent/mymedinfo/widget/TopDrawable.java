@@ -48,10 +48,12 @@ public final class TopDrawable extends Drawable {
     @Override // android.graphics.drawable.Drawable
     public void setAlpha(int alpha) {
         this.paint.setAlpha(alpha);
+        this.drawable.setAlpha(alpha);
     }
 
     @Override // android.graphics.drawable.Drawable
     public void setColorFilter(ColorFilter colorFilter) {
         this.paint.setColorFilter(colorFilter);
+        this.drawable.setColorFilter(colorFilter);
     }
 }

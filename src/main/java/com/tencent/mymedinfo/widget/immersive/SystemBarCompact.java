@@ -25,6 +25,7 @@ public class SystemBarCompact {
 
     public void setStatusColor(int color) {
         statusColor = color;
+        statusDrawable = null;
         apply();
     }
 

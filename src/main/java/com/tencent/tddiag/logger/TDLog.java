@@ -54,13 +54,18 @@ public class TDLog {
             // initialized.
             logImpl = impl;
         } catch (Throwable tr) {
+            boolean debuggable = false;
             try {
                 // 是否调试版本
-                if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-                    throw tr;
-                }
+                debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
             } catch (Throwable e) {
                 // ignore
+            }
+            if (debuggable) {
+                if (tr instanceof Error) {
+                    throw (Error) tr;
+                }
+                throw tr instanceof RuntimeException ? (RuntimeException) tr : new RuntimeException(tr);
             }
             tr.printStackTrace();
         }

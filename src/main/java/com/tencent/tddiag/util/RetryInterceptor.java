@@ -15,7 +15,6 @@ public final class RetryInterceptor implements Interceptor {
     private static final long RETRY_DELAY_MILLIS = 5000L;
 
     private final int maxRetry;
-    private int retryCount;
 
     /**
      * @param maxRetry 最大请求次数，包含首次请求
@@ -34,6 +33,7 @@ public final class RetryInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
+        int retryCount = 0;
         while (true) {
             if (retryCount > 0) {
                 // The delay grows linearly: 5 s before the second attempt and 10 s before the

@@ -190,6 +190,7 @@ object FileChooserHelper : ActivityResultListener, RequestPermissionsResultListe
 
     fun destroy() {
         TencentWebviewFlutterPlugin.activityPluginBinding?.removeRequestPermissionsResultListener(this)
+        TencentWebviewFlutterPlugin.activityPluginBinding?.removeActivityResultListener(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
@@ -245,12 +246,15 @@ object FileChooserHelper : ActivityResultListener, RequestPermissionsResultListe
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray): Boolean {
+        if (requestCode != PERMISSIONS_REQUEST_CODE || uploadMessageArray == null) {
+            return false
+        }
         if (grantResults.isNotEmpty()) {
             // Only the first result is read because only CAMERA is requested. On denial the page
             // gets null, which it treats as a cancel, and no chooser opens.
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 if (VERSION.SDK_INT >= VERSION_CODES.LOLLIPOP) {
-                    uploadMessageArray!!.onReceiveValue(null)
+                    uploadMessageArray?.onReceiveValue(null)
                     uploadMessageArray = null
                 } else {
                     uploadMessage?.onReceiveValue(null)

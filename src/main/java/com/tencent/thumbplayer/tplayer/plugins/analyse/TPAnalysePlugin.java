@@ -162,7 +162,7 @@ public class TPAnalysePlugin implements ITPPluginBase, ITPBusinessReportManager
 
         long startTime = TPAnalyseUtil.getMapValueLong(paramMap, "stime", 0);
         if (mPlayParam.inputStartTimePlayer > 0) {
-            mPlayParam.mediaDurationMs += (System.currentTimeMillis() - startTime);
+            mPlayParam.inputPlayDurationMs += (startTime - mPlayParam.inputStartTimePlayer);
         }
         // This start time opens the current playing span. Pause, stop, background or play end
         // close it into inputPlayDurationMs.
@@ -551,7 +551,7 @@ public class TPAnalysePlugin implements ITPPluginBase, ITPBusinessReportManager
             onSeekComplete(new TPHashMapBuilder<String, Object>()
                     .put("etime", (long) System.currentTimeMillis())
                     .put("petime",
-                            (long) TPAnalyseUtil.getMapValueLong(paramMap, "pstime", 0) / 1000)
+                            (long) TPAnalyseUtil.getMapValueLong(paramMap, "pstime", 0))
                     .build());
         }
 
@@ -935,7 +935,7 @@ public class TPAnalysePlugin implements ITPPluginBase, ITPBusinessReportManager
         if (reportEvent == ITPReportConstantDef.TPReportEvent.TPEventPlayError)
         {
             mAnalyseParam.playErrorParams.cdnUip = mPlayParam.cdnUip;
-            mAnalyseParam.playErrorParams.cdnUrl = mPlayParam.cdnIp;
+            mAnalyseParam.playErrorParams.cdnUrl = mPlayParam.cdnUrl;
         }
 
         mAnalyseParam.eventType = reportEvent;

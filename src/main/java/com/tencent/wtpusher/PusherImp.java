@@ -208,6 +208,9 @@ public final class PusherImp implements IPusher, CameraHelper.PreviewCallback{
             // is built on it and handed to the camera.
             int texture = _getOesTexture(nativePusher);
             oesTexture = texture;
+            if (surfaceTexture != null){
+                surfaceTexture.release();
+            }
             surfaceTexture = new SurfaceTexture(texture);
             cameraHelper.callCameraPreview(surfaceTexture);
             // Frame arrival only notifies native; the image is latched in onUpdateFrame.

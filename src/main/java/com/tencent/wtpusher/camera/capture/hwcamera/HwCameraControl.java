@@ -62,6 +62,8 @@ public class HwCameraControl {
     private ModeCharacteristicsProxy mModeCharacteristics;
     private ModeConfig.Builder modeConfigBuilder;
     private MediaRecorder mMediaRecorder;
+    private Surface mPreviewSurface;
+    private Surface mRecordSurface;
     // 相机成像方向 // camera picture orientation
     private int mSensorOrientation;
     // 预览图片大小 // preview picture size
@@ -102,7 +104,12 @@ public class HwCameraControl {
         public void onCreateFailed(String cameraId, int modeId, int errorCode) {
             QLog.i(TAG, 2, "mModeStateCallback onCreateFailed with errorCode: " + errorCode + " and with cameraId: " + cameraId);
             // Releases the permit taken in openCamera, so a later open or close can proceed.
+            mIsOpening = false;
             unLock();
+            releaseMediaRecorder();
+            if (mCameraBackgroundThread != null) {
+                mCameraBackgroundThread.quit();
+            }
             if (mListener != null) {
                 mListener.onHwCameraEvent(1, 3, "onError " + errorCode);
             }
@@ -206,11 +213,13 @@ public class HwCameraControl {
 
     private void configPreview(SurfaceTexture surfaceTexture) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            unLock();
             return;
         }
 
         if (mModeCharacteristics == null) {
             QLog.e(TAG, 2, "configPreview: mModeCharacteristics is null");
+            unLock();
             return;
         }
 
@@ -225,9 +234,11 @@ public class HwCameraControl {
         // come out at this size.
         surfaceTexture.setDefaultBufferSize(previewSize.getWidth(), previewSize.getHeight());
         Surface previewSurface = new Surface(surfaceTexture);
+        mPreviewSurface = previewSurface;
         // The persistent input surface is handed to the recorder in setUpMediaRecorder before
         // prepare, and only then added to the mode config as the record target.
         Surface recordSurface = MediaCodec.createPersistentInputSurface();
+        mRecordSurface = recordSurface;
         setUpMediaRecorder(HwResolutionStrategy.selectRecordSize(getSupportedVideoSizes(), previewSize.getWidth(),
                 previewSize.getHeight()), recordSurface);
         modeConfigBuilder.addPreviewSurface(previewSurface);
@@ -574,6 +585,8 @@ public class HwCameraControl {
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             QLog.i(TAG, 2, "openCamera, system version too low ");
+            mIsOpening = false;
+            stopBackgroundThread();
             return 3;
         }
 
@@ -581,6 +594,8 @@ public class HwCameraControl {
         int hwCameraId = CameraIdConvert.convertToHwCameraId(cameraId);
         if (mCameraLists == null || mCameraLists.length <= hwCameraId) {
             QLog.w(TAG, 2, "openCamera, failed");
+            mIsOpening = false;
+            stopBackgroundThread();
             return 3;
         }
 
@@ -592,6 +607,8 @@ public class HwCameraControl {
             // handler.
             if (!mCameraOpenCloseLock.tryAcquire(OPEN_CAEMERA_TIME_OUT, TimeUnit.MILLISECONDS)) {
                 QLog.e(TAG, 2, "Time out waiting to lock camera opening.");
+                mIsOpening = false;
+                stopBackgroundThread();
                 return 3;
             }
             // The mode is created asynchronously. A return value of 0 only means the request was
@@ -759,6 +776,14 @@ public class HwCameraControl {
         // The recorder is released before its output file is deleted. The background thread is
         // stopped last, because mode callbacks run on it.
         releaseMediaRecorder();
+        if (mPreviewSurface != null) {
+            mPreviewSurface.release();
+            mPreviewSurface = null;
+        }
+        if (mRecordSurface != null) {
+            mRecordSurface.release();
+            mRecordSurface = null;
+        }
         clearInvalidFile();
         stopBackgroundThread();
     }

@@ -143,7 +143,7 @@ public abstract class WTBaseMediaCodecEncoder implements IWTMediaCodecEncoder {
                         LogUtil.INSTANCE.e(TAG, "encoder error!!");
                         return arrayList;
                     }
-                    if (dequeueOutputBuffer <= 0) {
+                    if (dequeueOutputBuffer < 0) {
                         return arrayList;
                     }
                 } else {
@@ -217,6 +217,10 @@ public abstract class WTBaseMediaCodecEncoder implements IWTMediaCodecEncoder {
             if (mediaCodec != null) {
                 mediaCodec.stop();
             }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             MediaCodec mediaCodec2 = mCodec;
             if (mediaCodec2 != null) {
                 mediaCodec2.release();

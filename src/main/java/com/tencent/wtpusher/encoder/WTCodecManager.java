@@ -41,7 +41,10 @@ public class WTCodecManager {
     }
 
     public static List<MediaPacket> dequeuePacketData(int codecId, long presentationTimeStamp, boolean isEndOfStream) {
-        IWTMediaCodecEncoder encoder = encoderMaps.get(codecId);
+        IWTMediaCodecEncoder encoder;
+        synchronized (WTCodecManager.class) {
+            encoder = encoderMaps.get(codecId);
+        }
         if (encoder == null) {
             LogUtil.INSTANCE.e(TAG, "dequeuePacketData error, codecId=" + codecId);
             // An unknown id throws here, while queue, start and stop only log.
@@ -50,7 +53,7 @@ public class WTCodecManager {
         return encoder.dequeuePacketData(presentationTimeStamp, isEndOfStream);
     }
 
-    public static Surface getEncodeSurface(int codecId) {
+    public static synchronized Surface getEncodeSurface(int codecId) {
         IWTMediaCodecEncoder encoder = encoderMaps.get(codecId);
         if (encoder == null) {
             LogUtil.INSTANCE.e(TAG, "getEncodeSurface error, codecId=" + codecId);
@@ -82,7 +85,10 @@ public class WTCodecManager {
     }
 
     public static void queueFrameData(int codecId, MediaFrame mediaFrame, boolean isEos) {
-        IWTMediaCodecEncoder encoder = encoderMaps.get(codecId);
+        IWTMediaCodecEncoder encoder;
+        synchronized (WTCodecManager.class) {
+            encoder = encoderMaps.get(codecId);
+        }
         if (encoder != null) {
             encoder.queueFrameData(mediaFrame, isEos);
         } else {
@@ -91,7 +97,10 @@ public class WTCodecManager {
     }
 
     public static void startEncoder(int codecId) {
-        IWTMediaCodecEncoder encoder = encoderMaps.get(codecId);
+        IWTMediaCodecEncoder encoder;
+        synchronized (WTCodecManager.class) {
+            encoder = encoderMaps.get(codecId);
+        }
         if (encoder != null) {
             // The boolean result of startEncoder is discarded, so a failed start is not visible to
             // the caller.
@@ -102,7 +111,10 @@ public class WTCodecManager {
     }
 
     public static void stopEncoder(int codecId) {
-        IWTMediaCodecEncoder encoder = encoderMaps.get(codecId);
+        IWTMediaCodecEncoder encoder;
+        synchronized (WTCodecManager.class) {
+            encoder = encoderMaps.remove(codecId);
+        }
         if (encoder != null) {
             encoder.stopEncoder();
         } else {

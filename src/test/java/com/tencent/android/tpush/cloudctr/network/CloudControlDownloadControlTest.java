@@ -108,6 +108,14 @@ public class CloudControlDownloadControlTest {
         assertFalse(new File(dir, "conf.zip.downloading").exists());
     }
 
+    @Test
+    public void chunkedReplyWithoutLengthEndsTheDownload() {
+        server.enqueue(new MockResponse().setChunkedBody(BODY, 8));
+        new CloudControlDownloadControl(RuntimeEnvironment.getApplication(), item(BODY_MD5), fileSizes, callback, 10);
+        assertEquals(List.of(2), results);
+        assertTrue(CloudControlDownloadService.downloadItems.isEmpty());
+    }
+
     private static String md5(String s) {
         try {
             byte[] d = java.security.MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));

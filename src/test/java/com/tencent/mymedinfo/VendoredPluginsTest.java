@@ -135,6 +135,22 @@ public class VendoredPluginsTest {
     }
 
     @Test
+    public void cellularNetworkRequestEndsOnceServed() throws Exception {
+        server.enqueue(new MockResponse().setBody("ok"));
+        Map<String, Object> args = Map.of("sessionId", 8, "url", server.url("/once").toString(), "method", "GET");
+        dart.invoke("mp_flutter_httpsocket/method", "request", args).await(2000);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).getNetworkCallbacks().iterator().next().onAvailable(new Network(100) {
+            @Override
+            public URLConnection openConnection(URL url) throws IOException {
+                return url.openConnection();
+            }
+        });
+        assertEquals("/once", server.takeRequest().getPath());
+        assertTrue(shadowOf(cm).getNetworkCallbacks().isEmpty());
+    }
+
+    @Test
     public void pushPluginAnswersPlatformVersionOnly() throws Exception {
         assertEquals("Android " + Build.VERSION.RELEASE, dart.invoke("mp_flutter_push", "getPlatformVersion", null).await(1000));
         assertNull(dart.invoke("mp_flutter_push", "register", null).await(1000));

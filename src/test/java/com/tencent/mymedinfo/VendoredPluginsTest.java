@@ -192,6 +192,13 @@ public class VendoredPluginsTest {
     }
 
     @Test
+    public void slowFunctionMonitorCallsAreAnswered() throws Exception {
+        assertNull(dart.invoke("flutter_qapm", "syncTimeStamp", Map.of("timestamp", System.currentTimeMillis())).await(1000));
+        assertNull(dart.invoke("flutter_qapm", "startSlowFunctionMonitor", Map.of("interval", 0.01, "threshold", 0.2)).await(1000));
+        assertNull(dart.invoke("flutter_qapm", "stopSlowFunctionMonitor", null).await(1000));
+    }
+
+    @Test
     public void webViewFileChooserOffersCaptureAndReturnsPickedFile() throws Exception {
         // FileProvider keeps its roots in a static cache; earlier tests ran with other temp directories
         Field roots = FileProvider.class.getDeclaredField("sCache");

@@ -82,6 +82,7 @@ class MpFlutterTdosPlugin: FlutterPlugin, MethodCallHandler, ActivityAware, Defa
 
   override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
     channel?.setMethodCallHandler(null)
+    eventChannel?.setStreamHandler(null)
     flutterPluginBinding = null
   }
 

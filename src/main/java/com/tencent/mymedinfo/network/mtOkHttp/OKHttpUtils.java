@@ -108,7 +108,13 @@ public class OKHttpUtils {
     private static void handleResult(Response response, final IResponseListener iResponseListener) throws IOException {
         // The body is read here, in the calling thread and before posting, even when no listener
         // is set; only the string is handed to the handler's thread.
-        final String result = response.body().string();
+        final String result;
+        try {
+            result = response.body().string();
+        } catch (IOException e) {
+            handleError(e, iResponseListener);
+            return;
+        }
         if (iResponseListener != null) {
             getHandler().post(new Runnable() {
                 @Override

@@ -84,7 +84,13 @@ public class CommonJsonCallback implements Callback {
     @Override
     public void onResponse(final Call call, final Response response) throws IOException {
         //Json数据一般在body里面
-        final String result = response.body().string();
+        final String result;
+        try {
+            result = response.body().string();
+        } catch (IOException e) {
+            onFailure(call, e);
+            return;
+        }
         final ArrayList<String> cookieLists = handleCookie(response.headers());
         mDeliveryHandler.post(new Runnable() {
             @Override

@@ -42,7 +42,7 @@ public final class AddToFavoriteListReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof AddToFavoriteListReq)) {
             return false;
         }
         return JceUtil.equals(this.docid, ((AddToFavoriteListReq) o).docid);

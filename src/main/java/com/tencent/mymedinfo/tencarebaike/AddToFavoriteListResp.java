@@ -56,7 +56,7 @@ public final class AddToFavoriteListResp extends JceStruct implements Cloneable 
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof AddToFavoriteListResp)) {
             return false;
         }
         AddToFavoriteListResp addToFavoriteListResp = (AddToFavoriteListResp) obj;

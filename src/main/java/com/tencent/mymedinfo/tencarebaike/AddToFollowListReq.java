@@ -42,7 +42,7 @@ public final class AddToFollowListReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof AddToFollowListReq)) {
             return false;
         }
         return JceUtil.equals(this.disease, ((AddToFollowListReq) o).disease);

@@ -56,7 +56,7 @@ public final class AddToFollowListResp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof AddToFollowListResp)) {
             return false;
         }
         AddToFollowListResp addToFollowListResp = (AddToFollowListResp) obj;

@@ -41,7 +41,7 @@ public final class AddToHelpfulListReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof AddToHelpfulListReq)) {
             return false;
         }
         return JceUtil.equals(this.docid, ((AddToHelpfulListReq) o).docid);

@@ -56,7 +56,7 @@ public final class AddToHelpfulListResp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof AddToHelpfulListResp)) {
             return false;
         }
         AddToHelpfulListResp addToHelpfulListResp = (AddToHelpfulListResp) obj;

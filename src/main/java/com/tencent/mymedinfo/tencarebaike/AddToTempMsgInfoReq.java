@@ -54,7 +54,7 @@ public final class AddToTempMsgInfoReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof AddToTempMsgInfoReq)) {
             return false;
         }
         AddToTempMsgInfoReq addToTempMsgInfoReq = (AddToTempMsgInfoReq) obj;

@@ -41,7 +41,7 @@ public final class AddToTempMsgInfoResp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof AddToTempMsgInfoResp)) {
             return false;
         }
         return JceUtil.equals(this.data, ((AddToTempMsgInfoResp) o).data);

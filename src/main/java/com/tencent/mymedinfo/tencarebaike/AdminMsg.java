@@ -91,7 +91,7 @@ public final class AdminMsg extends JceStruct
   public boolean equals(Object other)
   {
     boolean bool = false;
-    if (other == null)
+    if (!(other instanceof AdminMsg))
       return bool;
     AdminMsg msg = (AdminMsg)other;
     if ((JceUtil.equals(this.msg_item, msg.msg_item)) && (JceUtil.equals(this.gen_admin_id, msg.gen_admin_id)) && (JceUtil.equals(this.group_id, msg.group_id)) && (JceUtil.equals(this.msg_keys, msg.msg_keys)))

@@ -89,7 +89,7 @@ public final class AuthDocsInfo extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof AuthDocsInfo)) {
             return false;
         }
         AuthDocsInfo authDocsInfo = (AuthDocsInfo) obj;

@@ -84,7 +84,7 @@ public final class AuthDocsInfoV2 extends JceStruct
   public boolean equals(Object other)
   {
     boolean bool = false;
-    if (other == null)
+    if (!(other instanceof AuthDocsInfoV2))
       return bool;
     AuthDocsInfoV2 info = (AuthDocsInfoV2)other;
     if ((JceUtil.equals(this.tag, info.tag)) && (JceUtil.equals(this.autoUpdate, info.autoUpdate)) && (JceUtil.equals(this.docids, info.docids)))

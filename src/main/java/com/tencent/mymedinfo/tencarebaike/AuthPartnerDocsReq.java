@@ -102,7 +102,7 @@ public final class AuthPartnerDocsReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof AuthPartnerDocsReq)) {
             return false;
         }
         AuthPartnerDocsReq authPartnerDocsReq = (AuthPartnerDocsReq) obj;

@@ -56,7 +56,7 @@ public final class AuthPartnerDocsResp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof AuthPartnerDocsResp)) {
             return false;
         }
         if (JceUtil.equals(this.op, ((AuthPartnerDocsResp) obj).op)) {

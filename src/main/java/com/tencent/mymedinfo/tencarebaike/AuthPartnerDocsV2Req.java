@@ -87,7 +87,7 @@ public final class AuthPartnerDocsV2Req extends JceStruct
   public boolean equals(Object other)
   {
     boolean bool = false;
-    if (other == null)
+    if (!(other instanceof AuthPartnerDocsV2Req))
       return bool;
     AuthPartnerDocsV2Req req = (AuthPartnerDocsV2Req)other;
     if ((JceUtil.equals(this.appid, req.appid)) && (JceUtil.equals(this.tag, req.tag)) && (JceUtil.equals(this.autoUpdate, req.autoUpdate)) && (JceUtil.equals(this.docids, req.docids)))

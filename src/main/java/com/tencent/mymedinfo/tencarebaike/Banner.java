@@ -97,7 +97,7 @@ public final class Banner extends JceStruct
   public boolean equals(Object other)
   {
     boolean bool = false;
-    if (other == null)
+    if (!(other instanceof Banner))
       return bool;
     Banner banner = (Banner)other;
     if ((JceUtil.equals(this.action_type, banner.action_type)) && (JceUtil.equals(this.pic_url, banner.pic_url)) && (JceUtil.equals(this.href, banner.href)) && (JceUtil.equals(this.desc, banner.desc)) && (JceUtil.equals(this.next_banners, banner.next_banners)) && (JceUtil.equals(this.status, banner.status)))

@@ -93,7 +93,7 @@ public final class BindQQOpenReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof BindQQOpenReq)) {
             return false;
         }
         BindQQOpenReq bindQQOpenReq = (BindQQOpenReq) obj;

@@ -58,7 +58,7 @@ public final class BindQQOpenResp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof BindQQOpenResp)) {
             return false;
         }
         if (JceUtil.equals(this.data, ((BindQQOpenResp) obj).data)) {

@@ -83,7 +83,7 @@ public final class BindQQOpenTokenReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof BindQQOpenTokenReq)) {
             return false;
         }
         BindQQOpenTokenReq bindQQOpenTokenReq = (BindQQOpenTokenReq) obj;

@@ -58,7 +58,7 @@ public final class BindQQOpenTokenResp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof BindQQOpenTokenResp)) {
             return false;
         }
         if (JceUtil.equals(this.data, ((BindQQOpenTokenResp) obj).data)) {

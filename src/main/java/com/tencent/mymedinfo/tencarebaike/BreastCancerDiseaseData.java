@@ -81,7 +81,7 @@ public final class BreastCancerDiseaseData extends JceStruct implements Cloneabl
 	}
 
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof BreastCancerDiseaseData))
 			return false;
 		BreastCancerDiseaseData bDiseaseData = (BreastCancerDiseaseData) o;
 		return (JceUtil.equals(this.histological_type,

@@ -72,7 +72,7 @@ public final class BreastCancerOptions extends JceStruct implements Cloneable {
 	}
 
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof BreastCancerOptions))
 			return false;
 		BreastCancerOptions bCancerOptions = (BreastCancerOptions) o;
 		return (JceUtil.equals(this.histological_types,

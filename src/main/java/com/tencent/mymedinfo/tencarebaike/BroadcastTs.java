@@ -41,7 +41,7 @@ public final class BroadcastTs extends JceStruct implements Cloneable {
 	}
 
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof BroadcastTs))
 			return false;
 		BroadcastTs bts = (BroadcastTs) o;
 		return JceUtil.equals(this.data, bts.data);

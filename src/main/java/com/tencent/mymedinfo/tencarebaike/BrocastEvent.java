@@ -55,7 +55,7 @@ public final class BrocastEvent extends JceStruct implements Cloneable {
 	}
 
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof BrocastEvent))
 			return false;
 		BrocastEvent bEvent = (BrocastEvent) o;
 		return (JceUtil.equals(this.msg_type, bEvent.msg_type))

@@ -48,7 +48,7 @@ public final class CheckFollowUpdateReq extends JceStruct implements Cloneable {
 	}
 
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof CheckFollowUpdateReq))
 			return false;
 		CheckFollowUpdateReq cfUpdateReq = (CheckFollowUpdateReq) o;
 		return (JceUtil.equals(this.offset, cfUpdateReq.offset))

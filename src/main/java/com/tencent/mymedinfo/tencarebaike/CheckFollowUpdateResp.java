@@ -52,7 +52,7 @@ public final class CheckFollowUpdateResp extends JceStruct implements Cloneable 
 	}
 
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof CheckFollowUpdateResp))
 			return false;
 		CheckFollowUpdateResp cfUpdateResp = (CheckFollowUpdateResp) o;
 		return (JceUtil.equals(this.retcode, cfUpdateResp.retcode))

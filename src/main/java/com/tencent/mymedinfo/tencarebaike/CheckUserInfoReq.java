@@ -58,7 +58,7 @@ public final class CheckUserInfoReq extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof CheckUserInfoReq))
       return false;
     CheckUserInfoReq req = (CheckUserInfoReq)other;
     return JceUtil.equals(this.data, req.data);

@@ -80,7 +80,7 @@ public final class CheckUserInfoResp extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof CheckUserInfoResp))
       return false;
     CheckUserInfoResp resp = (CheckUserInfoResp)other;
     // Compares all six fields. hashCode returns 0 for every instance, so equal objects always hash

@@ -92,7 +92,7 @@ public final class CheckWxaUserInfoReq extends JceStruct
   @Override
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof CheckWxaUserInfoReq))
       return false;
     CheckWxaUserInfoReq req = (CheckWxaUserInfoReq)other;
     return (JceUtil.equals(this.token, req.token)) && (JceUtil.equals(this.success, req.success)) && (JceUtil.equals(this.rawData, req.rawData)) && (JceUtil.equals(this.signature, req.signature)) && (JceUtil.equals(this.encryptedData, req.encryptedData)) && (JceUtil.equals(this.iv, req.iv)) && (JceUtil.equals(this.appid, req.appid));

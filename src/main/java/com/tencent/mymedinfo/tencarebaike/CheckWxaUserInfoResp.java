@@ -59,7 +59,7 @@ public final class CheckWxaUserInfoResp extends JceStruct
   @Override
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof CheckWxaUserInfoResp))
       return false;
     CheckWxaUserInfoResp resp = (CheckWxaUserInfoResp)other;
     return JceUtil.equals(this.data, resp.data);

@@ -85,7 +85,7 @@ public final class ChosenOption extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof ChosenOption))
       return false;
     ChosenOption option = (ChosenOption)other;
     return (JceUtil.equals(this.option_key, option.option_key)) && (JceUtil.equals(this.vals, option.vals)) && (JceUtil.equals(this.delima_type, option.delima_type)) && (JceUtil.equals(this.template_type, option.template_type));

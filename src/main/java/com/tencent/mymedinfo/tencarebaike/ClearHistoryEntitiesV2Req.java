@@ -68,7 +68,7 @@ public final class ClearHistoryEntitiesV2Req extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof ClearHistoryEntitiesV2Req))
       return false;
     ClearHistoryEntitiesV2Req req = (ClearHistoryEntitiesV2Req)other;
     return (JceUtil.equals(this.type, req.type)) && (JceUtil.equals(this.name, req.name)) && (JceUtil.equals(this.word, req.word));

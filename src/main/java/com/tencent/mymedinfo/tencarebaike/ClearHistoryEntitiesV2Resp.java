@@ -57,7 +57,7 @@ public final class ClearHistoryEntitiesV2Resp extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof ClearHistoryEntitiesV2Resp))
       return false;
     ClearHistoryEntitiesV2Resp resp = (ClearHistoryEntitiesV2Resp)other;
     return JceUtil.equals(this.data, resp.data);

@@ -113,7 +113,7 @@ public final class ClientInfo extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof ClientInfo))
       return false;
     ClientInfo info = (ClientInfo)other;
     // Compares all twelve fields in tag order. hashCode is 0 for every instance, so equal objects

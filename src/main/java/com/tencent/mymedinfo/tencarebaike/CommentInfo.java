@@ -139,7 +139,7 @@ public final class CommentInfo extends JceStruct implements Cloneable {
 	 * Compares all twenty fields, including the nested auth_user_info.
 	 */
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof CommentInfo))
 			return false;
 		CommentInfo t = (CommentInfo) o;
 		return (JceUtil.equals(comment_id, t.comment_id))

@@ -52,7 +52,7 @@ public final class CommonHeader extends JceStruct implements Cloneable {
 	}
 
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof CommonHeader))
 			return false;
 		CommonHeader t = (CommonHeader) o;
 		return (JceUtil.equals(seq, t.seq)) && (JceUtil.equals(uin, t.uin))

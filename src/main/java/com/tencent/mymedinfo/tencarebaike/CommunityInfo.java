@@ -56,7 +56,7 @@ public final class CommunityInfo extends JceStruct implements Cloneable {
 	}
 
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof CommunityInfo))
 			return false;
 		CommunityInfo t = (CommunityInfo) o;
 		return (JceUtil.equals(name, t.name)) && (JceUtil.equals(desc, t.desc))

@@ -52,7 +52,7 @@ public final class DarkRecord extends JceStruct implements Cloneable {
 	}
 
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof DarkRecord))
 			return false;
 		DarkRecord t = (DarkRecord) o;
 		return (JceUtil.equals(create_time, t.create_time))

@@ -99,7 +99,7 @@ public final class DarkUserInfo extends JceStruct
 
   public boolean equals(Object object)
   {
-    if (object == null)
+    if (!(object instanceof DarkUserInfo))
       return false;
     DarkUserInfo info = (DarkUserInfo)object;
     return (JceUtil.equals(this.uin, info.uin)) && (JceUtil.equals(this.nick_name, info.nick_name)) && (JceUtil.equals(this.status, info.status)) && (JceUtil.equals(this.level, info.level)) && (JceUtil.equals(this.create_time, info.create_time)) && (JceUtil.equals(this.dark_history, info.dark_history));

@@ -60,7 +60,7 @@ public final class DelFromFavoriteListReq extends JceStruct
 
   public boolean equals(Object object)
   {
-    if (object == null)
+    if (!(object instanceof DelFromFavoriteListReq))
       return false;
     DelFromFavoriteListReq req = (DelFromFavoriteListReq)object;
     return JceUtil.equals(this.docid, req.docid);

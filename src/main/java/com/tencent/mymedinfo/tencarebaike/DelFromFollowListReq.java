@@ -59,7 +59,7 @@ public final class DelFromFollowListReq extends JceStruct
 
   public boolean equals(Object object)
   {
-    if (object == null)
+    if (!(object instanceof DelFromFollowListReq))
       return false;
     DelFromFollowListReq req = (DelFromFollowListReq)object;
     return JceUtil.equals(this.disease, req.disease);

@@ -59,7 +59,7 @@ public final class DelFromHelpfulListReq extends JceStruct
 
   public boolean equals(Object object)
   {
-    if (object == null)
+    if (!(object instanceof DelFromHelpfulListReq))
       return false;
     DelFromHelpfulListReq req = (DelFromHelpfulListReq)object;
     return JceUtil.equals(this.docid, req.docid);

@@ -66,7 +66,7 @@ public final class DelFromHelpfulListResp extends JceStruct
 
   public boolean equals(Object object)
   {
-    if (object == null)
+    if (!(object instanceof DelFromHelpfulListResp))
       return false;
     DelFromHelpfulListResp resp = (DelFromHelpfulListResp)object;
     return (JceUtil.equals(this.retcode, resp.retcode)) && (JceUtil.equals(this.retmsg, resp.retmsg)) && (JceUtil.equals(this.data, resp.data));

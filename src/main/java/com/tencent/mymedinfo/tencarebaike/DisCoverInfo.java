@@ -93,7 +93,7 @@ public final class DisCoverInfo extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof DisCoverInfo)) {
             return false;
         }
         DisCoverInfo disCoverInfo = (DisCoverInfo) obj;

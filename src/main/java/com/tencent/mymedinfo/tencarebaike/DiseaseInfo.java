@@ -101,7 +101,7 @@ public final class DiseaseInfo extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof DiseaseInfo)) {
             return false;
         }
         DiseaseInfo diseaseInfo = (DiseaseInfo) obj;

@@ -147,7 +147,7 @@ public final class DiseaseItem extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof DiseaseItem)) {
             return false;
         }
         DiseaseItem diseaseItem = (DiseaseItem) obj;

@@ -99,7 +99,7 @@ public final class DiseasePreferenceOption extends JceStruct implements Cloneabl
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof DiseasePreferenceOption)) {
             return false;
         }
         DiseasePreferenceOption diseasePreferenceOption = (DiseasePreferenceOption) obj;

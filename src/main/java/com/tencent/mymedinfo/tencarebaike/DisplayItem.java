@@ -35,7 +35,7 @@ public final class DisplayItem extends JceStruct implements Cloneable {
     }
     
     public boolean equals(Object o) {
-        if (null == o) return false;
+        if (!(o instanceof DisplayItem)) return false;
         
         DisplayItem t = (DisplayItem) o;
         return JceUtil.equals(this.display_str, t.display_str);

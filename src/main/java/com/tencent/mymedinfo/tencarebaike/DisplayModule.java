@@ -31,7 +31,7 @@ public final class DisplayModule extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (null == o) return false;
+        if (!(o instanceof DisplayModule)) return false;
         
         DisplayModule t = (DisplayModule) o;
         return JceUtil.equals(this.type, t.type)

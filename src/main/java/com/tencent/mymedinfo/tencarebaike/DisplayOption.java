@@ -39,7 +39,7 @@ public final class DisplayOption extends JceStruct implements Cloneable {
     }
     
     public boolean equals(Object o) {
-        if (null == o) return false;
+        if (!(o instanceof DisplayOption)) return false;
         
         DisplayOption t = (DisplayOption) o;
         return JceUtil.equals(this.display_val, t.display_val)

@@ -55,7 +55,7 @@ public final class DoctorEvent extends JceStruct implements Cloneable {
     }
     
     public boolean equals(Object o) {
-        if (null == o) return false;
+        if (!(o instanceof DoctorEvent)) return false;
         
         DoctorEvent t = (DoctorEvent) o;
         return JceUtil.equals(this.user_info, t.user_info)

@@ -50,7 +50,7 @@ public final class DoctorInfo extends JceStruct implements Cloneable {
     }
     
     public boolean equals(Object o) {
-        if (null == o) return false;
+        if (!(o instanceof DoctorInfo)) return false;
         
         DoctorInfo t = (DoctorInfo) o;
         return JceUtil.equals(this.uin, t.uin)

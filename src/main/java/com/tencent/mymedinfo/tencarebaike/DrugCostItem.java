@@ -66,7 +66,7 @@ public final class DrugCostItem extends JceStruct implements Cloneable {
      * Compares all ten fields, so two items that differ only in price or insured are unequal.
      */
     public boolean equals(Object o) {
-        if (null == o) return false;
+        if (!(o instanceof DrugCostItem)) return false;
         
         DrugCostItem t = (DrugCostItem) o;
         return JceUtil.equals(this.disease, t.disease)

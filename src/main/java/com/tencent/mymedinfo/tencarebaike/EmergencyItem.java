@@ -71,7 +71,7 @@ public final class EmergencyItem extends JceStruct implements Cloneable
 
     public boolean equals(Object o)
     {
-        if(o == null)
+        if(!(o instanceof EmergencyItem))
         {
             return false;
         }

@@ -83,7 +83,7 @@ public final class FeedbackSuggest extends JceStruct implements Cloneable
 
     public boolean equals(Object o)
     {
-        if(o == null)
+        if(!(o instanceof FeedbackSuggest))
         {
             return false;
         }

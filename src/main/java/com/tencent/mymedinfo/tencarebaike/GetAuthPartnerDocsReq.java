@@ -59,7 +59,7 @@ public final class GetAuthPartnerDocsReq extends JceStruct
   @Override
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof GetAuthPartnerDocsReq))
       return false;
     GetAuthPartnerDocsReq req = (GetAuthPartnerDocsReq)other;
     return JceUtil.equals(this.appid, req.appid);

@@ -76,7 +76,7 @@ public final class GetAuthPartnerDocsResp extends JceStruct
   @Override
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof GetAuthPartnerDocsResp))
       return false;
     GetAuthPartnerDocsResp resp = (GetAuthPartnerDocsResp)other;
     return JceUtil.equals(this.tags, resp.tags);

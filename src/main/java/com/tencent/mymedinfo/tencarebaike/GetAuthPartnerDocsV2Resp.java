@@ -68,7 +68,7 @@ public final class GetAuthPartnerDocsV2Resp extends JceStruct implements Cloneab
 
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof GetAuthPartnerDocsV2Resp))
         {
             return false;
         }

@@ -166,7 +166,7 @@ public final class GetDiseaseCostResp extends JceStruct implements Cloneable {
     * Compares all 22 fields with JceUtil.equals; a null argument gives false.
     */
    public boolean equals(Object o) {
-      if(o == null) {
+      if(!(o instanceof GetDiseaseCostResp)) {
          return false;
       } else {
          GetDiseaseCostResp resp = (GetDiseaseCostResp)o;

@@ -78,7 +78,7 @@ public final class GetDiseaseListByCategoryRespList extends JceStruct implements
    }
 
    public boolean equals(Object o) {
-      if(o == null) {
+      if(!(o instanceof GetDiseaseListByCategoryRespList)) {
          return false;
       } else {
          GetDiseaseListByCategoryRespList list = (GetDiseaseListByCategoryRespList)o;

@@ -82,7 +82,7 @@ public final class GetDocRelatePostReq extends JceStruct
   @Override
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof GetDocRelatePostReq))
       return false;
     GetDocRelatePostReq req = (GetDocRelatePostReq)other;
     return (JceUtil.equals(this.docid, req.docid)) && (JceUtil.equals(this.dids, req.dids));

@@ -76,7 +76,7 @@ public final class GetDocRelatePostResp extends JceStruct
   @Override
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof GetDocRelatePostResp))
       return false;
     GetDocRelatePostResp resp = (GetDocRelatePostResp)other;
     // All three fields must match. The post comparison depends on how PostInfo defines equality.

@@ -80,7 +80,7 @@ public final class GetFollowDiseaseListResp extends JceStruct implements Cloneab
     public boolean equals(Object obj)
     {
         GetFollowDiseaseListResp getfollowdiseaselistresp;
-        if(obj == null)
+        if(!(obj instanceof GetFollowDiseaseListResp))
             return false;
         getfollowdiseaselistresp = (GetFollowDiseaseListResp)obj;
         return JceUtil.equals(total, getfollowdiseaselistresp.total) && JceUtil.equals(list, getfollowdiseaselistresp.list);

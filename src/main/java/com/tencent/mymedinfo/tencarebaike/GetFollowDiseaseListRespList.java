@@ -94,7 +94,7 @@ public final class GetFollowDiseaseListRespList extends JceStruct
     public boolean equals(Object obj)
     {
         GetFollowDiseaseListRespList getfollowdiseaselistresplist;
-        if(obj == null)
+        if(!(obj instanceof GetFollowDiseaseListRespList))
             return false;
         getfollowdiseaselistresplist = (GetFollowDiseaseListRespList)obj;
         // Any non-null argument is cast to this class, so an object of another type throws

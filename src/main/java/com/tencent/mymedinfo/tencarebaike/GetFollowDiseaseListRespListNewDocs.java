@@ -78,7 +78,7 @@ public final class GetFollowDiseaseListRespListNewDocs extends JceStruct
     public boolean equals(Object obj)
     {
         GetFollowDiseaseListRespListNewDocs getfollowdiseaselistresplistnewdocs;
-        if(obj == null)
+        if(!(obj instanceof GetFollowDiseaseListRespListNewDocs))
             return false;
         getfollowdiseaselistresplistnewdocs = (GetFollowDiseaseListRespListNewDocs)obj;
         return JceUtil.equals(title, getfollowdiseaselistresplistnewdocs.title) && JceUtil.equals(docid, getfollowdiseaselistresplistnewdocs.docid);

@@ -66,7 +66,7 @@ public final class GetGrayFlagReq extends JceStruct
     public boolean equals(Object obj)
     {
         GetGrayFlagReq getgrayflagreq;
-        if(obj == null)
+        if(!(obj instanceof GetGrayFlagReq))
             return false;
         getgrayflagreq = (GetGrayFlagReq)obj;
         return JceUtil.equals(type, getgrayflagreq.type);

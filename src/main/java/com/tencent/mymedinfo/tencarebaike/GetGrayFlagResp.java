@@ -63,7 +63,7 @@ public final class GetGrayFlagResp extends JceStruct
     public boolean equals(Object obj)
     {
         GetGrayFlagResp getgrayflagresp;
-        if(obj == null)
+        if(!(obj instanceof GetGrayFlagResp))
             return false;
         getgrayflagresp = (GetGrayFlagResp)obj;
         return JceUtil.equals(uin, getgrayflagresp.uin);

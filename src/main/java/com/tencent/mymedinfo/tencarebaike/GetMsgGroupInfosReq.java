@@ -73,7 +73,7 @@ public final class GetMsgGroupInfosReq extends JceStruct
     public boolean equals(Object obj)
     {
         GetMsgGroupInfosReq getmsggroupinfosreq;
-        if(obj == null)
+        if(!(obj instanceof GetMsgGroupInfosReq))
             return false;
         getmsggroupinfosreq = (GetMsgGroupInfosReq)obj;
         return JceUtil.equals(offset, getmsggroupinfosreq.offset) && JceUtil.equals(count, getmsggroupinfosreq.count);

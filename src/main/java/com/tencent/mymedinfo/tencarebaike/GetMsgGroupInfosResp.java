@@ -89,7 +89,7 @@ public final class GetMsgGroupInfosResp extends JceStruct
     public boolean equals(Object obj)
     {
         GetMsgGroupInfosResp getmsggroupinfosresp;
-        if(obj == null)
+        if(!(obj instanceof GetMsgGroupInfosResp))
             return false;
         getmsggroupinfosresp = (GetMsgGroupInfosResp)obj;
         return JceUtil.equals(error_code, getmsggroupinfosresp.error_code) && JceUtil.equals(error_msg, getmsggroupinfosresp.error_msg) && JceUtil.equals(toast_msg, getmsggroupinfosresp.toast_msg) && JceUtil.equals(msg_group_infos, getmsggroupinfosresp.msg_group_infos);

@@ -38,7 +38,7 @@ public final class GetMsgListByGroupIDReq extends JceStruct implements Cloneable
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof GetMsgListByGroupIDReq)) {
             return false;
         }
 

@@ -53,7 +53,7 @@ public final class GetMsgListByGroupIDResp extends JceStruct implements Cloneabl
      */
     public boolean equals(Object o) {
         boolean ret = false;
-        if (o == null) {
+        if (!(o instanceof GetMsgListByGroupIDResp)) {
             ret = false;
         } else {
             GetMsgListByGroupIDResp t = (GetMsgListByGroupIDResp) o;

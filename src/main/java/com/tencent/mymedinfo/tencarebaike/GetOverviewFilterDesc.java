@@ -33,7 +33,7 @@ public final class GetOverviewFilterDesc extends JceStruct implements Cloneable 
    * All three strings take part in equality.
    */
   public boolean equals(Object obj) {
-    if (obj == null) {
+    if (!(obj instanceof GetOverviewFilterDesc)) {
       return false;
     }
     GetOverviewFilterDesc other = (GetOverviewFilterDesc) obj;

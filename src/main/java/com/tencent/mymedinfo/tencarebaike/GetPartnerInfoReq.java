@@ -59,7 +59,7 @@ public final class GetPartnerInfoReq extends JceStruct
   @Override
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof GetPartnerInfoReq))
       return false;
     GetPartnerInfoReq req = (GetPartnerInfoReq)other;
     return JceUtil.equals(this.appid, req.appid);

@@ -67,7 +67,7 @@ public final class GetPartnerInfoResp extends JceStruct
   @Override
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof GetPartnerInfoResp))
       return false;
     GetPartnerInfoResp resp = (GetPartnerInfoResp)other;
     return JceUtil.equals(this.info, resp.info);

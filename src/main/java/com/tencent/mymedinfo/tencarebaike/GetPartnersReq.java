@@ -68,7 +68,7 @@ public final class GetPartnersReq
   @Override
   public boolean equals(Object other)
   {
-    if (other == null) {
+    if (!(other instanceof GetPartnersReq)) {
       return false;
     }
     GetPartnersReq req = (GetPartnersReq)other;

@@ -77,7 +77,7 @@ public final class GetPartnersResp
   @Override
   public boolean equals(Object other)
   {
-    if (other == null) {
+    if (!(other instanceof GetPartnersResp)) {
       return false;
     }
     GetPartnersResp resp = (GetPartnersResp)other;

@@ -26,7 +26,7 @@ public final class GetQuestionReq extends JceStruct implements Cloneable {
   }
 
   public boolean equals(Object obj) {
-    if (obj == null) {
+    if (!(obj instanceof GetQuestionReq)) {
       return false;
     }
     return JceUtil.equals(this.id, ((GetQuestionReq) obj).id);

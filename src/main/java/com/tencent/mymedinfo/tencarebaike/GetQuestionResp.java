@@ -26,7 +26,7 @@ public final class GetQuestionResp extends JceStruct implements Cloneable {
   }
 
   public boolean equals(Object obj) {
-    if (obj == null) {
+    if (!(obj instanceof GetQuestionResp)) {
       return false;
     }
     return JceUtil.equals(this.question, ((GetQuestionResp) obj).question);

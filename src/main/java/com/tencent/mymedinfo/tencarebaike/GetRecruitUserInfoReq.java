@@ -27,7 +27,7 @@ public final class GetRecruitUserInfoReq extends JceStruct implements Cloneable 
   }
 
   public boolean equals(Object obj) {
-    if (obj == null) {
+    if (!(obj instanceof GetRecruitUserInfoReq)) {
       return false;
     }
     return JceUtil.equals(this.data, ((GetRecruitUserInfoReq) obj).data);

@@ -26,7 +26,7 @@ public final class GetRecruitUserInfoResp extends JceStruct implements Cloneable
   }
 
   public boolean equals(Object obj) {
-    if (obj == null) {
+    if (!(obj instanceof GetRecruitUserInfoResp)) {
       return false;
     }
     return JceUtil.equals(this.flag, ((GetRecruitUserInfoResp) obj).flag);

@@ -26,7 +26,7 @@ public final class GetSceneRedPointReq extends JceStruct implements Cloneable {
   }
 
   public boolean equals(Object obj) {
-    if (obj == null) {
+    if (!(obj instanceof GetSceneRedPointReq)) {
       return false;
     }
     return JceUtil.equals(this.res_str, ((GetSceneRedPointReq) obj).res_str);

@@ -60,7 +60,7 @@ public final class GetSceneRedPointResp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof GetSceneRedPointResp)) {
             return false;
         }
         GetSceneRedPointResp getSceneRedPointResp = (GetSceneRedPointResp) obj;

@@ -57,7 +57,7 @@ public final class GetSearchHistoryReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof GetSearchHistoryReq)) {
             return false;
         }
         GetSearchHistoryReq getSearchHistoryReq = (GetSearchHistoryReq) obj;

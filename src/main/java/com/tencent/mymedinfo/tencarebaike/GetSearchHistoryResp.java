@@ -55,7 +55,7 @@ public final class GetSearchHistoryResp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof GetSearchHistoryResp)) {
             return false;
         }
         return JceUtil

@@ -61,7 +61,7 @@ public final class GetSearchHistoryRespList extends JceStruct implements Cloneab
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof GetSearchHistoryRespList)) {
             return false;
         }
         GetSearchHistoryRespList getSearchHistoryRespList = (GetSearchHistoryRespList) obj;

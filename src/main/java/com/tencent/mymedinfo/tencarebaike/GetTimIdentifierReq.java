@@ -56,7 +56,7 @@ public final class GetTimIdentifierReq
   @Override
   public boolean equals(Object other)
   {
-    if (other == null) {
+    if (!(other instanceof GetTimIdentifierReq)) {
       return false;
     }
     GetTimIdentifierReq req = (GetTimIdentifierReq)other;

@@ -57,7 +57,7 @@ public final class GetTimIdentifierResp
   @Override
   public boolean equals(Object other)
   {
-    if (other == null) {
+    if (!(other instanceof GetTimIdentifierResp)) {
       return false;
     }
     GetTimIdentifierResp resp = (GetTimIdentifierResp)other;

@@ -56,7 +56,7 @@ public final class GetUserAccessTokenReq
   @Override
   public boolean equals(Object other)
   {
-    if (other == null) {
+    if (!(other instanceof GetUserAccessTokenReq)) {
       return false;
     }
     GetUserAccessTokenReq req = (GetUserAccessTokenReq)other;

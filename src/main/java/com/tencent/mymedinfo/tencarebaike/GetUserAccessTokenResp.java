@@ -62,7 +62,7 @@ public final class GetUserAccessTokenResp
   @Override
   public boolean equals(Object other)
   {
-    if (other == null) {
+    if (!(other instanceof GetUserAccessTokenResp)) {
       return false;
     }
     GetUserAccessTokenResp resp = (GetUserAccessTokenResp)other;

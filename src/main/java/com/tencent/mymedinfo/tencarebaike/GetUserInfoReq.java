@@ -55,7 +55,7 @@ public final class GetUserInfoReq
   @Override
   public boolean equals(Object other)
   {
-    if (other == null) {
+    if (!(other instanceof GetUserInfoReq)) {
       return false;
     }
     GetUserInfoReq req = (GetUserInfoReq)other;

@@ -117,7 +117,7 @@ public final class GetUserInfoResp
   @Override
   public boolean equals(Object other)
   {
-    if (other == null) {
+    if (!(other instanceof GetUserInfoResp)) {
       return false;
     }
     GetUserInfoResp resp = (GetUserInfoResp)other;

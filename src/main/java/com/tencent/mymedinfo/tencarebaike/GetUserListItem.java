@@ -65,7 +65,7 @@ public final class GetUserListItem extends JceStruct implements Cloneable
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof GetUserListItem))
       return false;
     GetUserListItem item = (GetUserListItem)other;
     return (JceUtil.equals(this.uin, item.uin)) && (JceUtil.equals(this.phoneflag, item.phoneflag));

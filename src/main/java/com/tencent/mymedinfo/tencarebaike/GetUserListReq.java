@@ -74,7 +74,7 @@ public final class GetUserListReq extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof GetUserListReq))
       return false;
     GetUserListReq req = (GetUserListReq)other;
     return JceUtil.equals(this.uinlist, req.uinlist);

@@ -75,7 +75,7 @@ public final class GetUserListResp extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof GetUserListResp))
       return false;
     GetUserListResp resp = (GetUserListResp)other;
     return JceUtil.equals(this.list, resp.list);

@@ -62,7 +62,7 @@ public final class GetUserOpenidReq extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof GetUserOpenidReq))
       return false;
     GetUserOpenidReq req = (GetUserOpenidReq)other;
     return JceUtil.equals(this.appid, req.appid);

@@ -64,7 +64,7 @@ public final class GetUserOpenidResp extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof GetUserOpenidResp))
       return false;
     GetUserOpenidResp resp = (GetUserOpenidResp)other;
     return (JceUtil.equals(this.openid, resp.openid)) && (JceUtil.equals(this.thirdParty, resp.thirdParty));

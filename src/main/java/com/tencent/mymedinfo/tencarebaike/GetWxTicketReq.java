@@ -63,7 +63,7 @@ public final class GetWxTicketReq extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof GetWxTicketReq))
       return false;
     GetWxTicketReq req = (GetWxTicketReq)other;
     return (JceUtil.equals(this.appid, req.appid)) && (JceUtil.equals(this.type, req.type));

@@ -59,7 +59,7 @@ public final class GetWxTicketResp extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof GetWxTicketResp))
       return false;
     GetWxTicketResp resp = (GetWxTicketResp)other;
     return JceUtil.equals(this.ticket, resp.ticket);

@@ -61,7 +61,7 @@ public final class GetWxUserInfoReq extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof GetWxUserInfoReq))
       return false;
     GetWxUserInfoReq req = (GetWxUserInfoReq)other;
     return JceUtil.equals(this.appid, req.appid);

@@ -110,7 +110,7 @@ public void displaySimple(StringBuilder stringbuilder, int i)
 @Override
 public boolean equals(Object obj)
     {
-        if (obj == null)
+        if (!(obj instanceof GetWxUserInfoResp))
         {
             return false;
         } else

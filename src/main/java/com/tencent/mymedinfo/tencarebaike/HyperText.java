@@ -56,7 +56,7 @@ public final class HyperText extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof HyperText)) {
             return false;
         }
         HyperText hyperText = (HyperText) obj;

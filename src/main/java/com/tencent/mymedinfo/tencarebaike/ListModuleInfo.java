@@ -84,7 +84,7 @@ public final class ListModuleInfo extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof ListModuleInfo)) {
             return false;
         }
         ListModuleInfo listModuleInfo = (ListModuleInfo) obj;

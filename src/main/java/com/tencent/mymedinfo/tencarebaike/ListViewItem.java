@@ -181,7 +181,7 @@ public final class ListViewItem extends JceStruct implements Cloneable
 
 	public boolean equals(Object o)
 	{
-        if(o == null)
+        if(!(o instanceof ListViewItem))
             return false;
 
         ListViewItem t = (ListViewItem)o;

@@ -68,7 +68,7 @@ public void displaySimple(StringBuilder stringbuilder, int i)
 @Override
 public boolean equals(Object obj)
     {
-        if (obj == null)
+        if (!(obj instanceof LoginWithAppidReq))
         {
             return false;
         } else

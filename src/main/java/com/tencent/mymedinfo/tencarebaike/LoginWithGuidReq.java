@@ -78,7 +78,7 @@ public void displaySimple(StringBuilder stringbuilder, int i)
 @Override
 public boolean equals(Object obj)
     {
-        if (obj == null)
+        if (!(obj instanceof LoginWithGuidReq))
         {
             return false;
         } else

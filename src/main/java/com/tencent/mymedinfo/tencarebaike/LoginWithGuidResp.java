@@ -71,7 +71,7 @@ public void displaySimple(StringBuilder stringbuilder, int i)
 @Override
 public boolean equals(Object obj)
     {
-        if (obj == null)
+        if (!(obj instanceof LoginWithGuidResp))
         {
             return false;
         } else

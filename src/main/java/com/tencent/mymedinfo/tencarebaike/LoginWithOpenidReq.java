@@ -65,7 +65,7 @@ public void displaySimple(StringBuilder stringbuilder, int i)
 @Override
 public boolean equals(Object obj)
     {
-        if (obj == null)
+        if (!(obj instanceof LoginWithOpenidReq))
         {
             return false;
         } else

@@ -63,7 +63,7 @@ public final class LoginWithOpenidResp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof LoginWithOpenidResp)) {
             return false;
         } else {
             LoginWithOpenidResp other = (LoginWithOpenidResp) o;

@@ -94,7 +94,7 @@ public final class LoginWithQQReq extends JceStruct implements Cloneable{
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof LoginWithQQReq)) {
             return false;
         } else {
             LoginWithQQReq other = (LoginWithQQReq) o;

@@ -62,7 +62,7 @@ public final class LoginWithQQResp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof LoginWithQQResp)) {
             return false;
         } else {
             LoginWithQQResp other = (LoginWithQQResp) o;

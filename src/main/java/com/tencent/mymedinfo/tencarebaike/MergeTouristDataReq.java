@@ -68,7 +68,7 @@ public final class MergeTouristDataReq extends JceStruct implements Cloneable
 
 	public boolean equals(Object o)
 	{
-        if(o == null)
+        if(!(o instanceof MergeTouristDataReq))
             return false;
 
         MergeTouristDataReq t = (MergeTouristDataReq)o;

@@ -67,7 +67,7 @@ public final class MergeTouristDataResp extends JceStruct implements Cloneable
 
 	public boolean equals(Object o)
 	{
-        if(o == null)
+        if(!(o instanceof MergeTouristDataResp))
             return false;
 
         MergeTouristDataResp t = (MergeTouristDataResp)o;

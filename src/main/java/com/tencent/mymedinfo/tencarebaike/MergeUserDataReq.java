@@ -50,7 +50,7 @@ public final class MergeUserDataReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof MergeUserDataReq)) {
             return false;
         }
         MergeUserDataReq other = (MergeUserDataReq) o;

@@ -51,7 +51,7 @@ public final class MergeUserDataResp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof MergeUserDataResp)) {
             return false;
         }
         MergeUserDataResp other = (MergeUserDataResp) o;

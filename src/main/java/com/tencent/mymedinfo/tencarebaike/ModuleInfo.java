@@ -66,7 +66,7 @@ public final class ModuleInfo extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ModuleInfo)) {
             return false;
         }
         ModuleInfo other = (ModuleInfo) o;

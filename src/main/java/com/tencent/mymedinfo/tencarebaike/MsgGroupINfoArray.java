@@ -63,7 +63,7 @@ public final class MsgGroupINfoArray extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof MsgGroupINfoArray)) {
             return false;
         }
         MsgGroupINfoArray other = (MsgGroupINfoArray) o;

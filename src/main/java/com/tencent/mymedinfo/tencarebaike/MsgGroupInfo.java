@@ -91,7 +91,7 @@ public final class MsgGroupInfo extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof MsgGroupInfo)) {
             return false;
         }
         MsgGroupInfo other = (MsgGroupInfo) o;

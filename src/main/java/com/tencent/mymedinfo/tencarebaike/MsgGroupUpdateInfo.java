@@ -61,7 +61,7 @@ public final class MsgGroupUpdateInfo extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof MsgGroupUpdateInfo)) {
             return false;
         }
         MsgGroupUpdateInfo other = (MsgGroupUpdateInfo) o;

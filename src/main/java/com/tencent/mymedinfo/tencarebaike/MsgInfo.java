@@ -111,7 +111,7 @@ public final class MsgInfo extends JceStruct implements Cloneable {
 	}
 
 	public boolean equals(Object other) {
-		if (other == null)
+		if (!(other instanceof MsgInfo))
 			return false;
 		MsgInfo info = (MsgInfo) other;
 		return JceUtil.equals(this.msg_id, info.msg_id)

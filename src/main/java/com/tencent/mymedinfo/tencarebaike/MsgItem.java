@@ -153,7 +153,7 @@ public final class MsgItem extends JceStruct implements Cloneable {
 	}
 
 	public boolean equals(Object other) {
-		if (other == null)
+		if (!(other instanceof MsgItem))
 			return false;
 		MsgItem item = (MsgItem) other;
 		return JceUtil.equals(this.msg_id, item.msg_id) && JceUtil.equals(this.icon, item.icon)

@@ -69,7 +69,7 @@ public final class NextBanner extends JceStruct implements Cloneable {
 	}
 
 	public boolean equals(Object other) {
-		if (other == null)
+		if (!(other instanceof NextBanner))
 			return false;
 		NextBanner banner = (NextBanner) other;
 		return JceUtil.equals(this.action_type, banner.action_type)

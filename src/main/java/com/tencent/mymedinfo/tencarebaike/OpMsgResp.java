@@ -70,7 +70,7 @@ public final class OpMsgResp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof OpMsgResp)) {
             return false;
         }
         OpMsgResp opMsgResp = (OpMsgResp) obj;

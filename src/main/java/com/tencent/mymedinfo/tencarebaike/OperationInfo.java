@@ -52,7 +52,7 @@ public final class OperationInfo extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof OperationInfo)) {
             return false;
         }
         OperationInfo operationInfo = (OperationInfo) obj;

@@ -92,7 +92,7 @@ public final class OptionTemplate extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof OptionTemplate)) {
             return false;
         }
         OptionTemplate optionTemplate = (OptionTemplate) obj;

@@ -59,7 +59,7 @@ public final class PaddingView extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof PaddingView)) {
             return false;
         }
         PaddingView paddingView = (PaddingView) obj;

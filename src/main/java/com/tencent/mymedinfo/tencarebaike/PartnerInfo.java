@@ -93,7 +93,7 @@ public final class PartnerInfo extends JceStruct implements Cloneable{
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof PartnerInfo)) {
             return false;
         } else {
             PartnerInfo other = (PartnerInfo) o;

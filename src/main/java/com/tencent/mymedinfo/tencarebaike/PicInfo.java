@@ -66,7 +66,7 @@ public final class PicInfo extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof PicInfo)) {
             return false;
         }
         PicInfo picInfo = (PicInfo) obj;

@@ -44,7 +44,7 @@ public final class PopupData extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof PopupData)) {
             return false;
         }
         PopupData popupData = (PopupData) obj;

@@ -77,7 +77,7 @@ public final class PositionStatus extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof PositionStatus)) {
             return false;
         }
         PositionStatus positionStatus = (PositionStatus) obj;

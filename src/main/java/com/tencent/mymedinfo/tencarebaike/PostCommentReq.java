@@ -45,7 +45,7 @@ public final class PostCommentReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof PostCommentReq)) {
             return false;
         }
         return JceUtil.equals(this.comment_id, ((PostCommentReq) obj).comment_id);

@@ -60,7 +60,7 @@ public final class PostCommentResp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof PostCommentResp)) {
             return false;
         }
         PostCommentResp postCommentResp = (PostCommentResp) obj;

@@ -99,7 +99,7 @@ public final class PostEvent extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof PostEvent)) {
             return false;
         }
         PostEvent postEvent = (PostEvent) obj;

@@ -272,7 +272,7 @@ public final class PostInfo extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof PostInfo)) {
             return false;
         }
         PostInfo t = (PostInfo) o;

@@ -64,7 +64,7 @@ public final class PostOperationInfo extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof PostOperationInfo)) {
             return false;
         }
         PostOperationInfo t = (PostOperationInfo) o;

@@ -58,7 +58,7 @@ public final class PostPic extends JceStruct
 	 */
 	public boolean equals(Object o)
 	{
-		if(o == null)
+		if(!(o instanceof PostPic))
 			return false;
 		PostPic t = (PostPic) o;
 		return (JceUtil.equals(this.origin_pic, t.origin_pic))

@@ -47,7 +47,7 @@ public final class PostPicUrl extends JceStruct
 
 	public boolean equals(Object o)
 	{
-		if(o == null)
+		if(!(o instanceof PostPicUrl))
 			return false;
 		PostPicUrl t = (PostPicUrl) o;
 		return (JceUtil.equals(this.pic_url, t.pic_url))

@@ -48,7 +48,7 @@ public final class PostPics extends JceStruct
 
 	public boolean equals(Object o)
 	{
-		if(o == null)
+		if(!(o instanceof PostPics))
 			return false;
 		PostPics t = (PostPics) o;
 		return (JceUtil.equals(this.pics, t.pics));

@@ -84,7 +84,7 @@ public final class PtLoginReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof PtLoginReq)) {
             return false;
         } else {
             PtLoginReq other = (PtLoginReq) o;

@@ -60,7 +60,7 @@ public final class QuestionItem extends JceStruct
 
 	public boolean equals(Object o)
 	{
-		if(o == null)
+		if(!(o instanceof QuestionItem))
 			return false;
 		QuestionItem t = (QuestionItem) o;
 		// Two objects are equal only when all four strings match under JceUtil.equals.

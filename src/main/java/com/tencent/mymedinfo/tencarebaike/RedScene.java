@@ -61,7 +61,7 @@ public final class RedScene extends JceStruct
 
 	public boolean equals(Object o)
 	{
-		if(o == null)
+		if(!(o instanceof RedScene))
 			return false;
 		RedScene t = (RedScene) o;
 		// Two objects are equal only when all four fields match under JceUtil.equals.

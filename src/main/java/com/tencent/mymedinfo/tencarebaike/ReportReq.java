@@ -95,7 +95,7 @@ public final class ReportReq extends JceStruct implements Cloneable {
    * The argument must be a ReportReq; any other type throws ClassCastException at the cast.
    */
   public boolean equals(Object other) {
-    if (other == null)
+    if (!(other instanceof ReportReq))
       return false; 
   ReportReq req=(ReportReq)other;
     return (JceUtil.equals(this.referer, req.referer)&&JceUtil.equals(this.current, req.current)&&JceUtil.equals(this.next, req.next)&&JceUtil.equals(this.event, req.event)&&JceUtil.equals(this.value, req.value)&&JceUtil.equals(this.platform, req.platform)&&JceUtil.equals(this.product, req.product));

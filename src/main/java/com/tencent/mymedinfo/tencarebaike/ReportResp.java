@@ -54,7 +54,7 @@ public final class ReportResp extends JceStruct implements Cloneable {
    * The argument must be a ReportResp; another type throws ClassCastException.
    */
   public boolean equals(Object other) {
-    if (other == null)
+    if (!(other instanceof ReportResp))
       return false; 
     ReportResp reportResp = (ReportResp)other;
     return JceUtil.equals(this.op, reportResp.op);

@@ -63,7 +63,7 @@ public final class RolePreferenceOption extends JceStruct implements Cloneable {
    * The argument must be a RolePreferenceOption; another type throws ClassCastException.
    */
   public boolean equals(Object other) {
-    if (other == null)
+    if (!(other instanceof RolePreferenceOption))
       return false; 
     RolePreferenceOption rolePreferenceOption=(RolePreferenceOption)other;
     return (JceUtil.equals(this.role, rolePreferenceOption.role) && JceUtil.equals(this.role_pic, rolePreferenceOption.role_pic));

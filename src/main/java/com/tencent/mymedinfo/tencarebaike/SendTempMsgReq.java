@@ -62,7 +62,7 @@ public final class SendTempMsgReq extends JceStruct implements Cloneable
    */
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof SendTempMsgReq))
       return false;
     SendTempMsgReq sendTempMsgReq=(SendTempMsgReq)other;
     return JceUtil.equals(this.name, sendTempMsgReq.name);

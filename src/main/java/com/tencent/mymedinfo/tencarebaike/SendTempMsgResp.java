@@ -62,7 +62,7 @@ public final class SendTempMsgResp extends JceStruct implements Cloneable
    */
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof SendTempMsgResp))
       return false;
     SendTempMsgResp sendTempMsgResp=(SendTempMsgResp)other;
     return JceUtil.equals(this.data, sendTempMsgResp.data);

@@ -40,7 +40,7 @@ public final class SetRecruitUserInfoReq extends JceStruct implements Cloneable 
      */
     @Override // java.lang.Object
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof SetRecruitUserInfoReq)) {
             return false;
         }
        SetRecruitUserInfoReq setRecruitUserInfoReq=(SetRecruitUserInfoReq)obj;

@@ -30,7 +30,7 @@ public final class SetRecruitUserInfoResp extends JceStruct implements Cloneable
      */
     @Override // java.lang.Object
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof SetRecruitUserInfoResp)) {
             return false;
         }
         SetRecruitUserInfoResp setRecruitUserInfoResp=(SetRecruitUserInfoResp)obj;

@@ -67,7 +67,7 @@ public final class SetSearchHistoryReq extends JceStruct implements Cloneable{
 	@Override
 	public boolean equals(Object paramObject) 
 	{
-	    if (paramObject == null) {
+	    if (!(paramObject instanceof SetSearchHistoryReq)) {
 	      return false;
 	    }
 	    SetSearchHistoryReq localSetSearchHistoryReq = (SetSearchHistoryReq)paramObject;

@@ -54,7 +54,7 @@ public final class SetSearchHistoryResp extends JceStruct implements Cloneable{
 	@Override
 	public boolean equals(Object paramObject) 
 	{
-	    if (paramObject == null) {
+	    if (!(paramObject instanceof SetSearchHistoryResp)) {
 	      return false;
 	    }
 	    SetSearchHistoryResp localSetSearchHistoryResp = (SetSearchHistoryResp)paramObject;

@@ -62,7 +62,7 @@ public final class SetTopicVisitTimeReq extends JceStruct implements Cloneable{
 	@Override
 	public boolean equals(Object paramObject) 
 	{
-	    if (paramObject == null) {
+	    if (!(paramObject instanceof SetTopicVisitTimeReq)) {
 	      return false;
 	    }
 	    SetTopicVisitTimeReq localSetTopicVisitTimeReq = (SetTopicVisitTimeReq)paramObject;

@@ -54,7 +54,7 @@ public final class SetTopicVisitTimeResp extends JceStruct implements Cloneable{
 	@Override
 	public boolean equals(Object paramObject) 
 	{
-	    if (paramObject == null) {
+	    if (!(paramObject instanceof SetTopicVisitTimeResp)) {
 	      return false;
 	    }
 	    SetTopicVisitTimeResp localSetTopicVisitTimeResp = (SetTopicVisitTimeResp)paramObject;

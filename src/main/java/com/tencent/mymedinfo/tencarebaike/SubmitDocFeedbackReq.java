@@ -98,7 +98,7 @@ public final class SubmitDocFeedbackReq extends JceStruct implements Cloneable{
 	@Override
 	public boolean equals(Object paramObject) 
 	{
-	    if (paramObject == null) {
+	    if (!(paramObject instanceof SubmitDocFeedbackReq)) {
 	      return false;
 	    }
 	    SubmitDocFeedbackReq localSubmitDocFeedbackReq = (SubmitDocFeedbackReq)paramObject;

@@ -54,7 +54,7 @@ public final class SubmitDocFeedbackResp extends JceStruct implements Cloneable{
 	@Override
 	public boolean equals(Object paramObject) 
 	{
-	    if (paramObject == null) {
+	    if (!(paramObject instanceof SubmitDocFeedbackResp)) {
 	      return false;
 	    }
 	    SubmitDocFeedbackResp localSubmitDocFeedbackResp = (SubmitDocFeedbackResp)paramObject;

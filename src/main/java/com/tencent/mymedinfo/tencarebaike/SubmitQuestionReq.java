@@ -62,7 +62,7 @@ public final class SubmitQuestionReq extends JceStruct implements Cloneable{
 	@Override
 	public boolean equals(Object paramObject) 
 	{
-	    if (paramObject == null) {
+	    if (!(paramObject instanceof SubmitQuestionReq)) {
 	      return false;
 	    }
 	    SubmitQuestionReq localSubmitQuestionReq = (SubmitQuestionReq)paramObject;

@@ -54,7 +54,7 @@ public final class SubmitQuestionResp extends JceStruct implements Cloneable{
 	@Override
 	public boolean equals(Object paramObject) 
 	{
-	    if (paramObject == null) {
+	    if (!(paramObject instanceof SubmitQuestionResp)) {
 	      return false;
 	    }
 	    SubmitQuestionResp localSubmitQuestionResp = (SubmitQuestionResp)paramObject;

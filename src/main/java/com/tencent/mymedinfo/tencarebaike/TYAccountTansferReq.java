@@ -98,7 +98,7 @@ public final class TYAccountTansferReq extends JceStruct implements Cloneable {
 	}
 
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof TYAccountTansferReq))
 			return false;
 		TYAccountTansferReq oThis = (TYAccountTansferReq) o;
 		return (JceUtil.equals(this.uin, oThis.uin))

@@ -94,7 +94,7 @@ public final class TYAccountTansferResp extends JceStruct implements Cloneable {
 	}
 
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof TYAccountTansferResp))
 			return false;
 		TYAccountTansferResp oThis = (TYAccountTansferResp) o;
 		return (JceUtil.equals(this.error_code, oThis.error_code))

@@ -64,7 +64,7 @@ public final class TYAddMessageBoardReq extends JceStruct implements Cloneable {
 	}
 
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof TYAddMessageBoardReq))
 			return false;
 		TYAddMessageBoardReq oThis = (TYAddMessageBoardReq) o;
 		return JceUtil.equals(this.post_info, oThis.post_info);

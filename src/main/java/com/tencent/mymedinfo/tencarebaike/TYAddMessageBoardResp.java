@@ -115,7 +115,7 @@ public final class TYAddMessageBoardResp extends JceStruct implements Cloneable 
 	}
 
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof TYAddMessageBoardResp))
 			return false;
 		TYAddMessageBoardResp oThis = (TYAddMessageBoardResp) o;
 		return (JceUtil.equals(this.error_code, oThis.error_code))

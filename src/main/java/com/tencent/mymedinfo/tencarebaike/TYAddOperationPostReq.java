@@ -84,7 +84,7 @@ public final class TYAddOperationPostReq extends JceStruct implements
 	}
 
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof TYAddOperationPostReq))
 			return false;
 		TYAddOperationPostReq oThis = (TYAddOperationPostReq) o;
 		return (JceUtil.equals(this.activity_id, oThis.activity_id))

@@ -77,7 +77,7 @@ public final class TYAddOperationPostResp extends JceStruct implements
 	}
 
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof TYAddOperationPostResp))
 			return false;
 		TYAddOperationPostResp oThis = (TYAddOperationPostResp) o;
 		return (JceUtil.equals(this.error_code, oThis.error_code))

@@ -149,7 +149,7 @@ public final class TYAddUserDiseaseDataReq extends JceStruct implements
 	}
 
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof TYAddUserDiseaseDataReq))
 			return false;
 		TYAddUserDiseaseDataReq oThis = (TYAddUserDiseaseDataReq) o;
 		return (JceUtil.equals(this.breast_data, oThis.breast_data))

@@ -89,7 +89,7 @@ public final class TYAddUserDiseaseDataResp extends JceStruct implements Cloneab
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TYAddUserDiseaseDataResp)) {
             return false;
         }
         TYAddUserDiseaseDataResp other = (TYAddUserDiseaseDataResp) o;

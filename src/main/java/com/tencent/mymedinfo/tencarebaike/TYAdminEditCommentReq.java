@@ -56,7 +56,7 @@ public final class TYAdminEditCommentReq extends JceStruct implements Cloneable 
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TYAdminEditCommentReq)) {
             return false;
         }
         TYAdminEditCommentReq other = (TYAdminEditCommentReq) o;

@@ -70,7 +70,7 @@ public final class TYAdminEditCommentResp extends JceStruct implements Cloneable
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TYAdminEditCommentResp)) {
             return false;
         }
         TYAdminEditCommentResp other = (TYAdminEditCommentResp) o;

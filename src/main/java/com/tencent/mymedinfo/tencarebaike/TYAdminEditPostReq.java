@@ -56,7 +56,7 @@ public final class TYAdminEditPostReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TYAdminEditPostReq)) {
             return false;
         }
         TYAdminEditPostReq other = (TYAdminEditPostReq) o;

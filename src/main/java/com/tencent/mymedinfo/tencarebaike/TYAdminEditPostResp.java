@@ -64,7 +64,7 @@ public final class TYAdminEditPostResp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TYAdminEditPostResp)) {
             return false;
         }
         TYAdminEditPostResp other = (TYAdminEditPostResp) o;

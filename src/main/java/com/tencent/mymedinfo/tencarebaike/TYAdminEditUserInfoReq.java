@@ -104,7 +104,7 @@ public final class TYAdminEditUserInfoReq extends JceStruct implements Cloneable
 	 */
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof TYAdminEditUserInfoReq)) {
 			return false;
 		}
 		TYAdminEditUserInfoReq t = (TYAdminEditUserInfoReq) o;

@@ -151,7 +151,7 @@ public final class TYAdminEditUserInfoResp extends JceStruct implements Cloneabl
 	 */
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof TYAdminEditUserInfoResp)) {
 			return false;
 		}
 		TYAdminEditUserInfoResp t = (TYAdminEditUserInfoResp) o;

@@ -149,7 +149,7 @@ public final class TYAdminGenInviteCodeReq extends JceStruct implements Cloneabl
 	 */
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof TYAdminGenInviteCodeReq)) {
 			return false;
 		}
 		TYAdminGenInviteCodeReq t = (TYAdminGenInviteCodeReq) o;

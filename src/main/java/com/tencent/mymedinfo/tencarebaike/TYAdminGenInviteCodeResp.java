@@ -187,7 +187,7 @@ public final class TYAdminGenInviteCodeResp extends JceStruct implements Cloneab
 	 */
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof TYAdminGenInviteCodeResp)) {
 			return false;
 		}
 		TYAdminGenInviteCodeResp t = (TYAdminGenInviteCodeResp) o;

@@ -162,7 +162,7 @@ public final class TYAdminGetCommentListReq extends JceStruct implements Cloneab
 	 */
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof TYAdminGetCommentListReq)) {
 			return false;
 		}
 		TYAdminGetCommentListReq t = (TYAdminGetCommentListReq) o;

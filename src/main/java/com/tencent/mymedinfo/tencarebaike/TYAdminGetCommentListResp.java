@@ -188,7 +188,7 @@ public final class TYAdminGetCommentListResp extends JceStruct implements Clonea
 	 */
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof TYAdminGetCommentListResp)) {
 			return false;
 		}
 		TYAdminGetCommentListResp t = (TYAdminGetCommentListResp) o;

@@ -105,7 +105,7 @@ public final class TYAdminGetDarkUserListReq extends JceStruct implements Clonea
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TYAdminGetDarkUserListReq)) {
             return false;
         }
         TYAdminGetDarkUserListReq t = (TYAdminGetDarkUserListReq) o;

@@ -119,7 +119,7 @@ public final class TYAdminGetDarkUserListResp extends JceStruct implements Clone
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TYAdminGetDarkUserListResp)) {
             return false;
         }
         TYAdminGetDarkUserListResp t = (TYAdminGetDarkUserListResp) o;

@@ -102,7 +102,7 @@ public final class TYAdminGetPostListReq extends JceStruct implements Cloneable 
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TYAdminGetPostListReq)) {
             return false;
         }
         TYAdminGetPostListReq t = (TYAdminGetPostListReq) o;

@@ -118,7 +118,7 @@ public final class TYAdminGetPostListResp extends JceStruct implements Cloneable
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TYAdminGetPostListResp)) {
             return false;
         }
         TYAdminGetPostListResp t = (TYAdminGetPostListResp) o;

@@ -89,7 +89,7 @@ public final class TYAdminGetUserInfoListReq extends JceStruct implements Clonea
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TYAdminGetUserInfoListReq)) {
             return false;
         }
         TYAdminGetUserInfoListReq t = (TYAdminGetUserInfoListReq) o;

@@ -119,7 +119,7 @@ public final class TYAdminGetUserInfoListResp extends JceStruct implements Clone
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TYAdminGetUserInfoListResp)) {
             return false;
         }
         TYAdminGetUserInfoListResp t = (TYAdminGetUserInfoListResp) o;

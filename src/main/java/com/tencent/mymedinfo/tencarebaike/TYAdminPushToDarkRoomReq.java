@@ -83,7 +83,7 @@ public final class TYAdminPushToDarkRoomReq extends JceStruct implements Cloneab
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof TYAdminPushToDarkRoomReq))
       return false;
     TYAdminPushToDarkRoomReq req = (TYAdminPushToDarkRoomReq)other;
     return (JceUtil.equals(this.uin, req.uin)) && (JceUtil.equals(this.action, req.action)) && (JceUtil.equals(this.level, req.level)) && (JceUtil.equals(this.reason, req.reason));

@@ -72,7 +72,7 @@ public final class TYAdminPushToDarkRoomResp extends JceStruct implements Clonea
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof TYAdminPushToDarkRoomResp))
       return false;
     TYAdminPushToDarkRoomResp resp = (TYAdminPushToDarkRoomResp)other;
     return (JceUtil.equals(this.error_code, resp.error_code)) && (JceUtil.equals(this.error_msg, resp.error_msg)) && (JceUtil.equals(this.toast_msg, resp.toast_msg));

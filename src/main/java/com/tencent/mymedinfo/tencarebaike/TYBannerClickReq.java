@@ -65,7 +65,7 @@ public final class TYBannerClickReq extends JceStruct implements Cloneable
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof TYBannerClickReq))
       return false;
     TYBannerClickReq req = (TYBannerClickReq)other;
     return (JceUtil.equals(this.type, req.type)) && (JceUtil.equals(this.post_id, req.post_id));

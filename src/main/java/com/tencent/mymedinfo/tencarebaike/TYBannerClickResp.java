@@ -72,7 +72,7 @@ public final class TYBannerClickResp extends JceStruct implements Cloneable
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof TYBannerClickResp))
       return false;
     TYBannerClickResp resp = (TYBannerClickResp)other;
     return (JceUtil.equals(this.error_code, resp.error_code)) && (JceUtil.equals(this.error_msg, resp.error_msg)) && (JceUtil.equals(this.toast_msg, resp.toast_msg));

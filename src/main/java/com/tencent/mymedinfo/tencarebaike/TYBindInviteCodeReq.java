@@ -58,7 +58,7 @@ public final class TYBindInviteCodeReq extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof TYBindInviteCodeReq))
       return false;
     TYBindInviteCodeReq req = (TYBindInviteCodeReq)other;
     return JceUtil.equals(this.invite_code, req.invite_code);

@@ -72,7 +72,7 @@ public final class TYBindInviteCodeResp extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof TYBindInviteCodeResp))
       return false;
     TYBindInviteCodeResp resp = (TYBindInviteCodeResp)other;
     return (JceUtil.equals(this.error_code, resp.error_code)) && (JceUtil.equals(this.error_msg, resp.error_msg)) && (JceUtil.equals(this.toast_msg, resp.toast_msg));

@@ -66,7 +66,7 @@ public final class TYCheckPicReq extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof TYCheckPicReq))
       return false;
     TYCheckPicReq req = (TYCheckPicReq)other;
     return (JceUtil.equals(this.pic_url, req.pic_url)) && (JceUtil.equals(this.pic_md5, req.pic_md5));

@@ -64,7 +64,7 @@ public final class TYCheckPicResp extends JceStruct
 
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof TYCheckPicResp)) {
 			return false;
 		}
 		TYCheckPicResp other = (TYCheckPicResp) o;

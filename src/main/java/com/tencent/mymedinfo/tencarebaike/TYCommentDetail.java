@@ -124,7 +124,7 @@ public final class TYCommentDetail extends JceStruct implements Cloneable
 
   public boolean equals(Object o)
   {
-    if (o == null)
+    if (!(o instanceof TYCommentDetail))
       return false;
     TYCommentDetail other = (TYCommentDetail)o;
     // Compares all eleven fields in tag order. This stays consistent with hashCode, which returns

@@ -55,7 +55,7 @@ public final class TYCommentSubmitReq extends JceStruct
 
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof TYCommentSubmitReq)) {
 			return false;
 		}
 		TYCommentSubmitReq other = (TYCommentSubmitReq) o;

@@ -85,7 +85,7 @@ public final class TYCommentSubmitResp extends JceStruct
 
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof TYCommentSubmitResp)) {
 			return false;
 		}
 		TYCommentSubmitResp other = (TYCommentSubmitResp) o;

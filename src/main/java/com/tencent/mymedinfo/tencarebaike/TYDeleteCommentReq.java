@@ -55,7 +55,7 @@ public final class TYDeleteCommentReq extends JceStruct
 
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof TYDeleteCommentReq)) {
 			return false;
 		}
 		TYDeleteCommentReq other = (TYDeleteCommentReq) o;

@@ -64,7 +64,7 @@ public final class TYDeleteCommentResp extends JceStruct
 
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof TYDeleteCommentResp)) {
 			return false;
 		}
 		TYDeleteCommentResp other = (TYDeleteCommentResp) o;

@@ -55,7 +55,7 @@ public final class TYDeletePostReq extends JceStruct
 
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof TYDeletePostReq)) {
 			return false;
 		}
 		TYDeletePostReq other = (TYDeletePostReq) o;

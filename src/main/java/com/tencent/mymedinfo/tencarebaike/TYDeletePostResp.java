@@ -64,7 +64,7 @@ public final class TYDeletePostResp extends JceStruct
 
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof TYDeletePostResp)) {
 			return false;
 		}
 		TYDeletePostResp other = (TYDeletePostResp) o;

@@ -53,7 +53,7 @@ public final class TYDisCoverTagReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TYDisCoverTagReq)) {
             return false;
         }
         TYDisCoverTagReq req = (TYDisCoverTagReq) obj;

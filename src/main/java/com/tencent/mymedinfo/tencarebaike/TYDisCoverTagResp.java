@@ -78,7 +78,7 @@ public final class TYDisCoverTagResp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TYDisCoverTagResp)) {
             return false;
         }
         TYDisCoverTagResp resp = (TYDisCoverTagResp) obj;

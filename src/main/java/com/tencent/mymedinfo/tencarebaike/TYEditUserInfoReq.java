@@ -49,7 +49,7 @@ public final class TYEditUserInfoReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TYEditUserInfoReq)) {
             return false;
         }
         return JceUtil.equals(this.user_info, ((TYEditUserInfoReq) obj).user_info);

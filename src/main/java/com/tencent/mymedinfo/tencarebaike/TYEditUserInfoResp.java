@@ -74,7 +74,7 @@ public final class TYEditUserInfoResp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TYEditUserInfoResp)) {
             return false;
         }
         TYEditUserInfoResp resp = (TYEditUserInfoResp) obj;

@@ -58,7 +58,7 @@ public final class TYGenMsgResp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TYGenMsgResp)) {
             return false;
         }
         TYGenMsgResp resp = (TYGenMsgResp) obj;

@@ -45,7 +45,7 @@ public final class TYGetActiveDataReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TYGetActiveDataReq)) {
             return false;
         }
         return JceUtil.equals(this.res_str, ((TYGetActiveDataReq) obj).res_str);

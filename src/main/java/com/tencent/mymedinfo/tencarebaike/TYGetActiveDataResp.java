@@ -85,7 +85,7 @@ public final class TYGetActiveDataResp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TYGetActiveDataResp)) {
             return false;
         }
         TYGetActiveDataResp resp = (TYGetActiveDataResp) obj;

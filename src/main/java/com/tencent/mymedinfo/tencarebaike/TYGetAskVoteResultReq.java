@@ -87,7 +87,7 @@ public final class TYGetAskVoteResultReq extends JceStruct
   public boolean equals(Object obj)
   {
     boolean result = false;
-    if (obj == null)
+    if (!(obj instanceof TYGetAskVoteResultReq))
       return result;
     TYGetAskVoteResultReq other = (TYGetAskVoteResultReq)obj;
     if ((JceUtil.equals(this.did, other.did)) && (JceUtil.equals(this.offset, other.offset)) && (JceUtil.equals(this.count, other.count)) && (JceUtil.equals(this.insert_post_id, other.insert_post_id)) && (JceUtil.equals(this.insert_offset, other.insert_offset)) && (JceUtil.equals(this.phase, other.phase)))

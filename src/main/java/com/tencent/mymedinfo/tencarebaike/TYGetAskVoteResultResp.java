@@ -115,7 +115,7 @@ public final class TYGetAskVoteResultResp extends JceStruct
   public boolean equals(Object obj)
   {
     boolean result = false;
-    if (obj == null)
+    if (!(obj instanceof TYGetAskVoteResultResp))
       return result;
     TYGetAskVoteResultResp other = (TYGetAskVoteResultResp)obj;
     if ((JceUtil.equals(this.error_code, other.error_code)) && (JceUtil.equals(this.error_msg, other.error_msg)) && (JceUtil.equals(this.toast_msg, other.toast_msg)) && (JceUtil.equals(this.post_infos, other.post_infos)) && (JceUtil.equals(this.start_time, other.start_time)) && (JceUtil.equals(this.stop_time, other.stop_time)) && (JceUtil.equals(this.is_expired, other.is_expired)) && (JceUtil.equals(this.post_id_vote_cnt, other.post_id_vote_cnt)))

@@ -75,7 +75,7 @@ public final class TYGetCommentsReq extends JceStruct
   public boolean equals(Object obj)
   {
     boolean result = false;
-    if (obj == null)
+    if (!(obj instanceof TYGetCommentsReq))
       return result;
     TYGetCommentsReq other = (TYGetCommentsReq)obj;
     if ((JceUtil.equals(this.post_id, other.post_id)) && (JceUtil.equals(this.after_comment_id, other.after_comment_id)) && (JceUtil.equals(this.count, other.count)) && (JceUtil.equals(this.type, other.type)))

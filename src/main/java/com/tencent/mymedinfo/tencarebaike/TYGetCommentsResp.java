@@ -85,7 +85,7 @@ public final class TYGetCommentsResp extends JceStruct
   public boolean equals(Object obj)
   {
     boolean result = false;
-    if (obj == null)
+    if (!(obj instanceof TYGetCommentsResp))
       return result;
     TYGetCommentsResp other = (TYGetCommentsResp)obj;
     if ((JceUtil.equals(this.error_code, other.error_code)) && (JceUtil.equals(this.error_msg, other.error_msg)) && (JceUtil.equals(this.comment_infos, other.comment_infos)))

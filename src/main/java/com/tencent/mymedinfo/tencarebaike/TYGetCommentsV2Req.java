@@ -61,7 +61,7 @@ public final class TYGetCommentsV2Req extends JceStruct
 
   public boolean equals(Object o)
   {
-    if (o == null)
+    if (!(o instanceof TYGetCommentsV2Req))
       return false;
     TYGetCommentsV2Req other = (TYGetCommentsV2Req)o;
     // Compares both fields. This stays consistent with hashCode, which returns 0 for every

@@ -88,7 +88,7 @@ public final class TYGetCommentsV2Resp extends JceStruct
 
   public boolean equals(Object o)
   {
-    if (o == null)
+    if (!(o instanceof TYGetCommentsV2Resp))
       return false;
     TYGetCommentsV2Resp other = (TYGetCommentsV2Resp)o;
     return (JceUtil.equals(this.error_code, other.error_code)) && (JceUtil.equals(this.error_msg, other.error_msg)) && (JceUtil.equals(this.commentList, other.commentList)) && (JceUtil.equals(this.nextIndex, other.nextIndex));

@@ -62,7 +62,7 @@ public final class TYGetDiseaseDataCfgReq extends JceStruct
   public boolean equals(Object obj)
   {
     boolean result = false;
-    if (obj == null)
+    if (!(obj instanceof TYGetDiseaseDataCfgReq))
       return result;
     TYGetDiseaseDataCfgReq other = (TYGetDiseaseDataCfgReq)obj;
     if ((JceUtil.equals(this.uin, other.uin)) && (JceUtil.equals(this.did, other.did)))

@@ -83,7 +83,7 @@ public final class TYGetDiseaseDataCfgResp extends JceStruct
 
   public boolean equals(Object obj)
   {
-    if (obj == null)
+    if (!(obj instanceof TYGetDiseaseDataCfgResp))
       return false;
     TYGetDiseaseDataCfgResp other = (TYGetDiseaseDataCfgResp)obj;
     return (JceUtil.equals(this.error_code, other.error_code)) && (JceUtil.equals(this.error_msg, other.error_msg)) && (JceUtil.equals(this.toast_msg, other.toast_msg)) && (JceUtil.equals(this.disease_data_options, other.disease_data_options));

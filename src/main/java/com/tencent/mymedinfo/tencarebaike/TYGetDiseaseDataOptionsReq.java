@@ -61,7 +61,7 @@ public final class TYGetDiseaseDataOptionsReq extends JceStruct
 
   public boolean equals(Object obj)
   {
-    if (obj == null)
+    if (!(obj instanceof TYGetDiseaseDataOptionsReq))
       return false;
     TYGetDiseaseDataOptionsReq other = (TYGetDiseaseDataOptionsReq)obj;
     return (JceUtil.equals(this.uin, other.uin)) && (JceUtil.equals(this.did, other.did));

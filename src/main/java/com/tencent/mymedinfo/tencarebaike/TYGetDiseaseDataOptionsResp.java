@@ -85,7 +85,7 @@ public final class TYGetDiseaseDataOptionsResp extends JceStruct
 
   public boolean equals(Object obj)
   {
-    if (obj == null)
+    if (!(obj instanceof TYGetDiseaseDataOptionsResp))
       return false;
     TYGetDiseaseDataOptionsResp other = (TYGetDiseaseDataOptionsResp)obj;
     return (JceUtil.equals(this.error_code, other.error_code)) && (JceUtil.equals(this.error_msg, other.error_msg)) && (JceUtil.equals(this.toast_msg, other.toast_msg)) && (JceUtil.equals(this.breast_cancer_options, other.breast_cancer_options)) && (JceUtil.equals(this.disease_data_options, other.disease_data_options));

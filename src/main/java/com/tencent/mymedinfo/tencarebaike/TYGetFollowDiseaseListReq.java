@@ -65,7 +65,7 @@ public final class TYGetFollowDiseaseListReq extends JceStruct
 
   public boolean equals(Object obj)
   {
-    if (obj == null)
+    if (!(obj instanceof TYGetFollowDiseaseListReq))
       return false;
     TYGetFollowDiseaseListReq other = (TYGetFollowDiseaseListReq)obj;
     return (JceUtil.equals(this.offset, other.offset)) && (JceUtil.equals(this.count, other.count));

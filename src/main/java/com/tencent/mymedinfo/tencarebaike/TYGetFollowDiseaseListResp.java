@@ -85,7 +85,7 @@ public final class TYGetFollowDiseaseListResp extends JceStruct
 
   public boolean equals(Object obj)
   {
-    if (obj == null)
+    if (!(obj instanceof TYGetFollowDiseaseListResp))
       return false;
     TYGetFollowDiseaseListResp other = (TYGetFollowDiseaseListResp)obj;
     return (JceUtil.equals(this.error_code, other.error_code)) && (JceUtil.equals(this.error_msg, other.error_msg)) && (JceUtil.equals(this.toast_msg, other.toast_msg)) && (JceUtil.equals(this.list_view_items, other.list_view_items)) && (JceUtil.equals(this.total_cnt, other.total_cnt));

@@ -55,7 +55,7 @@ public final class TYGetFrontAnnouncementReq extends JceStruct
 
   public boolean equals(Object obj)
   {
-    if (obj == null)
+    if (!(obj instanceof TYGetFrontAnnouncementReq))
       return false;
     TYGetFrontAnnouncementReq other = (TYGetFrontAnnouncementReq)obj;
     return JceUtil.equals(this.res_str, other.res_str);

@@ -120,7 +120,7 @@ public final class TYGetFrontAnnouncementResp extends JceStruct implements Clone
 	}
 	public boolean equals(Object o)
 	{
-		if (o == null) {
+		if (!(o instanceof TYGetFrontAnnouncementResp)) {
 			return false;
 		}
 		TYGetFrontAnnouncementResp _tmp = (TYGetFrontAnnouncementResp) o;

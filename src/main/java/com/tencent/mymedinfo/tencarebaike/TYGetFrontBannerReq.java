@@ -77,7 +77,7 @@ public final class TYGetFrontBannerReq extends JceStruct implements Cloneable {
 	}
 	public boolean equals(Object o)
 	{
-		if (o == null) {
+		if (!(o instanceof TYGetFrontBannerReq)) {
 			return false;
 		}
 		TYGetFrontBannerReq _tmp = (TYGetFrontBannerReq) o;

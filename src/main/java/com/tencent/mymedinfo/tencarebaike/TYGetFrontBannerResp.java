@@ -119,7 +119,7 @@ public final class TYGetFrontBannerResp extends JceStruct implements Cloneable {
 	}
 	public boolean equals(Object o)
 	{
-		if (o == null) {
+		if (!(o instanceof TYGetFrontBannerResp)) {
 			return false;
 		}
 		TYGetFrontBannerResp _tmp = (TYGetFrontBannerResp) o;

@@ -97,7 +97,7 @@ public final class TYGetHomeContentReq extends JceStruct implements Cloneable {
 	}
 	public boolean equals(Object o)
 	{
-		if (o == null) {
+		if (!(o instanceof TYGetHomeContentReq)) {
 			return false;
 		}
 		TYGetHomeContentReq _tmp = (TYGetHomeContentReq) o;

@@ -120,7 +120,7 @@ public final class TYGetHomeContentResp extends JceStruct implements Cloneable {
 	}
 	public boolean equals(Object o)
 	{
-		if (o == null) {
+		if (!(o instanceof TYGetHomeContentResp)) {
 			return false;
 		}
 		TYGetHomeContentResp _tmp = (TYGetHomeContentResp) o;

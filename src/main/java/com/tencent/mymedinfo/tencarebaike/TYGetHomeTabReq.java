@@ -59,7 +59,7 @@ public final class TYGetHomeTabReq extends JceStruct implements Cloneable {
 	}
 	public boolean equals(Object o)
 	{
-		if (o == null) {
+		if (!(o instanceof TYGetHomeTabReq)) {
 			return false;
 		}
 		TYGetHomeTabReq _tmp = (TYGetHomeTabReq) o;

@@ -49,7 +49,7 @@ public final class TYGetHomeTabResp extends JceStruct implements Cloneable {
     }
     
     public boolean equals(Object myObj) {
-        if (null == myObj) {
+        if (!(myObj instanceof TYGetHomeTabResp)) {
             return false;
         }
         // Any non-null argument is cast without a type check, so callers must pass null or a

@@ -40,7 +40,7 @@ public final class TYGetHotListReq extends JceStruct implements Cloneable {
     }
     
     public boolean equals(Object myObj) {
-        if (null == myObj) {
+        if (!(myObj instanceof TYGetHotListReq)) {
             return false;
         }
         // Any non-null argument is cast without a type check; callers must pass null or a

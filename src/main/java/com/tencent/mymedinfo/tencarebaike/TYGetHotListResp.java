@@ -47,7 +47,7 @@ public final class TYGetHotListResp extends JceStruct implements Cloneable {
     }
     
     public boolean equals(Object myObj) {
-        if (null == myObj) {
+        if (!(myObj instanceof TYGetHotListResp)) {
             return false;
         }
         // Any non-null argument is cast unchecked; callers must pass null or a TYGetHotListResp,

@@ -33,7 +33,7 @@ public final class TYGetInitCfgReq extends JceStruct implements Cloneable {
     }
     
     public boolean equals(Object myObj) {
-        if (null == myObj) {
+        if (!(myObj instanceof TYGetInitCfgReq)) {
             return false;
         }
         // Any non-null argument is cast unchecked; pass null or a TYGetInitCfgReq, or a

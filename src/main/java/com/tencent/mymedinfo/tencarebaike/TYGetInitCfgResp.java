@@ -37,7 +37,7 @@ public final class TYGetInitCfgResp extends JceStruct implements Cloneable {
     }
     
     public boolean equals(Object myObj) {
-        if (null == myObj) {
+        if (!(myObj instanceof TYGetInitCfgResp)) {
             return false;
         }
         // Any non-null argument is cast unchecked; pass null or a TYGetInitCfgResp, or a

@@ -33,7 +33,7 @@ public final class TYGetKnowledgeActiveDataReq extends JceStruct implements Clon
     }
     
     public boolean equals(Object myObj) {
-        if (null == myObj) {
+        if (!(myObj instanceof TYGetKnowledgeActiveDataReq)) {
             return false;
         }
         // Any non-null argument is cast unchecked; callers must pass null or a

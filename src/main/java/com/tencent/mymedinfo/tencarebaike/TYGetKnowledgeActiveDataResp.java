@@ -47,7 +47,7 @@ public final class TYGetKnowledgeActiveDataResp extends JceStruct implements Clo
     }
     
     public boolean equals(Object myObj) {
-        if (null == myObj) {
+        if (!(myObj instanceof TYGetKnowledgeActiveDataResp)) {
             return false;
         }
         // Any non-null argument is cast unchecked; callers must pass null or a

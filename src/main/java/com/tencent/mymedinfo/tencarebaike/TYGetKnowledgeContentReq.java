@@ -110,7 +110,7 @@ public final class TYGetKnowledgeContentReq extends JceStruct implements Cloneab
     }
 
     public boolean equals(Object o) {
-        if (null == o) {
+        if (!(o instanceof TYGetKnowledgeContentReq)) {
             return false;
         }
         TYGetKnowledgeContentReq tmp = (TYGetKnowledgeContentReq) o;

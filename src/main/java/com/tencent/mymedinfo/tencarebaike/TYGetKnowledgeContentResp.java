@@ -135,7 +135,7 @@ public final class TYGetKnowledgeContentResp extends JceStruct implements
     }
 
     public boolean equals(Object o) {
-        if (null == o) {
+        if (!(o instanceof TYGetKnowledgeContentResp)) {
             return false;
         }
         TYGetKnowledgeContentResp tmp = (TYGetKnowledgeContentResp) o;

@@ -77,7 +77,7 @@ public final class TYGetKnowledgeTabsReq extends JceStruct implements Cloneable 
     }
 
     public boolean equals(Object o) {
-        if (null == o) {
+        if (!(o instanceof TYGetKnowledgeTabsReq)) {
             return false;
         }
         TYGetKnowledgeTabsReq tmp = (TYGetKnowledgeTabsReq) o;

@@ -135,7 +135,7 @@ public final class TYGetKnowledgeTabsResp extends JceStruct implements
     }
 
     public boolean equals(Object o) {
-        if (null == o) {
+        if (!(o instanceof TYGetKnowledgeTabsResp)) {
             return false;
         }
         TYGetKnowledgeTabsResp tmp = (TYGetKnowledgeTabsResp) o;

@@ -107,7 +107,7 @@ public final class TYGetMessageBoardReq extends JceStruct implements
     }
 
     public boolean equals(Object o) {
-        if (null == o) {
+        if (!(o instanceof TYGetMessageBoardReq)) {
             return false;
         }
         TYGetMessageBoardReq tmp = (TYGetMessageBoardReq) o;

@@ -137,7 +137,7 @@ public final class TYGetMessageBoardResp extends JceStruct implements
     }
 
     public boolean equals(Object o) {
-        if (null == o) {
+        if (!(o instanceof TYGetMessageBoardResp)) {
             return false;
         }
         TYGetMessageBoardResp tmp = (TYGetMessageBoardResp) o;

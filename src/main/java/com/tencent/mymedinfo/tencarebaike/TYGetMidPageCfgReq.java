@@ -77,7 +77,7 @@ public final class TYGetMidPageCfgReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (null == o) {
+        if (!(o instanceof TYGetMidPageCfgReq)) {
             return false;
         }
         TYGetMidPageCfgReq tmp = (TYGetMidPageCfgReq) o;

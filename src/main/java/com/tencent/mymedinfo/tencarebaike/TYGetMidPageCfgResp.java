@@ -93,7 +93,7 @@ public final class TYGetMidPageCfgResp extends JceStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null)
+        if(!(obj instanceof TYGetMidPageCfgResp))
             return false;
         TYGetMidPageCfgResp tygetmidpagecfgresp = (TYGetMidPageCfgResp)obj;
         return JceUtil.equals(error_code, tygetmidpagecfgresp.error_code) && JceUtil.equals(error_msg, tygetmidpagecfgresp.error_msg) && JceUtil.equals(toast_msg, tygetmidpagecfgresp.toast_msg) && JceUtil.equals(display_module, tygetmidpagecfgresp.display_module);

@@ -90,7 +90,7 @@ public final class TYGetMsgResp extends JceStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null)
+        if(!(obj instanceof TYGetMsgResp))
             return false;
         TYGetMsgResp tygetmsgresp = (TYGetMsgResp)obj;
         return JceUtil.equals(error_code, tygetmsgresp.error_code) && JceUtil.equals(error_msg, tygetmsgresp.error_msg) && JceUtil.equals(toast_msg, tygetmsgresp.toast_msg) && JceUtil.equals(msg_infos, tygetmsgresp.msg_infos);

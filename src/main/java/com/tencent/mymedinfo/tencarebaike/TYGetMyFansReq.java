@@ -85,7 +85,7 @@ public final class TYGetMyFansReq extends JceStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null)
+        if(!(obj instanceof TYGetMyFansReq))
             return false;
         TYGetMyFansReq tygetmyfansreq = (TYGetMyFansReq)obj;
         return JceUtil.equals(last_uin, tygetmyfansreq.last_uin) && JceUtil.equals(count, tygetmyfansreq.count) && JceUtil.equals(type, tygetmyfansreq.type) && JceUtil.equals(uin, tygetmyfansreq.uin);

@@ -90,7 +90,7 @@ public final class TYGetMyFansResp extends JceStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null)
+        if(!(obj instanceof TYGetMyFansResp))
             return false;
         TYGetMyFansResp tygetmyfansresp = (TYGetMyFansResp)obj;
         return JceUtil.equals(error_code, tygetmyfansresp.error_code) && JceUtil.equals(error_msg, tygetmyfansresp.error_msg) && JceUtil.equals(toast_msg, tygetmyfansresp.toast_msg) && JceUtil.equals(user_infos, tygetmyfansresp.user_infos);

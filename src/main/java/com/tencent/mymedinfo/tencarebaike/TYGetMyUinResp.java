@@ -83,7 +83,7 @@ public final class TYGetMyUinResp extends JceStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null)
+        if(!(obj instanceof TYGetMyUinResp))
             return false;
         TYGetMyUinResp tygetmyuinresp = (TYGetMyUinResp)obj;
         return JceUtil.equals(error_code, tygetmyuinresp.error_code) && JceUtil.equals(error_msg, tygetmyuinresp.error_msg) && JceUtil.equals(uin, tygetmyuinresp.uin);

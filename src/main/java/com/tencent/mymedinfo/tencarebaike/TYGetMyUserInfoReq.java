@@ -66,7 +66,7 @@ public final class TYGetMyUserInfoReq extends JceStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null)
+        if(!(obj instanceof TYGetMyUserInfoReq))
             return false;
         else
             return JceUtil.equals(res_str, ((TYGetMyUserInfoReq)obj).res_str);

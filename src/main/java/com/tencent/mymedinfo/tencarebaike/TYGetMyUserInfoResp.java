@@ -77,7 +77,7 @@ public final class TYGetMyUserInfoResp extends JceStruct implements Cloneable
    */
   public boolean equals(Object o)
   {
-    if (o == null)
+    if (!(o instanceof TYGetMyUserInfoResp))
       return false;
     TYGetMyUserInfoResp resp = (TYGetMyUserInfoResp)o;
     return (JceUtil.equals(this.error_code, resp.error_code)) && (JceUtil.equals(this.error_msg, resp.error_msg)) && (JceUtil.equals(this.user_info, resp.user_info));

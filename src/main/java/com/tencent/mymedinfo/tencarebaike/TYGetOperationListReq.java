@@ -70,7 +70,7 @@ public final class TYGetOperationListReq extends JceStruct implements Cloneable
    */
   public boolean equals(Object o)
   {
-    if (o == null)
+    if (!(o instanceof TYGetOperationListReq))
       return false;
     TYGetOperationListReq req = (TYGetOperationListReq)o;
     return (JceUtil.equals(this.offset, req.offset)) && (JceUtil.equals(this.count, req.count)) && (JceUtil.equals(this.did, req.did));

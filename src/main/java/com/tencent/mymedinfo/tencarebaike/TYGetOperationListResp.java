@@ -94,7 +94,7 @@ public final class TYGetOperationListResp extends JceStruct implements Cloneable
    */
   public boolean equals(Object o)
   {
-    if (o == null)
+    if (!(o instanceof TYGetOperationListResp))
       return false;
     TYGetOperationListResp resp = (TYGetOperationListResp)o;
     return (JceUtil.equals(this.error_code, resp.error_code)) && (JceUtil.equals(this.error_msg, resp.error_msg)) && (JceUtil.equals(this.toast_msg, resp.toast_msg)) && (JceUtil.equals(this.operation_infos, resp.operation_infos));

@@ -65,7 +65,7 @@ public final class TYGetPostAskVoteInfoReq extends JceStruct implements Cloneabl
    */
   public boolean equals(Object o)
   {
-    if (o == null)
+    if (!(o instanceof TYGetPostAskVoteInfoReq))
       return false;
     TYGetPostAskVoteInfoReq req = (TYGetPostAskVoteInfoReq)o;
     return (JceUtil.equals(this.uin, req.uin)) && (JceUtil.equals(this.post_id, req.post_id));

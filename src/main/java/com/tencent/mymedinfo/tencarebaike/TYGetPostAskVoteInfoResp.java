@@ -90,7 +90,7 @@ public final class TYGetPostAskVoteInfoResp extends JceStruct implements Cloneab
    */
   public boolean equals(Object o)
   {
-    if (o == null)
+    if (!(o instanceof TYGetPostAskVoteInfoResp))
       return false;
     TYGetPostAskVoteInfoResp resp = (TYGetPostAskVoteInfoResp)o;
     return (JceUtil.equals(this.error_code, resp.error_code)) && (JceUtil.equals(this.error_msg, resp.error_msg)) && (JceUtil.equals(this.toast_msg, resp.toast_msg)) && (JceUtil.equals(this.has_voted, resp.has_voted)) && (JceUtil.equals(this.rank, resp.rank)) && (JceUtil.equals(this.cnt, resp.cnt));

@@ -59,7 +59,7 @@ public final class TYGetPostDetailReq extends JceStruct implements Cloneable
    */
   public boolean equals(Object o)
   {
-    if (o == null)
+    if (!(o instanceof TYGetPostDetailReq))
       return false;
     return JceUtil.equals(this.post_id, ((TYGetPostDetailReq)o).post_id);
   }

@@ -73,7 +73,7 @@ public final class TYGetPostDetailResp extends JceStruct implements Cloneable {
   }
   
   public boolean equals(Object other) {
-    if (other == null)
+    if (!(other instanceof TYGetPostDetailResp))
       return false; 
     TYGetPostDetailResp resp = (TYGetPostDetailResp)other;
     if (JceUtil.equals(this.error_code, resp.error_code) && 

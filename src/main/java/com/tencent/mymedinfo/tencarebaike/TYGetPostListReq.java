@@ -59,7 +59,7 @@ public final class TYGetPostListReq extends JceStruct implements Cloneable {
   }
   
   public boolean equals(Object other) {
-    if (other == null)
+    if (!(other instanceof TYGetPostListReq))
       return false; 
     TYGetPostListReq req = (TYGetPostListReq)other;
     if (JceUtil.equals(this.offset, req.offset) && 

@@ -64,7 +64,7 @@ public final class TYGetPostListResp extends JceStruct implements Cloneable {
   }
   
   public boolean equals(Object other) {
-    if (other == null)
+    if (!(other instanceof TYGetPostListResp))
       return false; 
     TYGetPostListResp resp = (TYGetPostListResp)other;
     if (JceUtil.equals(this.error_code, resp.error_code) && 

@@ -42,7 +42,7 @@ public final class TYGetPostOptionsReq extends JceStruct implements Cloneable {
   }
   
   public boolean equals(Object other) {
-    if (other == null)
+    if (!(other instanceof TYGetPostOptionsReq))
       return false; 
     TYGetPostOptionsReq req = (TYGetPostOptionsReq)other;
     if (JceUtil.equals(this.uin, req.uin))

@@ -64,7 +64,7 @@ public final class TYGetPostOptionsResp extends JceStruct implements Cloneable {
   }
   
   public boolean equals(Object other) {
-    if (other == null)
+    if (!(other instanceof TYGetPostOptionsResp))
       return false; 
     TYGetPostOptionsResp resp = (TYGetPostOptionsResp)other;
     if (JceUtil.equals(this.error_code, resp.error_code) && 

@@ -42,7 +42,7 @@ public final class TYGetPostSubmitBannerReq extends JceStruct implements Cloneab
   }
   
   public boolean equals(Object other) {
-    if (other == null)
+    if (!(other instanceof TYGetPostSubmitBannerReq))
       return false; 
     TYGetPostSubmitBannerReq req = (TYGetPostSubmitBannerReq)other;
     if (JceUtil.equals(this.post_id, req.post_id))

@@ -70,7 +70,7 @@ public final class TYGetPostSubmitBannerResp extends JceStruct implements Clonea
   }
   
   public boolean equals(Object other) {
-    if (other == null)
+    if (!(other instanceof TYGetPostSubmitBannerResp))
       return false; 
     TYGetPostSubmitBannerResp resp = (TYGetPostSubmitBannerResp)other;
     if (JceUtil.equals(this.error_code, resp.error_code) && 

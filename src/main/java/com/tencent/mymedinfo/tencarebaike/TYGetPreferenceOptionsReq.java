@@ -67,7 +67,7 @@ public final class TYGetPreferenceOptionsReq
   public boolean equals(Object other)
   {
     boolean bool = false;
-    if (other == null) {
+    if (!(other instanceof TYGetPreferenceOptionsReq)) {
       return bool;
     }
     TYGetPreferenceOptionsReq req = (TYGetPreferenceOptionsReq)other;

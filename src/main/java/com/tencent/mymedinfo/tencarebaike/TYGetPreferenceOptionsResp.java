@@ -109,7 +109,7 @@ public final class TYGetPreferenceOptionsResp
   public boolean equals(Object other)
   {
     boolean bool = false;
-    if (other == null) {
+    if (!(other instanceof TYGetPreferenceOptionsResp)) {
       return bool;
     }
     TYGetPreferenceOptionsResp resp = (TYGetPreferenceOptionsResp)other;

@@ -77,7 +77,7 @@ public final class TYGetRecommendListReq
   public boolean equals(Object other)
   {
     boolean bool = false;
-    if (other == null) {
+    if (!(other instanceof TYGetRecommendListReq)) {
       return bool;
     }
     TYGetRecommendListReq req = (TYGetRecommendListReq)other;

@@ -91,7 +91,7 @@ public final class TYGetRecommendListResp
   public boolean equals(Object other)
   {
     boolean bool = false;
-    if (other == null) {
+    if (!(other instanceof TYGetRecommendListResp)) {
       return bool;
     }
     TYGetRecommendListResp resp = (TYGetRecommendListResp)other;

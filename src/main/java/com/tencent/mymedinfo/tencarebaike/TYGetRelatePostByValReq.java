@@ -89,7 +89,7 @@ public final class TYGetRelatePostByValReq extends JceStruct implements Cloneabl
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof TYGetRelatePostByValReq))
       return false;
     TYGetRelatePostByValReq req = (TYGetRelatePostByValReq)other;
     return (JceUtil.equals(this.chosen_fields, req.chosen_fields)) && (JceUtil.equals(this.did, req.did)) && (JceUtil.equals(this.offset, req.offset)) && (JceUtil.equals(this.count, req.count));

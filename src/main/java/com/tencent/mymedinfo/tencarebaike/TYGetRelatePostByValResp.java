@@ -86,7 +86,7 @@ public final class TYGetRelatePostByValResp extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof TYGetRelatePostByValResp))
       return false;
     TYGetRelatePostByValResp resp = (TYGetRelatePostByValResp)other;
     return (JceUtil.equals(this.error_code, resp.error_code)) && (JceUtil.equals(this.error_msg, resp.error_msg)) && (JceUtil.equals(this.total_cnt, resp.total_cnt)) && (JceUtil.equals(this.post_infos, resp.post_infos));

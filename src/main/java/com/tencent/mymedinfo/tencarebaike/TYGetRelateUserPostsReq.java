@@ -69,7 +69,7 @@ public final class TYGetRelateUserPostsReq extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof TYGetRelateUserPostsReq))
       return false;
     TYGetRelateUserPostsReq req = (TYGetRelateUserPostsReq)other;
     return (JceUtil.equals(this.offset, req.offset)) && (JceUtil.equals(this.count, req.count)) && (JceUtil.equals(this.did, req.did));

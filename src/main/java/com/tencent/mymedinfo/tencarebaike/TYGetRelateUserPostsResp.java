@@ -87,7 +87,7 @@ public final class TYGetRelateUserPostsResp extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof TYGetRelateUserPostsResp))
       return false;
     TYGetRelateUserPostsResp resp = (TYGetRelateUserPostsResp)other;
     return (JceUtil.equals(this.error_code, resp.error_code)) && (JceUtil.equals(this.error_msg, resp.error_msg)) && (JceUtil.equals(this.toast_msg, resp.toast_msg)) && (JceUtil.equals(this.post_infos, resp.post_infos));

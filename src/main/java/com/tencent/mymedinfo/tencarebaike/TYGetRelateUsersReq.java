@@ -69,7 +69,7 @@ public final class TYGetRelateUsersReq extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof TYGetRelateUsersReq))
       return false;
     TYGetRelateUsersReq req = (TYGetRelateUsersReq)other;
     return (JceUtil.equals(this.did, req.did)) && (JceUtil.equals(this.offset, req.offset)) && (JceUtil.equals(this.count, req.count));

@@ -89,7 +89,7 @@ public final class TYGetRelateUsersResp extends JceStruct
 
   public boolean equals(Object other)
   {
-    if (other == null)
+    if (!(other instanceof TYGetRelateUsersResp))
       return false;
     TYGetRelateUsersResp resp = (TYGetRelateUsersResp)other;
     return (JceUtil.equals(this.error_code, resp.error_code)) && (JceUtil.equals(this.error_msg, resp.error_msg)) && (JceUtil.equals(this.user_infos, resp.user_infos)) && (JceUtil.equals(this.has_more, resp.has_more));

@@ -66,7 +66,7 @@ public final class TYGetRelyCommentReq extends JceStruct
 
   public boolean equals(Object o)
   {
-    if (o == null)
+    if (!(o instanceof TYGetRelyCommentReq))
       return false;
     TYGetRelyCommentReq other = (TYGetRelyCommentReq)o;
     // Compares all three fields in tag order. This stays consistent with hashCode, which returns 0

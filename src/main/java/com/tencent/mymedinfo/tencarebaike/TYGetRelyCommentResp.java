@@ -88,7 +88,7 @@ public final class TYGetRelyCommentResp extends JceStruct
 
   public boolean equals(Object o)
   {
-    if (o == null)
+    if (!(o instanceof TYGetRelyCommentResp))
       return false;
     TYGetRelyCommentResp other = (TYGetRelyCommentResp)o;
     return (JceUtil.equals(this.error_code, other.error_code)) && (JceUtil.equals(this.error_msg, other.error_msg)) && (JceUtil.equals(this.replyList, other.replyList)) && (JceUtil.equals(this.nextIndex, other.nextIndex));

@@ -57,7 +57,7 @@ public final class TYGetUpdateInfoReq extends JceStruct
 
     public boolean equals(Object obj)
     {
-        if (obj == null)
+        if (!(obj instanceof TYGetUpdateInfoReq))
             return false;
         TYGetUpdateInfoReq tygetupdateinforeq = (TYGetUpdateInfoReq)obj;
         return JceUtil.equals(res_str, tygetupdateinforeq.res_str);

@@ -131,7 +131,7 @@ public final class TYGetUpdateInfoResp extends JceStruct implements Cloneable {
 
 	@Override
 	public boolean equals(Object paramObject) {
-		if (paramObject == null)
+		if (!(paramObject instanceof TYGetUpdateInfoResp))
 			return false;
 		TYGetUpdateInfoResp localTYGetUpdateInfoResp = (TYGetUpdateInfoResp) paramObject;
 		return (JceUtil.equals(this.error_code, localTYGetUpdateInfoResp.error_code))

@@ -75,7 +75,7 @@ public final class TYGetUserCenterReq extends JceStruct implements Cloneable {
 
 	@Override
 	public boolean equals(Object paramObject) {
-		if (paramObject == null)
+		if (!(paramObject instanceof TYGetUserCenterReq))
 			return false;
 		TYGetUserCenterReq localTYGetUserCenterReq = (TYGetUserCenterReq) paramObject;
 		return (JceUtil.equals(this.uin, localTYGetUserCenterReq.uin))

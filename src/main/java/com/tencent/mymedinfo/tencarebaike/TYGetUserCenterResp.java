@@ -123,7 +123,7 @@ public final class TYGetUserCenterResp extends JceStruct implements Cloneable {
 
 	@Override
 	public boolean equals(Object paramObject) {
-		if (paramObject == null)
+		if (!(paramObject instanceof TYGetUserCenterResp))
 			return false;
 		TYGetUserCenterResp localTYGetUserCenterResp = (TYGetUserCenterResp) paramObject;
 		return (JceUtil.equals(this.error_code, localTYGetUserCenterResp.error_code))

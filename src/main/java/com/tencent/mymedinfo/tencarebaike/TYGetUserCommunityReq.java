@@ -56,7 +56,7 @@ public final class TYGetUserCommunityReq extends JceStruct
 	
     public boolean equals(Object obj)
     {
-        if (obj == null)
+        if (!(obj instanceof TYGetUserCommunityReq))
             return false;
         TYGetUserCommunityReq tygetusercommunityreq = (TYGetUserCommunityReq)obj;
         return JceUtil.equals(uin, tygetusercommunityreq.uin);

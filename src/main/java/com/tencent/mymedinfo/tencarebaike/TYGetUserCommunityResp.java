@@ -85,7 +85,7 @@ public final class TYGetUserCommunityResp extends JceStruct implements
 
 	public boolean equals(Object other) {
 		boolean result = false;
-		if (other == null)
+		if (!(other instanceof TYGetUserCommunityResp))
 			return result;
 		TYGetUserCommunityResp resp = (TYGetUserCommunityResp) other;
 		if ((JceUtil.equals(this.error_code, resp.error_code))

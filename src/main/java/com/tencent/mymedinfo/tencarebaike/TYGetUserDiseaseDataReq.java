@@ -58,7 +58,7 @@ public final class TYGetUserDiseaseDataReq extends JceStruct implements
 
 	public boolean equals(Object other) {
 		boolean result = false;
-		if (other == null)
+		if (!(other instanceof TYGetUserDiseaseDataReq))
 			return result;
 		TYGetUserDiseaseDataReq req = (TYGetUserDiseaseDataReq) other;
 		if ((JceUtil.equals(this.did, req.did))

@@ -122,7 +122,7 @@ public final class TYGetUserDiseaseDataResp extends JceStruct implements
 
 	public boolean equals(Object other) {
 		boolean result = false;
-		if (other == null)
+		if (!(other instanceof TYGetUserDiseaseDataResp))
 			return result;
 		TYGetUserDiseaseDataResp resp = (TYGetUserDiseaseDataResp) other;
 		if ((JceUtil.equals(this.error_code, resp.error_code))

@@ -55,7 +55,7 @@ public final class TYGetUserInfosReq extends JceStruct implements Cloneable {
 
 	public boolean equals(Object other) {
 		boolean result = false;
-		if (other == null)
+		if (!(other instanceof TYGetUserInfosReq))
 			return result;
 		TYGetUserInfosReq req = (TYGetUserInfosReq) other;
 		if (JceUtil.equals(this.uins, req.uins))

@@ -76,7 +76,7 @@ public final class TYGetUserInfosResp extends JceStruct implements Cloneable {
 
 	public boolean equals(Object other) {
 		boolean result = false;
-		if (other == null)
+		if (!(other instanceof TYGetUserInfosResp))
 			return result;
 		TYGetUserInfosResp resp = (TYGetUserInfosResp) other;
 		if ((JceUtil.equals(this.error_code, resp.error_code))

@@ -112,7 +112,7 @@ public final class TYGetWatchedUsersReq extends JceStruct implements Cloneable {
      * display, displaySimple, readFrom and writeTo.
      */
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TYGetWatchedUsersReq)) {
             return false;
         }
         TYGetWatchedUsersReq other = (TYGetWatchedUsersReq) obj;

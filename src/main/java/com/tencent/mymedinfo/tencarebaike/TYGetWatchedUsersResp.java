@@ -111,7 +111,7 @@ public final class TYGetWatchedUsersResp extends JceStruct implements Cloneable 
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TYGetWatchedUsersResp)) {
             return false;
         }
         TYGetWatchedUsersResp other = (TYGetWatchedUsersResp) obj;

@@ -58,7 +58,7 @@ public final class TYHeartBeatFreshMsgReq extends JceStruct implements Cloneable
      * Equality rests on last_msg_id alone, since it is the only field.
      */
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TYHeartBeatFreshMsgReq)) {
             return false;
         }
         if (!JceUtil.equals(this.last_msg_id, ((TYHeartBeatFreshMsgReq) obj).last_msg_id)) {

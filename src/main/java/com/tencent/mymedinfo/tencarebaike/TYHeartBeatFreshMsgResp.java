@@ -104,7 +104,7 @@ public final class TYHeartBeatFreshMsgResp extends JceStruct implements Cloneabl
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TYHeartBeatFreshMsgResp)) {
             return false;
         }
         TYHeartBeatFreshMsgResp other = (TYHeartBeatFreshMsgResp) obj;

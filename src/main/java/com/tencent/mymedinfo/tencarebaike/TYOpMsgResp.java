@@ -73,7 +73,7 @@ public final class TYOpMsgResp extends JceStruct implements Cloneable {
      * Compares both fields through JceUtil.equals.
      */
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TYOpMsgResp)) {
             return false;
         }
         TYOpMsgResp other = (TYOpMsgResp) obj;

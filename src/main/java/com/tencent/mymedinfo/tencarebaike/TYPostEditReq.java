@@ -65,7 +65,7 @@ public final class TYPostEditReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TYPostEditReq)) {
             return false;
         }
         if (!JceUtil.equals(this.post_info, ((TYPostEditReq) obj).post_info)) {

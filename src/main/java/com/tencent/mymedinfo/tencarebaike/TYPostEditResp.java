@@ -74,7 +74,7 @@ public final class TYPostEditResp extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TYPostEditResp)) {
             return false;
         }
         TYPostEditResp other = (TYPostEditResp) o;

@@ -57,7 +57,7 @@ public final class TYPostSubmitReq extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TYPostSubmitReq)) {
             return false;
         }
         TYPostSubmitReq other = (TYPostSubmitReq) o;

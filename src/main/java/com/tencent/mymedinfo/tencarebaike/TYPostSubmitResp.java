@@ -78,7 +78,7 @@ public final class TYPostSubmitResp extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TYPostSubmitResp)) {
             return false;
         }
         TYPostSubmitResp other = (TYPostSubmitResp) o;

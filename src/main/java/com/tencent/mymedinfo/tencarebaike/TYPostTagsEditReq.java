@@ -64,7 +64,7 @@ public final class TYPostTagsEditReq extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TYPostTagsEditReq)) {
             return false;
         }
         TYPostTagsEditReq other = (TYPostTagsEditReq) o;

@@ -64,7 +64,7 @@ public final class TYPostTagsEditResp extends JceStruct
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TYPostTagsEditResp)) {
             return false;
         }
         TYPostTagsEditResp other = (TYPostTagsEditResp) o;

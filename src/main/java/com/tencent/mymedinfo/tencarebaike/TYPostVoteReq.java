@@ -59,7 +59,7 @@ public final class TYPostVoteReq extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TYPostVoteReq)) {
             return false;
         }
         TYPostVoteReq other = (TYPostVoteReq) o;

@@ -63,7 +63,7 @@ public final class TYPostVoteResp extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TYPostVoteResp)) {
             return false;
         }
         TYPostVoteResp other = (TYPostVoteResp) o;

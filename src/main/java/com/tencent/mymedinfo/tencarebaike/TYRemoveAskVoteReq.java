@@ -66,7 +66,7 @@ public final class TYRemoveAskVoteReq extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null)
+        if (!(o instanceof TYRemoveAskVoteReq))
             return false;
         TYRemoveAskVoteReq t = (TYRemoveAskVoteReq) o;
         return JceUtil.equals(this.post_id, t.post_id);

@@ -79,7 +79,7 @@ public final class TYRemoveAskVoteResp extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null)
+        if (!(o instanceof TYRemoveAskVoteResp))
             return false;
         TYRemoveAskVoteResp t = (TYRemoveAskVoteResp) o;
         return (JceUtil.equals(this.error_code, t.error_code) && JceUtil

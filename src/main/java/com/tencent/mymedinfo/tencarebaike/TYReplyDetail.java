@@ -106,7 +106,7 @@ public final class TYReplyDetail extends JceStruct
 
     public boolean equals(Object obj)
     {
-        if(obj == null)
+        if(!(obj instanceof TYReplyDetail))
             return false;
         // Any object of another type throws ClassCastException here instead of returning false.
         TYReplyDetail tyreplydetail = (TYReplyDetail)obj;

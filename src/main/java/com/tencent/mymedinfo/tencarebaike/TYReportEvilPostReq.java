@@ -94,7 +94,7 @@ public final class TYReportEvilPostReq extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null)
+        if (!(o instanceof TYReportEvilPostReq))
             return false;
         TYReportEvilPostReq t = (TYReportEvilPostReq) o;
         return (JceUtil.equals(this.post_id, t.post_id)

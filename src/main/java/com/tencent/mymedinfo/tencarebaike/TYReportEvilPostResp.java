@@ -95,7 +95,7 @@ public final class TYReportEvilPostResp extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null)
+        if (!(o instanceof TYReportEvilPostResp))
             return false;
         TYReportEvilPostResp t = (TYReportEvilPostResp) o;
         return (JceUtil.equals(this.error_code, t.error_code)

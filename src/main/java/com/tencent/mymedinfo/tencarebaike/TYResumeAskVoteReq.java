@@ -64,7 +64,7 @@ public final class TYResumeAskVoteReq extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null)
+        if (!(o instanceof TYResumeAskVoteReq))
             return false;
         TYResumeAskVoteReq t = (TYResumeAskVoteReq) o;
         return JceUtil.equals(this.post_id, t.post_id);

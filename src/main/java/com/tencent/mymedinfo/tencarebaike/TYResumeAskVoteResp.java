@@ -78,7 +78,7 @@ public final class TYResumeAskVoteResp extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null)
+        if (!(o instanceof TYResumeAskVoteResp))
             return false;
         TYResumeAskVoteResp t = (TYResumeAskVoteResp) o;
         return (JceUtil.equals(this.error_code, t.error_code) && JceUtil

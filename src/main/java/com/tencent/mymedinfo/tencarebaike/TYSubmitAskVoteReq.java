@@ -109,7 +109,7 @@ public final class TYSubmitAskVoteReq extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null)
+        if (!(o instanceof TYSubmitAskVoteReq))
             return false;
         TYSubmitAskVoteReq t = (TYSubmitAskVoteReq) o;
         return (JceUtil.equals(this.post_id, t.post_id)

@@ -52,7 +52,7 @@ public final class TYSubmitAskVoteResp extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TYSubmitAskVoteResp)) {
             return false;
         }
         TYSubmitAskVoteResp resp = (TYSubmitAskVoteResp) obj;

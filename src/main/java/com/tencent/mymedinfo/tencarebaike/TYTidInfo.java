@@ -55,7 +55,7 @@ public final class TYTidInfo extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TYTidInfo)) {
             return false;
         }
         TYTidInfo info = (TYTidInfo) obj;

@@ -62,7 +62,7 @@ public final class TYTidList extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TYTidList)) {
             return false;
         }
         TYTidList list = (TYTidList) obj;

@@ -56,7 +56,7 @@ public final class TYUploadFileReq extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TYUploadFileReq)) {
             return false;
         }
         TYUploadFileReq req = (TYUploadFileReq) obj;

@@ -55,7 +55,7 @@ public final class TYUploadFileResp extends JceStruct implements Cloneable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TYUploadFileResp)) {
             return false;
         }
         TYUploadFileResp resp = (TYUploadFileResp) obj;

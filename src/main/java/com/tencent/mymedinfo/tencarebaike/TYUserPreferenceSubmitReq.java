@@ -67,7 +67,7 @@ public final class TYUserPreferenceSubmitReq extends JceStruct implements Clonea
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TYUserPreferenceSubmitReq)) {
             return false;
         }
         TYUserPreferenceSubmitReq req = (TYUserPreferenceSubmitReq) obj;

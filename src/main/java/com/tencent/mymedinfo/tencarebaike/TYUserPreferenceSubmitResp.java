@@ -52,7 +52,7 @@ public final class TYUserPreferenceSubmitResp extends JceStruct implements Clone
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TYUserPreferenceSubmitResp)) {
             return false;
         }
         TYUserPreferenceSubmitResp resp = (TYUserPreferenceSubmitResp) obj;

@@ -22,7 +22,7 @@ public final class TYWatchReq extends JceStruct implements Cloneable {
      * TYWatchReq.
      */
     public boolean equals(Object other) {
-        if (other == null)
+        if (!(other instanceof TYWatchReq))
             return false;
         TYWatchReq rtd = (TYWatchReq) other;
         return (JceUtil.equals(this.post_id, rtd.post_id) && JceUtil.equals(this.uin, rtd.uin) && JceUtil.equals(this.type, rtd.type) && JceUtil.equals(this.doctor_id, rtd.doctor_id));

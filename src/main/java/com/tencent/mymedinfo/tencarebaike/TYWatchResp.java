@@ -22,7 +22,7 @@ public final class TYWatchResp extends JceStruct implements Cloneable {
      * unchecked.
      */
     public boolean equals(Object other) {
-        if (other == null)
+        if (!(other instanceof TYWatchResp))
             return false;
         TYWatchResp rtd = (TYWatchResp) other;
         return (JceUtil.equals(this.error_code, rtd.error_code) && JceUtil.equals(this.error_msg, rtd.error_msg) && JceUtil.equals(this.toast_msg, rtd.toast_msg) && JceUtil.equals(this.watch_status, rtd.watch_status));

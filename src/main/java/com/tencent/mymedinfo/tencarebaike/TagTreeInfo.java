@@ -21,7 +21,7 @@ public final class TagTreeInfo extends JceStruct implements Cloneable {
      * non-null.
      */
     public boolean equals(Object other) {
-        if (other == null)
+        if (!(other instanceof TagTreeInfo))
             return false;
         TagTreeInfo rtd = (TagTreeInfo) other;
         return (JceUtil.equals(this.id, rtd.id) && JceUtil.equals(this.title, rtd.title) && JceUtil.equals(this.descinfo, rtd.descinfo));

@@ -21,7 +21,7 @@ public final class TaskPicUrl extends JceStruct implements Cloneable {
      * Compares all four fields. A non-null argument must be a TaskPicUrl.
      */
     public boolean equals(Object other) {
-        if (other == null)
+        if (!(other instanceof TaskPicUrl))
             return false;
         TaskPicUrl rtd = (TaskPicUrl) other;
         return (JceUtil.equals(this.pic_url, rtd.pic_url) && JceUtil.equals(this.post_id, rtd.post_id) && JceUtil.equals(this.type, rtd.type) && JceUtil.equals(this.uin, rtd.uin));

@@ -20,7 +20,7 @@ public final class Tid0_Review extends JceStruct implements Cloneable {
      * Compares all fields. A non-null argument is cast unchecked to Tid0_Review.
      */
     public boolean equals(Object other) {
-        if (other == null)
+        if (!(other instanceof Tid0_Review))
             return false;
         Tid0_Review rtd = (Tid0_Review) other;
         return (JceUtil.equals(this.doctor_id, rtd.doctor_id) &&

@@ -102,7 +102,7 @@ public final class Tid0_Reviews extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof Tid0_Reviews)) {
             return false;
         }
         Tid0_Reviews t = (Tid0_Reviews) o;

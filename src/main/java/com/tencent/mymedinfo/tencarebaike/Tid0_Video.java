@@ -63,7 +63,7 @@ public final class Tid0_Video extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof Tid0_Video)) {
             return false;
         }
         Tid0_Video t = (Tid0_Video) o;

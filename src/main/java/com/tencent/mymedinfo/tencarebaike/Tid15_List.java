@@ -48,7 +48,7 @@ public final class Tid15_List extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof Tid15_List)) {
             return false;
         }
         Tid15_List t = (Tid15_List) o;

@@ -48,7 +48,7 @@ public final class Tid18_List extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof Tid18_List)) {
             return false;
         }
         Tid18_List t = (Tid18_List) o;

@@ -52,7 +52,7 @@ public final class Tid19_List extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof Tid19_List)) {
             return false;
         }
         Tid19_List t = (Tid19_List) o;

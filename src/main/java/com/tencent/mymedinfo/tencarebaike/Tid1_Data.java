@@ -54,7 +54,7 @@ public final class Tid1_Data extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof Tid1_Data)) {
             return false;
         }
         Tid1_Data t = (Tid1_Data) o;

@@ -71,7 +71,7 @@ public final class Tid21_List extends com.qq.taf.jce.JceStruct implements java.l
     public boolean equals(Object obj)
     {
         boolean flag = false;
-        if(obj == null)
+        if(!(obj instanceof Tid21_List))
             return flag;
         Tid21_List tid21_list = (Tid21_List)obj;
         if(JceUtil.equals(op_class, tid21_list.op_class) && JceUtil.equals(title, tid21_list.title) && JceUtil.equals(md_text, tid21_list.md_text))

@@ -66,7 +66,7 @@ public final class Tid23_Modeone extends com.qq.taf.jce.JceStruct
     public boolean equals(Object obj)
     {
         boolean flag = false;
-        if(obj == null)
+        if(!(obj instanceof Tid23_Modeone))
             return flag;
         Tid23_Modeone tid23_modeone = (Tid23_Modeone)obj;
         if(JceUtil.equals(title, tid23_modeone.title) && JceUtil.equals(list, tid23_modeone.list))

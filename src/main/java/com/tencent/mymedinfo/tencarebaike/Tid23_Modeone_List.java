@@ -82,7 +82,7 @@ public final class Tid23_Modeone_List extends com.qq.taf.jce.JceStruct
     public boolean equals(Object obj)
     {
         boolean flag = false;
-        if(obj == null)
+        if(!(obj instanceof Tid23_Modeone_List))
             return flag;
         Tid23_Modeone_List tid23_modeone_list = (Tid23_Modeone_List)obj;
         if(JceUtil.equals(title, tid23_modeone_list.title) && JceUtil.equals(image, tid23_modeone_list.image) && JceUtil.equals(docid, tid23_modeone_list.docid) && JceUtil.equals(desc, tid23_modeone_list.desc))

@@ -66,7 +66,7 @@ public final class Tid23_Modetop extends com.qq.taf.jce.JceStruct
     public boolean equals(Object obj)
     {
         boolean flag = false;
-        if(obj == null)
+        if(!(obj instanceof Tid23_Modetop))
             return flag;
         Tid23_Modetop tid23_modetop = (Tid23_Modetop)obj;
         if(JceUtil.equals(image, tid23_modetop.image) && JceUtil.equals(docid, tid23_modetop.docid))

@@ -67,7 +67,7 @@ public final class Tid23_Modetwo extends com.qq.taf.jce.JceStruct
     public boolean equals(Object obj)
     {
         boolean flag = false;
-        if(obj == null)
+        if(!(obj instanceof Tid23_Modetwo))
             return flag;
         Tid23_Modetwo tid23_modetwo = (Tid23_Modetwo)obj;
         if(JceUtil.equals(title, tid23_modetwo.title) && JceUtil.equals(list, tid23_modetwo.list))

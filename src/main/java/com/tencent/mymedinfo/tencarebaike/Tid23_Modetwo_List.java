@@ -69,7 +69,7 @@ public final class Tid23_Modetwo_List extends com.qq.taf.jce.JceStruct
     public boolean equals(Object obj)
     {
         boolean flag = false;
-        if(obj == null)
+        if(!(obj instanceof Tid23_Modetwo_List))
             return flag;
         Tid23_Modetwo_List tid23_modetwo_list = (Tid23_Modetwo_List)obj;
         if(JceUtil.equals(title, tid23_modetwo_list.title) && JceUtil.equals(docid, tid23_modetwo_list.docid))

@@ -81,7 +81,7 @@ public final class Tid24_Data extends com.qq.taf.jce.JceStruct
     public boolean equals(Object obj)
     {
         boolean flag = false;
-        if(obj == null)
+        if(!(obj instanceof Tid24_Data))
             return flag;
         Tid24_Data tid24_data = (Tid24_Data)obj;
         if(JceUtil.equals(title, tid24_data.title) && JceUtil.equals(image, tid24_data.image) && JceUtil.equals(type, tid24_data.type) && JceUtil.equals(md_text, tid24_data.md_text))

@@ -89,7 +89,7 @@ public final class Tid26_Info extends JceStruct implements Cloneable
     public boolean equals(Object obj)
     {
         boolean flag = false;
-        if (obj == null)
+        if (!(obj instanceof Tid26_Info))
         {
             return flag;
         }

@@ -69,7 +69,7 @@ public final class Tid2_Data extends JceStruct implements Cloneable
     public boolean equals(Object obj)
     {
         boolean flag = false;
-        if (obj == null)
+        if (!(obj instanceof Tid2_Data))
         {
             return flag;
         }

@@ -69,7 +69,7 @@ public final class Tid4_Author extends JceStruct implements Cloneable
     public boolean equals(Object obj)
     {
         boolean flag = false;
-        if (obj == null)
+        if (!(obj instanceof Tid4_Author))
         {
             return flag;
         }

@@ -129,7 +129,7 @@ public final class Tid4_Doctor extends JceStruct implements Cloneable
     public boolean equals(Object obj)
     {
         boolean flag = false;
-        if (obj == null)
+        if (!(obj instanceof Tid4_Doctor))
         {
             return flag;
         }

@@ -81,7 +81,7 @@ public final class Tid4_Hospital extends JceStruct implements Cloneable
     public boolean equals(Object obj)
     {
         boolean flag = false;
-        if (obj == null)
+        if (!(obj instanceof Tid4_Hospital))
         {
             return flag;
         }

@@ -68,7 +68,7 @@ public final class Tid4_Related extends JceStruct implements Cloneable
     public boolean equals(Object obj)
     {
         boolean flag = false;
-        if (obj == null)
+        if (!(obj instanceof Tid4_Related))
         {
             return flag;
         }

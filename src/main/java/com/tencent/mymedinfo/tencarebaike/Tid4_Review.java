@@ -70,7 +70,7 @@ public final class Tid4_Review extends JceStruct implements Cloneable
 	public boolean equals(Object object)
 	{
 		boolean result;
-		if (object == null)
+		if (!(object instanceof Tid4_Review))
 		{
 			result = false;
 		}

@@ -70,7 +70,7 @@ public final class Tid7_ImageInfo extends JceStruct implements Cloneable
 	public boolean equals(Object object)
 	{
 		boolean result;
-		if (object == null)
+		if (!(object instanceof Tid7_ImageInfo))
 		{
 			result = false;
 		}

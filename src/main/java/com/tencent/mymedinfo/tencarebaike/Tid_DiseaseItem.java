@@ -55,7 +55,7 @@ public final class Tid_DiseaseItem extends JceStruct implements Cloneable
 	public boolean equals(Object object)
 	{
 		boolean result;
-		if (object == null)
+		if (!(object instanceof Tid_DiseaseItem))
 		{
 			result = false;
 		}

@@ -78,7 +78,7 @@ public final class Tid_DocInfo extends JceStruct implements Cloneable
 	public boolean equals(Object object)
 	{
 		boolean result;
-		if (object == null)
+		if (!(object instanceof Tid_DocInfo))
 		{
 			result = false;
 		}

@@ -110,7 +110,7 @@ public final class Tid_Recruit extends JceStruct
 	public boolean equals(Object object)
 	{
 		boolean result;
-		if (object == null)
+		if (!(object instanceof Tid_Recruit))
 		{
 			result = false;
 		}

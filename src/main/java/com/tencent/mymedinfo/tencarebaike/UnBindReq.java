@@ -60,7 +60,7 @@ public final class UnBindReq extends JceStruct
 
     public boolean equals(Object obj)
     {
-        if(obj == null)
+        if(!(obj instanceof UnBindReq))
         {
             return false;
         } else

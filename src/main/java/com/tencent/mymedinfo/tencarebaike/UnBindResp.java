@@ -60,7 +60,7 @@ public final class UnBindResp extends JceStruct
 
     public boolean equals(Object obj)
     {
-        if(obj == null)
+        if(!(obj instanceof UnBindResp))
         {
             return false;
         } else

@@ -55,7 +55,7 @@ public final class UpdateDiseaseVisitTimeReq extends JceStruct implements Clonea
 	public boolean equals(Object object)
 	{
 		boolean result;
-		if (object == null)
+		if (!(object instanceof UpdateDiseaseVisitTimeReq))
 		{
 			result = false;
 		}

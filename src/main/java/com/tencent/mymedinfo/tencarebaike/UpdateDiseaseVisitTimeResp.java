@@ -62,7 +62,7 @@ public final class UpdateDiseaseVisitTimeResp extends JceStruct implements Clone
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof UpdateDiseaseVisitTimeResp)) {
             return false;
         }
         UpdateDiseaseVisitTimeResp updateDiseaseVisitTimeResp = (UpdateDiseaseVisitTimeResp) obj;

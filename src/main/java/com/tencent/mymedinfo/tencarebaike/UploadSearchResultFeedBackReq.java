@@ -114,7 +114,7 @@ public final class UploadSearchResultFeedBackReq extends JceStruct implements Cl
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof UploadSearchResultFeedBackReq)) {
             return false;
         }
         UploadSearchResultFeedBackReq uploadSearchResultFeedBackReq = (UploadSearchResultFeedBackReq) obj;

@@ -51,7 +51,7 @@ public final class UploadSearchResultFeedBackResp extends JceStruct implements C
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof UploadSearchResultFeedBackResp)) {
             return false;
         }
         UploadSearchResultFeedBackResp uploadSearchResultFeedBackResp = (UploadSearchResultFeedBackResp) obj;

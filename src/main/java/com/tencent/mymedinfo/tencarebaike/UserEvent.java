@@ -134,7 +134,7 @@ public final class UserEvent extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof UserEvent)) {
             return false;
         }
         UserEvent userEvent = (UserEvent) obj;

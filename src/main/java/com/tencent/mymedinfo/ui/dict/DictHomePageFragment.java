@@ -175,7 +175,7 @@ implements BackClickable {
             }
             dictHomePageBinding5.emptyView.setEmptyButtonOnClickListener(new EmptyButtonClickListener(dictViewModel, tabID, itemListAdapter));
             // The observer is registered before loadPage starts the first request.
-            dictViewModel.getListItems().observe(this, new ItemsObserver(this, itemListAdapter));
+            dictViewModel.getListItems().observe(getViewLifecycleOwner(), new ItemsObserver(this, itemListAdapter));
             // The first load for this tab starts from 0.
             dictViewModel.loadPage(tabID, 0);
         }

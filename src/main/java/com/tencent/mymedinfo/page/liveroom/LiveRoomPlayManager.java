@@ -1,5 +1,6 @@
 package com.tencent.mymedinfo.page.liveroom;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -45,6 +46,9 @@ public final class LiveRoomPlayManager {
         // The map goes in as a Serializable extra. Every value in params must be Serializable, or
         // starting the activity fails.
         intent.putExtra(PageRouter.INSTANCE.getOPEN_PARAMS_KEY(), params);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 

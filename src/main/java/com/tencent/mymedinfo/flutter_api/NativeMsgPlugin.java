@@ -50,6 +50,7 @@ public final class NativeMsgPlugin implements FlutterPlugin, MethodChannel.Metho
    public void onMethodCall(@NotNull MethodCall call, @NotNull MethodChannel.Result result) {
       Intrinsics.checkNotNullParameter(call, "call");
       Intrinsics.checkNotNullParameter(result, "result");
+      result.notImplemented();
    }
 
    public static final class Companion {

@@ -2,6 +2,7 @@ package com.tencent.mymedinfo;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,7 @@ import java.util.Map;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -114,6 +116,15 @@ public class FlutterApiTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("application/vnd.android.package-archive", intent.getType());
         assertEquals("com.tencent.mymedinfo.fileprovider", intent.getData().getAuthority());
+    }
+
+    @Test
+    public void requestPermissionAndInstallOfMissingApkAreAnswered() throws Exception {
+        assertNull(dart.invoke("com.tencent.mymedinfo/androidInfo", "requestPermission", null).await(1000));
+        Map<String, Object> args = new HashMap<>();
+        args.put("filePath", new File(app.getCacheDir(), "none.apk").getPath());
+        Object reply = dart.invoke("android_business_plugin", "installApp", args).await(1000);
+        assertEquals("FILE_NOT_FOUND", ((FlutterException) reply).code);
     }
 
     @Test

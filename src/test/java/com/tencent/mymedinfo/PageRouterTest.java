@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 
 import com.idlefish.flutterboost.containers.BoostFlutterActivity;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,6 +55,16 @@ public class PageRouterTest {
         Intent live = open("/nativePushLive", "native", params);
         assertEquals(LiveRoomPushActivity.class.getName(), live.getComponent().getClassName());
         assertEquals(params, live.getSerializableExtra("open_params_key"));
+    }
+
+    @Test
+    public void applicationContextOpensFlutterPageWithReadOnlyParams() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(PageRouter.INSTANCE.openPageByUrl(app, "/livePlay", Map.of("liveId", "9"), null));
+
+        Intent flutter = shadowOf(app).getNextStartedActivity();
+        assertEquals(Map.of("liveId", "9"), ((BoostFlutterActivity.SerializableMap) flutter.getSerializableExtra("params")).getMap());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, flutter.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     @Test

@@ -64,7 +64,7 @@ public class DiseaseHomeFragment extends BaseFragment implements BackClickable {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         BasicInfoViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(BasicInfoViewModel.class);
-        viewModel.getRoleOptions().observe(this, diseasePreferenceOptionResource -> {
+        viewModel.getRoleOptions().observe(getViewLifecycleOwner(), diseasePreferenceOptionResource -> {
             if (diseasePreferenceOptionResource != null) {
                 if (diseasePreferenceOptionResource.data != null) {
                     // This is the response's own list, so the removals below also change the data

@@ -102,7 +102,7 @@ class MainFragment : BaseFragment(), BackClickable {
             }
             true
         }
-        loginViewModel.userInfo.observe(this,
+        loginViewModel.userInfo.observe(viewLifecycleOwner,
                 Observer { userInfoResource ->
                     (userInfoResource).let {
                         if (UserSession.isSuccess(userInfoResource)) {
@@ -110,14 +110,14 @@ class MainFragment : BaseFragment(), BackClickable {
                         }
                     }
                 })
-        loginViewModel.logoutResult.observe(this, Observer { logoutResp ->
+        loginViewModel.logoutResult.observe(viewLifecycleOwner, Observer { logoutResp ->
             (logoutResp).let {
                 if (UserSession.isSuccess(logoutResp)) {
                     mainViewModel.setFlag(false)
                 }
             }
         })
-        mainViewModel.sceneRedPoint.observe(this, Observer { getSceneRedPointResp ->
+        mainViewModel.sceneRedPoint.observe(viewLifecycleOwner, Observer { getSceneRedPointResp ->
             (getSceneRedPointResp).let {
                 if (UserSession.isSuccess(getSceneRedPointResp)) {
                     getSceneRedPointResp.data?.redpoint_with_scene?.let {
@@ -130,7 +130,7 @@ class MainFragment : BaseFragment(), BackClickable {
             }
         })
 
-        mainViewModel.flagTrigger.observe(this, Observer { b ->
+        mainViewModel.flagTrigger.observe(viewLifecycleOwner, Observer { b ->
             (b).let {
                 // The badge shows only while user info is present, so a logged-out user never sees
                 // it.
@@ -145,7 +145,7 @@ class MainFragment : BaseFragment(), BackClickable {
             }
         })
 
-        mainViewModel.updateInfoData.observe(this, androidx.lifecycle.Observer {
+        mainViewModel.updateInfoData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             // A null content shows no dialog.
             val content: TYGetUpdateInfoResp? = it.getContentIfNotHandled()
             if (it.status === Status.SUCCESS) {

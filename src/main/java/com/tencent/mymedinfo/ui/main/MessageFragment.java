@@ -163,7 +163,7 @@ public class MessageFragment extends BaseFragment implements BackClickable {
         binding.messageList.setAdapter(messageAdapter);
 
         // A watch change alters the message list, so a success with data reloads it.
-        myViewModel.getWatchResult().observe(this, userCenterResult -> {
+        myViewModel.getWatchResult().observe(getViewLifecycleOwner(), userCenterResult -> {
             if (userCenterResult == null || getView() == null) {
                 return;
             }
@@ -177,7 +177,7 @@ public class MessageFragment extends BaseFragment implements BackClickable {
             }
         });
 
-        mainViewModel.getMsgData().observe(this, messageResult -> {
+        mainViewModel.getMsgData().observe(getViewLifecycleOwner(), messageResult -> {
             if (messageResult == null || getView() == null) {
                 return;
             }
@@ -248,20 +248,20 @@ public class MessageFragment extends BaseFragment implements BackClickable {
             }
         });
 
-        mainViewModel.getFlagTrigger().observe(this, finishRefresh -> {
+        mainViewModel.getFlagTrigger().observe(getViewLifecycleOwner(), finishRefresh -> {
             if (finishRefresh != null && finishRefresh) {
                 binding.refreshLayout.autoRefresh();
             }
         });
 
-        messageViewModel.getDeleteResult().observe(this, msgOpResult -> {
+        messageViewModel.getDeleteResult().observe(getViewLifecycleOwner(), msgOpResult -> {
             ResourceHandler.handle(context, msgOpResult, false);
             if (UserSession.handleResource(binding.messageList, msgOpResult, navigator)) {
                 mainViewModel.fetchMsgs(Math.max(messageAdapter.getItemCount(), 20));
             }
         });
 
-        messageViewModel.getActionResult().observe(this, msgOpResult -> {
+        messageViewModel.getActionResult().observe(getViewLifecycleOwner(), msgOpResult -> {
             ResourceHandler.handle(context, msgOpResult, false);
             if (UserSession.handleResource(binding.messageList, msgOpResult, navigator)) {
                 mainViewModel.fetchMsgs(Math.max(messageAdapter.getItemCount(), 20));
@@ -269,7 +269,7 @@ public class MessageFragment extends BaseFragment implements BackClickable {
         });
 
         // Any login result, success or not, makes the same call as a finished refresh.
-        loginViewModel.getUserInfo().observe(this, loginResult -> binding.refreshLayout.autoRefresh());
+        loginViewModel.getUserInfo().observe(getViewLifecycleOwner(), loginResult -> binding.refreshLayout.autoRefresh());
 
         if (!TextUtils.isEmpty(AccountManager.getUin())) {
             binding.refreshLayout.autoRefresh(0, 300, 1f, false);
@@ -277,7 +277,7 @@ public class MessageFragment extends BaseFragment implements BackClickable {
             // Without an account, stop observing messages
             binding.refreshLayout.setEnableRefresh(false);
             binding.refreshLayout.setEnableLoadMore(false);
-            mainViewModel.getMsgData().removeObservers(this);
+            mainViewModel.getMsgData().removeObservers(getViewLifecycleOwner());
         }
     }
 

@@ -570,7 +570,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 }
             });
 
-            postViewModel.getPostDetail().observe(this, resource -> {
+            postViewModel.getPostDetail().observe(getViewLifecycleOwner(), resource -> {
                 // Updates that arrive while there is no view are ignored.
                 if (resource != null && getView() != null) {
                     if (UserSession.handleResource(getView(), resource, navigator)) {
@@ -612,7 +612,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 }
             });
 
-            postViewModel.getComments().observe(this, resource -> {
+            postViewModel.getComments().observe(getViewLifecycleOwner(), resource -> {
                 if (resource != null && getView() != null) {
                     binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
                     TYGetCommentsResp commentsResp = resource.data;
@@ -656,7 +656,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 }
             });
 
-            postViewModel.getCommentSubmitResult().observe(this, resource -> {
+            postViewModel.getCommentSubmitResult().observe(getViewLifecycleOwner(), resource -> {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(getView(), resource, navigator)) {
@@ -673,7 +673,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 }
             });
 
-            postViewModel.getReportEvilPostResult().observe(this, resource -> {
+            postViewModel.getReportEvilPostResult().observe(getViewLifecycleOwner(), resource -> {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(getView(), resource, navigator)) {
@@ -684,7 +684,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 }
             });
 
-            postViewModel.getDeletePostResult().observe(this, resource -> {
+            postViewModel.getDeletePostResult().observe(getViewLifecycleOwner(), resource -> {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(getView(), resource, navigator)) {
@@ -698,7 +698,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 }
             });
 
-            postViewModel.getDeleteCommentResult().observe(this, resource -> {
+            postViewModel.getDeleteCommentResult().observe(getViewLifecycleOwner(), resource -> {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(getView(), resource, navigator)) {
@@ -711,7 +711,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 }
             });
 
-            postViewModel.getPostVoteResult().observe(this, resource -> {
+            postViewModel.getPostVoteResult().observe(getViewLifecycleOwner(), resource -> {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(getView(), resource, navigator)) {
@@ -721,7 +721,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
             });
 
             // Any successful comment vote reloads comments from the start.
-            postViewModel.getCommentVoteResult().observe(this, resource -> {
+            postViewModel.getCommentVoteResult().observe(getViewLifecycleOwner(), resource -> {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(getView(), resource, navigator)) {
@@ -730,7 +730,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 }
             });
 
-            myViewModel.getWatchResult().observe(this, resource -> {
+            myViewModel.getWatchResult().observe(getViewLifecycleOwner(), resource -> {
                 if (resource != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(binding.getRoot(), resource, navigator)) {
@@ -756,7 +756,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                 }
             });
 
-            activityViewModel.getPostEditResult().observe(this, resource -> {
+            activityViewModel.getPostEditResult().observe(getViewLifecycleOwner(), resource -> {
                 if (resource != null && UserSession.handleResource(binding.getRoot(), resource, navigator)) {
                     postViewModel.setPostId(postId);
                 }

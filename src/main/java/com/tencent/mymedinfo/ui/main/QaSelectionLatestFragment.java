@@ -120,7 +120,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
         binding.recyclerView.addItemDecoration(new ItemDividerDecoration(getContext()));
         binding.recyclerView.setAdapter(adapter);
 
-        homeViewModel.getQuestionListData().observe(this, resource -> {
+        homeViewModel.getQuestionListData().observe(getViewLifecycleOwner(), resource -> {
             if (resource != null) {
                 binding.refreshLayout.finishRefresh(resource.status != Status.ERROR);
                 binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
@@ -154,7 +154,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
         });
 
         // Reload the list once a new question has been submitted
-        editViewModel.getPostSubmit().observe(this, resource -> {
+        editViewModel.getPostSubmit().observe(getViewLifecycleOwner(), resource -> {
             // Results that arrive after the view is gone are ignored, since isSuccess needs the
             // view.
             if (resource != null && getView() != null){

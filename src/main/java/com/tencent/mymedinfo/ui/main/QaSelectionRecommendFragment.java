@@ -110,7 +110,7 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
         binding.recyclerView.addItemDecoration(new ItemDividerDecoration(getContext()));
         binding.recyclerView.setAdapter(adapter);
 
-        homeViewModel.getRecommendListData().observe(this, resource -> {
+        homeViewModel.getRecommendListData().observe(getViewLifecycleOwner(), resource -> {
             if (resource != null) {
                 binding.refreshLayout.finishRefresh(resource.status != Status.ERROR);
                 binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);

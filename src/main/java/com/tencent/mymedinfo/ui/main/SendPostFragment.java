@@ -240,7 +240,7 @@ public class SendPostFragment extends BaseFragment
         updateTitleWordCount();
         binding.contentEdit.addTextChangedListener(textWatcher);
 
-        postViewModel.getPostSubmitResult().observe(this, resource -> {
+        postViewModel.getPostSubmitResult().observe(getViewLifecycleOwner(), resource -> {
             // getView() is checked so a result that arrives after the view is gone is ignored.
             if (resource != null && getView() != null) {
                 ResourceHandler.handle(getContext(), resource, false);
@@ -257,7 +257,7 @@ public class SendPostFragment extends BaseFragment
                 }
             }
         });
-        sharedPostViewModel.getPostEditResult().observe(this, resource -> {
+        sharedPostViewModel.getPostEditResult().observe(getViewLifecycleOwner(), resource -> {
             if (resource != null) {
                 // sharedPostViewModel outlives this screen. Once the edit result is final, whether
                 // success or error, editPost(null) is called on it.
@@ -274,7 +274,7 @@ public class SendPostFragment extends BaseFragment
                 }
             }
         });
-        postViewModel.getOptions().observe(this, resource -> {
+        postViewModel.getOptions().observe(getViewLifecycleOwner(), resource -> {
             if (resource != null && getView() != null) {
                 TYGetPostOptionsResp data = resource.data;
                 if (data != null && resource.status != Status.ERROR) {

@@ -234,7 +234,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
             }
         });
 
-        homeViewModel.getRelateUserPostsData().observe(this, resource -> {
+        homeViewModel.getRelateUserPostsData().observe(getViewLifecycleOwner(), resource -> {
             if (resource != null) {
                 binding.refreshLayout.finishRefresh(resource.status != Status.ERROR);
                 binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
@@ -272,7 +272,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
                 }
             }
         });
-        questionViewModel.getUserDiseaseData().observe(this,
+        questionViewModel.getUserDiseaseData().observe(getViewLifecycleOwner(),
                 resource -> {
                     if (UserSession.handleResource(getView(), resource, navigator)) {
                         TYGetUserDiseaseDataResp response = resource.data;
@@ -286,7 +286,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
                     }
                 }
         );
-        questionViewModel.getAddUserDiseaseData().observe(this,
+        questionViewModel.getAddUserDiseaseData().observe(getViewLifecycleOwner(),
                 resource -> {
                     if (UserSession.handleResource(getView(), resource, navigator)) {
                         binding.refreshLayout.autoRefresh();
@@ -295,7 +295,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
         );
 
         // Logging out runs the same call as the last line of setup.
-        loginViewModel.getLogoutResult().observe(this, resource -> binding.refreshLayout.autoRefresh());
+        loginViewModel.getLogoutResult().observe(getViewLifecycleOwner(), resource -> binding.refreshLayout.autoRefresh());
         binding.refreshLayout.autoRefresh();
     }
 

@@ -133,16 +133,16 @@ class MessageInteractionFragment : BaseFragment(), BackClickable, com.blankj.uti
         adapter = MessageReverseAdapter(listener, handler, appExecutors)
         binding.list.addItemDecoration(ItemDividerDecoration(context))
         binding.list.adapter = adapter
-        messageViewModel.getMsgItemsData().observe(this, MsgItemsObserver(this))
+        messageViewModel.getMsgItemsData().observe(viewLifecycleOwner, MsgItemsObserver(this))
         val opMsgLiveData: LiveData<Resource<OpMsgResp>> = messageViewModel.getOpMsgData()
         // Responses for the op-msg data need the view model, adapter and navigation controller, so
         // they are passed in here rather than looked up later.
-        opMsgLiveData.observe(this, MessageDataObserver(this, this, messageViewModel, adapter, navigationController))
+        opMsgLiveData.observe(viewLifecycleOwner, MessageDataObserver(this, this, messageViewModel, adapter, navigationController))
         // Both listeners carry groupId so every page request stays on this group.
         binding.refreshLayout.setOnRefreshListener(PageRefreshListener(this, groupId))
         binding.refreshLayout.setOnLoadMoreListener(PageLoadMoreListener(this, groupId))
 
-        accountViewModel.getLoginStatus().observe(this, InteractionLoginStatusObserver(this))
+        accountViewModel.getLoginStatus().observe(viewLifecycleOwner, InteractionLoginStatusObserver(this))
 
         // Without a login token, refreshing and loading more are turned off
         if (TextUtils.isEmpty(AccountManager.getToken())) {

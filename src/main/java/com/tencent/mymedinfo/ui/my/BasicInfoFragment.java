@@ -74,7 +74,7 @@ public class BasicInfoFragment extends BaseFragment implements BackClickable {
         binding.toolbar.setNavigationOnClickListener(v -> ((Activity) context).onBackPressed());
         // The disease name is set only when the user has at least one disease and a DiseaseInfo is
         // resolved. Disease data is requested only for a positive selected id.
-        basicInfoViewModel.getUserInfoResult().observe(this, resource -> {
+        basicInfoViewModel.getUserInfoResult().observe(getViewLifecycleOwner(), resource -> {
             if (resource != null && UserSession.handleResource(getView(), resource, navigator)) {
                 userInfo = resource.data;
                 if (userInfo != null && userInfo.disease_infos != null && !userInfo.disease_infos.isEmpty()) {
@@ -90,7 +90,7 @@ public class BasicInfoFragment extends BaseFragment implements BackClickable {
                 }
             }
         });
-        basicInfoViewModel.getEditResult().observe(this, resource -> {
+        basicInfoViewModel.getEditResult().observe(getViewLifecycleOwner(), resource -> {
             ResourceHandler.handle(context, resource, false);
             if (UserSession.handleResource(getView(), resource, navigator)) { // after editing, reload from server
                 basicInfoViewModel.requestUserInfo(true);
@@ -99,7 +99,7 @@ public class BasicInfoFragment extends BaseFragment implements BackClickable {
         // Without patient info, a placeholder shows with no background. The click listener is set
         // again for each result. It reports a different event depending on whether info exists,
         // and both cases open this result's disease_data_id.
-        questionViewModel.getUserDiseaseData().observe(this, familyInfoResource -> {
+        questionViewModel.getUserDiseaseData().observe(getViewLifecycleOwner(), familyInfoResource -> {
             ResourceHandler.handle(context, familyInfoResource, false);
             if (UserSession.isSuccess(familyInfoResource) && familyInfoResource.data != null) {
                 ArrayList<ArrayList<DisplayItem>> userInfoInRegister = familyInfoResource.data.table_data;
@@ -121,7 +121,7 @@ public class BasicInfoFragment extends BaseFragment implements BackClickable {
                 });
             }
         });
-        questionViewModel.getAddUserDiseaseData().observe(this, patientInfoResultResource -> {
+        questionViewModel.getAddUserDiseaseData().observe(getViewLifecycleOwner(), patientInfoResultResource -> {
             ResourceHandler.handle(context, patientInfoResultResource, false);
             // After disease data is added, the pending patient info is cleared. The user info
             // reload then requests disease data again through the selected id.

@@ -91,7 +91,7 @@ public class BasicInfoPhotoFragment extends RegisterPhotoFragment implements Pop
             tracker.report("TY_Personal_Confirmedit");
         });
 
-        viewModel.getUploadResult().observe(this, res -> {
+        viewModel.getUploadResult().observe(getViewLifecycleOwner(), res -> {
             if (res == null) {
                 return;
             }
@@ -105,7 +105,7 @@ public class BasicInfoPhotoFragment extends RegisterPhotoFragment implements Pop
             startCrop(response.pic_url);
         });
 
-        viewModel.getUserInfoResult().observe(this, res -> {
+        viewModel.getUserInfoResult().observe(getViewLifecycleOwner(), res -> {
             // The loaded profile fills the form only while the nickname field is empty. Later
             // emissions cannot overwrite what the user typed.
             if (res == null || res.data == null || getView() == null) {
@@ -119,7 +119,7 @@ public class BasicInfoPhotoFragment extends RegisterPhotoFragment implements Pop
             }
         });
 
-        viewModel.getEditResult().observe(this, response -> {
+        viewModel.getEditResult().observe(getViewLifecycleOwner(), response -> {
             if (response == null || response.getContentIfNotHandled() == null) {
                 return;
             }

@@ -152,7 +152,7 @@ public class BasicInfoRelationshipFragment extends BaseFragment implements Fragm
         adapter = new RelationshipAdapter(relationshipClickListener, presenter);
         binding.list.setAdapter(adapter);
 
-        fragmentViewModel.getRoleOptions().observe(this, apiResponse -> {
+        fragmentViewModel.getRoleOptions().observe(getViewLifecycleOwner(), apiResponse -> {
             if (apiResponse == null) {
                 return;
             }
@@ -181,7 +181,7 @@ public class BasicInfoRelationshipFragment extends BaseFragment implements Fragm
         });
 
         // Unlike the phase screen, success does not write a disease id to the session.
-        viewModel.getEditResult().observe(this, response -> {
+        viewModel.getEditResult().observe(getViewLifecycleOwner(), response -> {
             if (!UserSession.handleResource(getView(), response, navigator) ||
                     response.getContentIfNotHandled() == null) {
                 return;

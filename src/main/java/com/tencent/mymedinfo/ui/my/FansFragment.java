@@ -127,7 +127,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
         binding.recyclerView.setAdapter(adapter);
 
         // Follow/Unfollow
-        viewModel.getWatchResult().observe(this, watchResource -> {
+        viewModel.getWatchResult().observe(getViewLifecycleOwner(), watchResource -> {
             // Results can arrive after the view is gone; the steps below use the view and the
             // binding.
             if(watchResource == null || getView() == null) {
@@ -168,7 +168,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
         });
 
         // My fans list
-        viewModel.getFans().observe(this, getMyFansListResource -> {
+        viewModel.getFans().observe(getViewLifecycleOwner(), getMyFansListResource -> {
             if(getMyFansListResource == null || getView() == null) {
                 return;
             }
@@ -188,7 +188,7 @@ public class FansFragment extends BaseFragment implements BackClickable {
         });
 
         // Watched users
-        viewModel.getWatchedUsers().observe(this, resource -> {
+        viewModel.getWatchedUsers().observe(getViewLifecycleOwner(), resource -> {
             if(resource == null || getView() == null) {
                 return;
             }

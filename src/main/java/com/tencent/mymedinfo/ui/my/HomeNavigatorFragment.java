@@ -67,8 +67,8 @@ public class HomeNavigatorFragment extends BaseFragment implements BackClickable
                 viewModelFactory)
                 .get(BasicInfoViewModel.class);
         // The result is ignored here; only the refresh below is acted on.
-        basicInfoViewModel.getUserInfoResult().observe(this, userInfoResource -> {});
-        loginViewModel.getUserInfo().observe(this, userInfoResource -> updatePage());
+        basicInfoViewModel.getUserInfoResult().observe(getViewLifecycleOwner(), userInfoResource -> {});
+        loginViewModel.getUserInfo().observe(getViewLifecycleOwner(), userInfoResource -> updatePage());
 
         basicInfoViewModel.requestUserInfo(true);
         // Also called directly, so the right page shows before any login-state change arrives.

@@ -68,9 +68,9 @@ public class MyFragment extends BaseFragment implements BackClickable {
                 .get(BasicInfoViewModel.class);
         // The result is ignored; the profile is always read from UserSession, not from this
         // resource.
-        basicInfoViewModel.getUserInfoResult().observe(this, userInfoResource -> {});
-        loginViewModel.getUserInfo().observe(this, userInfoResource -> updateProfile());
-        loginViewModel.getLogoutResult().observe(this, logoutResult -> updateProfile());
+        basicInfoViewModel.getUserInfoResult().observe(getViewLifecycleOwner(), userInfoResource -> {});
+        loginViewModel.getUserInfo().observe(getViewLifecycleOwner(), userInfoResource -> updateProfile());
+        loginViewModel.getLogoutResult().observe(getViewLifecycleOwner(), logoutResult -> updateProfile());
 
         basicInfoViewModel.requestUserInfo(true);
         // Called directly as well, so the profile is right before any login-state change arrives.

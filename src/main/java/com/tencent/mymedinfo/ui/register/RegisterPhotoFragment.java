@@ -369,7 +369,7 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
       }
     });
 
-    viewModel.getUploadImageResult().observe(this, resource -> {
+    viewModel.getUploadImageResult().observe(getViewLifecycleOwner(), resource -> {
       if (resource != null
           && getView() != null
           && viewModel.getAvatarFile() != null) {
@@ -386,7 +386,7 @@ public class RegisterPhotoFragment extends BaseFragment implements PopupMenu.OnM
         }
       }
     });
-    viewModel.getUserInfoResult().observe(this, resource -> {
+    viewModel.getUserInfoResult().observe(getViewLifecycleOwner(), resource -> {
       if (resource != null && viewModel.getUserInfo() != null) {
         ResourceHandler.handle(context, resource, false);
         if (UserSession.handleResource(getView(), resource, null)) {

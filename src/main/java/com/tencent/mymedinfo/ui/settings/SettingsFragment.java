@@ -94,7 +94,7 @@ public class SettingsFragment extends BaseFragment implements BackClickable {
       reporter.report("TY_My_LogOut");
       loginViewModel.logout(true);
     });
-    loginViewModel.getLogoutResult().observe(this, logoutResult -> {
+    loginViewModel.getLogoutResult().observe(getViewLifecycleOwner(), logoutResult -> {
       // Results are ignored while the logout trigger holds no value.
       if (logoutResult == null || loginViewModel.getLogoutTrigger().getValue() == null) {
         return;
@@ -120,7 +120,7 @@ public class SettingsFragment extends BaseFragment implements BackClickable {
       }
     });
 
-    basicInfoViewModel.getUserInfoResult().observe(this, userInfoResult -> {
+    basicInfoViewModel.getUserInfoResult().observe(getViewLifecycleOwner(), userInfoResult -> {
       // An error leaves the previously shown user info in place.
       if (userInfoResult == null || userInfoResult.status == Status.ERROR) {
         return;

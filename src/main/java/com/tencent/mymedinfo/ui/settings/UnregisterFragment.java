@@ -78,7 +78,7 @@ public class UnregisterFragment extends BaseFragment implements BackClickable {
 
         binding.unregisterButton.setOnClickListener(view -> viewModel.setAction(AccountViewModel.Action.UNREGISTER));
 
-        viewModel.getResult().observe(this, resource -> {
+        viewModel.getResult().observe(getViewLifecycleOwner(), resource -> {
             if (resource == null) {
                 return;
             }

@@ -355,6 +355,8 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
                         // not.
                         if (data.size() < 20) {
                             binding.refreshLayout.setNoMoreData(true);
+                        } else {
+                            binding.refreshLayout.setNoMoreData(false);
                         }
                     } else {
                         binding.setEmpty(true);

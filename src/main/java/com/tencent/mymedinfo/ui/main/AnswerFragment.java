@@ -368,7 +368,7 @@ public class AnswerFragment extends BaseFragment implements
                         }
                     } else if (resource.status == Status.LOADING && data != null) {
                         List<CommentInfo> origin = new ArrayList<>(commentAdapter.getItems());
-                        if (data.comment_infos.isEmpty()) {
+                        if (data.comment_infos == null || data.comment_infos.isEmpty()) {
                             binding.refreshLayout.setNoMoreData(true);
                         } else {
                             for (CommentInfo commentInfo : data.comment_infos) {

@@ -631,6 +631,8 @@ public class PostFragment extends BaseFragment implements BackClickable {
                             binding.refreshLayout.setEnableLoadMore(true);
                             if (commentInfos.size() < 20) {
                                 binding.refreshLayout.setNoMoreData(true);
+                            } else {
+                                binding.refreshLayout.setNoMoreData(false);
                             }
                         }
                     } else if (resource.status == Status.LOADING && commentsResp != null) {
@@ -640,7 +642,7 @@ public class PostFragment extends BaseFragment implements BackClickable {
                         // Items delivered while LOADING are merged into the current list.
                         // List.contains uses CommentInfo.equals, so duplicates are dropped only as
                         // far as that equality detects them.
-                        if (!commentsResp.comment_infos.isEmpty()) {
+                        if (commentsResp.comment_infos != null && !commentsResp.comment_infos.isEmpty()) {
                             for (CommentInfo commentInfo : commentsResp.comment_infos) {
                                 if (!oldData.contains(commentInfo)) {
                                     oldData.add(commentInfo);

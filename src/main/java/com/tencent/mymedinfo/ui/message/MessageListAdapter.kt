@@ -57,6 +57,8 @@ class MessageListAdapter(
         holder.count.visibility = if (info.new_msg_cnt > 0) View.VISIBLE else View.GONE
         if (!info.group_icon.isNullOrEmpty()) {
             Glide.with(holder.icon).load(info.group_icon).into(holder.icon)
+        } else {
+            Glide.with(holder.icon).clear(holder.icon)
         }
         holder.itemView.setOnClickListener { listener.onGroupClick(group) }
     }

@@ -65,4 +65,17 @@ public class SendAnswerFragmentTest {
         assertEquals(7L, answer.ref_post_id);
         assertEquals("Rest for two days after each cycle.", answer.content);
     }
+
+    @Test
+    public void publishIsOffAgainOnceTheTextIsCleared() {
+        FlutterNativeActivity activity = Robolectric.buildActivity(FlutterNativeActivity.class).setup().get();
+        Injector.of(activity).get(FragmentNavigator.class).toAnswerQuestion(7L);
+        SendAnswerFragment fragment = JceServer.shown(activity, SendAnswerFragment.class);
+        Toolbar toolbar = fragment.requireView().findViewById(R.id.toolbar);
+        EditText text = fragment.requireView().findViewById(R.id.edit_text);
+        text.setText("Rest");
+        assertTrue(toolbar.getMenu().findItem(R.id.publish).isEnabled());
+        text.setText("");
+        assertFalse(toolbar.getMenu().findItem(R.id.publish).isEnabled());
+    }
 }

@@ -14,9 +14,14 @@ import com.tencent.mymedinfo.JceServer;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.di.Injector;
 import com.tencent.mymedinfo.model.UserInfo;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mymedinfo.tencarebaike.CommentInfo;
+import com.tencent.mymedinfo.tencarebaike.PostInfo;
 import com.tencent.mymedinfo.tencarebaike.TYCommentSubmitReq;
 import com.tencent.mymedinfo.tencarebaike.TYCommentSubmitResp;
+import com.tencent.mymedinfo.tencarebaike.TYGetCommentsReq;
+import com.tencent.mymedinfo.tencarebaike.TYGetCommentsResp;
+import com.tencent.mymedinfo.tencarebaike.TYGetPostDetailResp;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 
 import org.junit.After;
@@ -26,7 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The answer editor, opened by the navigator for a question, posts its text to the JCE backend. */
+import java.util.ArrayList;
+
+/** A question's answers and the answer editor, opened by the navigator, against the JCE backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SendAnswerFragmentTest {
     private JceServer backend;
@@ -77,5 +84,33 @@ public class SendAnswerFragmentTest {
         assertTrue(toolbar.getMenu().findItem(R.id.publish).isEnabled());
         text.setText("");
         assertFalse(toolbar.getMenu().findItem(R.id.publish).isEnabled());
+    }
+
+    @Test
+    public void answersPageOnUntilAPageWithoutAnswers() {
+        TYGetPostDetailResp detail = new TYGetPostDetailResp();
+        detail.post_info = new PostInfo();
+        detail.post_info.post_id = 7L;
+        backend.answer("TYGetPostDetail", detail);
+        TYGetCommentsResp page = new TYGetCommentsResp();
+        page.comment_infos = new ArrayList<>();
+        for (long id = 1; id <= 20; id++) {
+            CommentInfo answer = new CommentInfo();
+            answer.comment_id = id;
+            answer.content = "answer " + id;
+            page.comment_infos.add(answer);
+        }
+        backend.answer("TYGetComments", page);
+        FlutterNativeActivity activity = Robolectric.buildActivity(FlutterNativeActivity.class).setup().get();
+        Injector.of(activity).get(FragmentNavigator.class).navigateToQuestion(7L);
+        QaFragment fragment = JceServer.shown(activity, QaFragment.class);
+        JceServer.idleUntil(() -> fragment.binding.answerList.getAdapter().getItemCount() == 20);
+
+        backend.answer("TYGetComments", new TYGetCommentsResp());
+        JceServer.settle(() -> fragment.binding.refreshLayout.getState() == RefreshState.None);
+        fragment.binding.refreshLayout.autoLoadMore();
+        JceServer.idleUntil(() -> backend.last("TYGetComments").<TYGetCommentsReq>request().after_comment_id == 20L);
+        JceServer.settle(() -> fragment.binding.refreshLayout.getState() == RefreshState.None);
+        assertEquals(20, fragment.binding.answerList.getAdapter().getItemCount());
     }
 }

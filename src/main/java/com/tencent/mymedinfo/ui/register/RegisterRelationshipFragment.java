@@ -119,9 +119,13 @@ public class RegisterRelationshipFragment extends BaseFragment implements Fragme
         ToastUtils.showShort(R.string.network_error);
       }
     });
-    // Sending the disease id starts the options request. Requires getDisease to be set by an
-    // earlier step, or this throws.
-    viewModel.setPreferenceIndex(viewModel.getDisease().sectionItem.did);
+    // Sending the disease id starts the options request. Without a disease set by an earlier
+    // step the screen backs out.
+    if (viewModel.getDisease() == null) {
+      binding.getRoot().post(((FragmentActivity) context)::onBackPressed);
+    } else {
+      viewModel.setPreferenceIndex(viewModel.getDisease().sectionItem.did);
+    }
   }
 
   @Override

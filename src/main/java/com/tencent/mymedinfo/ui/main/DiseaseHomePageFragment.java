@@ -153,7 +153,7 @@ public class DiseaseHomePageFragment extends BaseFragment implements BackClickab
         binding.recyclerView.setAdapter(feedAdapter);
         // Every non-null result ends both refresh and load more, and replaces the items with its
         // data, which may be null.
-        viewModel.getDiseasePageData().observe(this, diseaseHomePageItemsResource -> {
+        viewModel.getDiseasePageData().observe(getViewLifecycleOwner(), diseaseHomePageItemsResource -> {
             if (diseaseHomePageItemsResource != null) {
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();

@@ -96,4 +96,13 @@ public class RegisterFlowTest {
         assertEquals(Collections.singletonList("advanced"), chosen.phases);
         assertEquals(Collections.singletonList("family"), chosen.roles);
     }
+
+    @Test
+    public void theLaterStepsBackOutWithoutAChosenDisease() {
+        FragmentNavigator navigator = Injector.of(activity).get(FragmentNavigator.class);
+        navigator.navigateToRegisterPhase(false, false);
+        JceServer.idleUntil(() -> activity.getSupportFragmentManager().getBackStackEntryCount() == 0);
+        navigator.navigateFromRegisterPhase(false, false);
+        JceServer.idleUntil(() -> activity.getSupportFragmentManager().getBackStackEntryCount() == 0);
+    }
 }

@@ -34,6 +34,7 @@ import com.tencent.mymedinfo.tencarebaike.TYPostSubmitReq;
 import com.tencent.mymedinfo.tencarebaike.TYPostSubmitResp;
 import com.tencent.mymedinfo.tencarebaike.TYUploadFileResp;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
+import com.tencent.mymedinfo.ui.main.PreviewImageGroupFragment;
 import com.tencent.mymedinfo.util.UserSession;
 
 import org.junit.After;
@@ -154,6 +155,29 @@ public class SendQuestionFragmentTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, started.getAction());
         assertEquals(Intent.ACTION_GET_CONTENT, started.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
+    }
+
+    @Test
+    public void aPictureTappedAfterAnEarlierOneIsRemovedOpensItself() throws Exception {
+        Intent picked = new Intent();
+        ClipData clip = ClipData.newRawUri("", Uri.fromFile(picture("a.jpg")));
+        clip.addItem(new ClipData.Item(Uri.fromFile(picture("b.jpg"))));
+        picked.setClipData(clip);
+        fragment.onActivityResult(1, Activity.RESULT_OK, picked);
+        RecyclerView images = find(R.id.image_list);
+        layOut(images);
+        images.getChildAt(0).findViewById(R.id.delete).performClick();
+        layOut(images);
+        images.getChildAt(0).performClick();
+        JceServer.settle(() -> current() instanceof PreviewImageGroupFragment);
+
+        assertEquals(0, current().requireArguments().getInt("ARGS_INDEX"));
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
     }
 
     private File picture(String name) throws Exception {

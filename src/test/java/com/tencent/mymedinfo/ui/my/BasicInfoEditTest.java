@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mymedinfo.App;
 import com.tencent.mymedinfo.FlutterNativeActivity;
@@ -97,6 +98,17 @@ public class BasicInfoEditTest {
         assertEquals("10001", edited.uin);
         assertEquals(7, edited.disease_infos.get(0).did);
         assertEquals(Collections.singletonList("advanced"), edited.disease_infos.get(0).phases);
+    }
+
+    @Test
+    public void phaseEditOpensForAUserWithoutDiseases() {
+        com.tencent.mymedinfo.tencarebaike.UserInfo user = new com.tencent.mymedinfo.tencarebaike.UserInfo();
+        user.uin = "10001";
+        AccountManager.setUserInfo(user);
+        navigator.navigateToStageEdit(null);
+
+        assertEquals(0, ((RecyclerView) shown(activity, "BasicInfoPhaseFragment").getView().findViewById(R.id.list))
+                .getAdapter().getItemCount());
     }
 
     @Test

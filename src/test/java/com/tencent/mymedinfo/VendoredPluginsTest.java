@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.Uri;
@@ -228,5 +229,17 @@ public class VendoredPluginsTest {
         Uri picked = Uri.parse("content://media/external/images/1");
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(picked, chosen[0][0]);
+    }
+
+    @Test
+    public void webViewFileChooserLeavesOtherPermissionResultsAlone() throws Exception {
+        Uri[][] chosen = {new Uri[0]};
+        assertTrue(FileChooserHelper.INSTANCE.onShowFileChooser(new WebView(activity), uris -> chosen[0] = uris, null));
+        assertEquals(0, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        activity.onRequestPermissionsResult(0, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertNull(chosen[0]);
+
+        activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 }

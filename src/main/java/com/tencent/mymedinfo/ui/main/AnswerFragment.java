@@ -335,7 +335,7 @@ public class AnswerFragment extends BaseFragment implements
                 }
             });
 
-            qaViewModel.getCommentsRefresh().observe(this, resource -> {
+            qaViewModel.getCommentsRefresh().observe(getViewLifecycleOwner(), resource -> {
                 if (resource != null) {
                     binding.refreshLayout.finishLoadMore(resource.status != Status.ERROR);
                     TYGetCommentsResp data = resource.data;
@@ -384,7 +384,7 @@ public class AnswerFragment extends BaseFragment implements
                 }
             });
 
-            qaViewModel.getReportResult().observe(this, resource -> {
+            qaViewModel.getReportResult().observe(getViewLifecycleOwner(), resource -> {
                 if (resource != null && getView() != null) {
                     if (UserSession.handleResource(getView(), resource, navigator)) {
                         SnackbarUtils.with(getView())
@@ -394,7 +394,7 @@ public class AnswerFragment extends BaseFragment implements
                 }
             });
 
-            activityQaViewModel.getDeletePostResult().observe(this, resource -> {
+            activityQaViewModel.getDeletePostResult().observe(getViewLifecycleOwner(), resource -> {
                 // Acts only when getContentIfNotHandled returns content. After success it leaves
                 // the screen through onBackClick, which also reports the back event.
                 if (resource != null && getView() != null && resource.getContentIfNotHandled() != null) {
@@ -407,7 +407,7 @@ public class AnswerFragment extends BaseFragment implements
                 }
             });
 
-            qaViewModel.getDeleteCommentResult().observe(this, resource -> {
+            qaViewModel.getDeleteCommentResult().observe(getViewLifecycleOwner(), resource -> {
                 if (resource != null && getView() != null) {
                     if (UserSession.handleResource(getView(), resource, navigator)) {
                         SnackbarUtils.with(binding.rootLayout)
@@ -421,7 +421,7 @@ public class AnswerFragment extends BaseFragment implements
                 }
             });
 
-            qaViewModel.getAnswerCommentRefresh().observe(this, resource -> {
+            qaViewModel.getAnswerCommentRefresh().observe(getViewLifecycleOwner(), resource -> {
                 if (resource != null && getView() != null) {
                     if (UserSession.handleResource(getView(), resource, navigator)) {
                         SnackbarUtils.with(binding.rootLayout)
@@ -437,7 +437,7 @@ public class AnswerFragment extends BaseFragment implements
 
             // The menu, follow button and author badge all come from bindPostInfo. They are only
             // rebuilt here, after postInfo is replaced.
-            qaViewModel.getPostDetailResult().observe(this, resource -> {
+            qaViewModel.getPostDetailResult().observe(getViewLifecycleOwner(), resource -> {
                 if (resource != null) {
                     if (UserSession.handleResource(getView(), resource, navigator)) {
                         TYGetPostDetailResp result = resource.data;
@@ -466,7 +466,7 @@ public class AnswerFragment extends BaseFragment implements
                 }
             });
 
-            myViewModel.getWatchResult().observe(this, watchInfoResource -> {
+            myViewModel.getWatchResult().observe(getViewLifecycleOwner(), watchInfoResource -> {
                 if (watchInfoResource != null) {
                     ResourceHandler.handle(context, watchInfoResource, false);
                     if (UserSession.handleResource(binding.getRoot(), watchInfoResource, navigator)) {
@@ -490,7 +490,7 @@ public class AnswerFragment extends BaseFragment implements
                 }
             });
 
-            qaViewModel.getVoteResult().observe(this, resource -> {
+            qaViewModel.getVoteResult().observe(getViewLifecycleOwner(), resource -> {
                 if (resource != null && getView() != null) {
                     if (UserSession.handleResource(getView(), resource, navigator)) {
                         qaViewModel.loadPostDetail(postId);
@@ -501,7 +501,7 @@ public class AnswerFragment extends BaseFragment implements
 
             // Comment and edit results come from the activity-scoped model, so an edit made in the
             // editor screen updates this screen by reloading the post.
-            activityQaViewModel.getAnswerCommentResult().observe(this, resource -> {
+            activityQaViewModel.getAnswerCommentResult().observe(getViewLifecycleOwner(), resource -> {
                 if (resource != null) {
                     if (UserSession.handleResource(binding.getRoot(), resource, navigator)) {
                         qaViewModel.loadPostDetail(postId);
@@ -509,7 +509,7 @@ public class AnswerFragment extends BaseFragment implements
                 }
             });
 
-            activityQaViewModel.getAnswerEditResult().observe(this, resource -> {
+            activityQaViewModel.getAnswerEditResult().observe(getViewLifecycleOwner(), resource -> {
                 if (resource != null) {
                     if (UserSession.handleResource(binding.getRoot(), resource, navigator)) {
                         qaViewModel.loadPostDetail(postId);

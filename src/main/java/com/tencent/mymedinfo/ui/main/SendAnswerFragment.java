@@ -105,8 +105,8 @@ public class SendAnswerFragment extends BaseFragment implements Toolbar.OnMenuIt
 
         // Both submission paths end in the same observer type, so either success closes the
         // screen.
-        viewModel.getAnswerCommentResult().observe(this,new SendAnswerFragment.ResourceObserver<>());
-        viewModel.getAnswerEditResult().observe(this,new SendAnswerFragment.ResourceObserver<>());
+        viewModel.getAnswerCommentResult().observe(getViewLifecycleOwner(),new SendAnswerFragment.ResourceObserver<>());
+        viewModel.getAnswerEditResult().observe(getViewLifecycleOwner(),new SendAnswerFragment.ResourceObserver<>());
 
     }
 

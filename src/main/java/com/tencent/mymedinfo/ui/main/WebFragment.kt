@@ -181,15 +181,15 @@ class WebFragment : BaseFragment(), FragmentUtils.OnBackClickListener, BackClick
                 .get(BasicInfoViewModel::class.java)
 
         // 监听事件
-        loginViewModel.userInfo.observe(this, Observer { userInfoResource ->
+        loginViewModel.userInfo.observe(viewLifecycleOwner, Observer { userInfoResource ->
             if (userInfoResource?.status === Status.SUCCESS) {
                 syncCookies()
                 webView.reload()
             }
         })
-        configViewModel.config.observe(this, Observer { tyGetInitCfgRespResource -> searchUrl = tyGetInitCfgRespResource?.data?.h5_search })
+        configViewModel.config.observe(viewLifecycleOwner, Observer { tyGetInitCfgRespResource -> searchUrl = tyGetInitCfgRespResource?.data?.h5_search })
         // Observed so that the bridge's getUser request runs; AccountManager keeps the user it loads.
-        activityBasicInfoViewModel.userInfoResult.observe(this, Observer { })
+        activityBasicInfoViewModel.userInfoResult.observe(viewLifecycleOwner, Observer { })
 
         // 导航条
         binding.toolbar.setNavigationOnClickListener { goBack(false) }

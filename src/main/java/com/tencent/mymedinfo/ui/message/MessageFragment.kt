@@ -88,12 +88,12 @@ class MessageFragment : BaseFragment(), BackClickable {
 
         adapter = MessageListAdapter(listener, handler, appExecutors)
         binding.list.adapter = adapter
-        messageViewModel.getMessageListGroupsData().observe(this, GroupsObserver(this))
+        messageViewModel.getMessageListGroupsData().observe(viewLifecycleOwner, GroupsObserver(this))
 
         binding.refreshLayout.setOnRefreshListener(RefreshListener(this))
         binding.refreshLayout.setOnLoadMoreListener(LoadMoreListener(this))
 
-        accountViewModel.getLoginStatus().observe(this, LoginStatusObserver(this))
+        accountViewModel.getLoginStatus().observe(viewLifecycleOwner, LoginStatusObserver(this))
 
         // Without a login token, refreshing and loading more are turned off
         if (TextUtils.isEmpty(AccountManager.getToken())) {

@@ -148,7 +148,7 @@ public class BasicInfoDiseaseFragment extends BaseFragment implements FragmentUt
             }
         });
 
-        basicInfoViewModel.getEditResult().observe(this, editUserResource -> {
+        basicInfoViewModel.getEditResult().observe(getViewLifecycleOwner(), editUserResource -> {
             // Disease lists are saved only on the first delivery of a ready edit result.
             if(UserSession.handleResource(getView(), editUserResource, navigator) && editUserResource.getContentIfNotHandled() != null) {
                 UserSession.saveDiseases(diseaseAdapter.getItems());

@@ -164,7 +164,7 @@ public class BasicInfoPhaseFragment extends BaseFragment implements FragmentUtil
         adapter = new PhaseAdapter(phaseClickListener);
         binding.list.setAdapter(adapter);
 
-        fragmentViewModel.getPhaseOptions().observe(this, apiResponse -> {
+        fragmentViewModel.getPhaseOptions().observe(getViewLifecycleOwner(), apiResponse -> {
             if (apiResponse == null || apiResponse.getContentIfNotHandled() == null) {
                 return;
             }
@@ -204,7 +204,7 @@ public class BasicInfoPhaseFragment extends BaseFragment implements FragmentUtil
             }
         });
 
-        viewModel.getEditResult().observe(this, response -> {
+        viewModel.getEditResult().observe(getViewLifecycleOwner(), response -> {
             if (!UserSession.handleResource(getView(), response, navigator) ||
                     response.getContentIfNotHandled() == null) {
                 return;

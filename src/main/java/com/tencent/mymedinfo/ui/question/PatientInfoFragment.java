@@ -403,7 +403,7 @@ public class PatientInfoFragment extends BaseFragment implements Toolbar.OnMenuI
                     (PostViewModel.class);
 
             final int did = UserSession.getDiseaseId();
-            questionViewModel.getDiseaseDataCfg().observe(this, resource -> {
+            questionViewModel.getDiseaseDataCfg().observe(getViewLifecycleOwner(), resource -> {
                 if (resource != null) {
                     ResourceHandler.handle(context, resource, false);
                     TYGetDiseaseDataCfgResp resp = resource.data;
@@ -416,14 +416,14 @@ public class PatientInfoFragment extends BaseFragment implements Toolbar.OnMenuI
                     }
                 }
             });
-            questionViewModel.getUserDiseaseData().observe(this, resource -> {
+            questionViewModel.getUserDiseaseData().observe(getViewLifecycleOwner(), resource -> {
                 ResourceHandler.handle(context, resource, false);
                 if (UserSession.isSuccess(resource) && resource.data != null) {
                     chosenOptions = resource.data.chosen_vals;
                     buildChosenOptions();
                 }
             });
-            submitViewModel.getAddUserDiseaseData().observe(this, (Resource<TYAddUserDiseaseDataResp> resource) -> {
+            submitViewModel.getAddUserDiseaseData().observe(getViewLifecycleOwner(), (Resource<TYAddUserDiseaseDataResp> resource) -> {
                 ResourceHandler.handle(context, resource, false);
                 if (UserSession.handleResource(getView(), resource, backNavigator)) {
                     if (resource.getContentIfNotHandled() != null) {
@@ -453,7 +453,7 @@ public class PatientInfoFragment extends BaseFragment implements Toolbar.OnMenuI
                     }
                 }
             });
-            postViewModel.getPostSubmitResult().observe(this, resource -> {
+            postViewModel.getPostSubmitResult().observe(getViewLifecycleOwner(), resource -> {
                 if (resource != null && getView() != null) {
                     ResourceHandler.handle(context, resource, false);
                     if (UserSession.handleResource(getView(), resource, backNavigator) && resource.getContentIfNotHandled() !=

@@ -421,7 +421,7 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
             this.imageAdapter.setItems(buildImageItemsFromPics(this.editingPost.pics.pics));
         }
         this.binding.imageList.setAdapter(this.imageAdapter);
-        this.diseaseViewModel.getUserDiseaseData().observe(this, resp -> {
+        this.diseaseViewModel.getUserDiseaseData().observe(getViewLifecycleOwner(), resp -> {
             ResourceHandler.handle(this.context, resp, false);
             if (UserSession.handleResource(getView(), resp, this.navigator)) {
                 TYGetUserDiseaseDataResp data = (TYGetUserDiseaseDataResp) resp.data;
@@ -437,7 +437,7 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
                 }
             }
         });
-        this.postViewModel.getAddUserDiseaseData().observe(this, resp -> {
+        this.postViewModel.getAddUserDiseaseData().observe(getViewLifecycleOwner(), resp -> {
             if (resp != null && resp.status == Status.SUCCESS) {
                 // Clearing the source ends this result so it is not handled again. Reloading then
                 // shows the new record.
@@ -445,7 +445,7 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
                 this.diseaseViewModel.loadUserDiseaseData(UserSession.getDiseaseId());
             }
         });
-        this.postViewModel.getPostSubmit().observe(this, resp -> {
+        this.postViewModel.getPostSubmit().observe(getViewLifecycleOwner(), resp -> {
             if (resp != null) {
                 // Once the request is no longer loading, the source is reset to null. This way the
                 // finished result is not handled a second time.
@@ -463,7 +463,7 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
                 }
             }
         });
-        this.qaViewModel.getPostEditResult().observe(this, resp -> {
+        this.qaViewModel.getPostEditResult().observe(getViewLifecycleOwner(), resp -> {
             if (resp != null) {
                 // Same reset as for submit, applied to the edit stream.
                 if (resp.status != Status.LOADING) {
@@ -482,7 +482,7 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
                 }
             }
         });
-        this.qaViewModel.getImageUploadResult().observe(this, resp -> {
+        this.qaViewModel.getImageUploadResult().observe(getViewLifecycleOwner(), resp -> {
             if (resp != null) {
                 ResourceHandler.handle(this.context, resp, false);
                 // Same reset for uploads. The ResourceHandler call above still sees the result

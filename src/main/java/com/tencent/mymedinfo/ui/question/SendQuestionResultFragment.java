@@ -81,7 +81,7 @@ public class SendQuestionResultFragment extends BaseFragment implements BackClic
             }
         }
 
-        viewModel.getPostTagsEdit().observe(this, postTagsEdit -> {
+        viewModel.getPostTagsEdit().observe(getViewLifecycleOwner(), postTagsEdit -> {
         });
 
         binding.submitButton.setOnClickListener(view -> {

@@ -122,7 +122,7 @@ public class RegisterPhaseFragment extends BaseFragment implements FragmentUtils
         phaseAdapter = new PhaseAdapter(phaseListener);
         binding.recyclerView.setAdapter(phaseAdapter);
 
-        viewModel.getPreferenceOptionsResult().observe(this, data -> {
+        viewModel.getPreferenceOptionsResult().observe(getViewLifecycleOwner(), data -> {
             if (data != null && data.status != Status.ERROR && getView() != null) {
                 if (data.data != null) {
                     RegisterDisease disease = viewModel.getDisease();

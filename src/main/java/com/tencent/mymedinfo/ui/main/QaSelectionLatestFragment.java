@@ -141,7 +141,7 @@ public class QaSelectionLatestFragment extends BaseFragment implements BackClick
                     // A copy is built so the adapter's own list is not edited in place. An empty
                     // batch leaves the list untouched. contains() depends on PostInfo equality, so
                     // a post that matches an item already shown is dropped instead of duplicated.
-                    if (!resp.post_infos.isEmpty()) {
+                    if (resp.post_infos != null && !resp.post_infos.isEmpty()) {
                         for (PostInfo postInfo : resp.post_infos){
                             if (!newData.contains(postInfo))
                                 newData.add(postInfo);

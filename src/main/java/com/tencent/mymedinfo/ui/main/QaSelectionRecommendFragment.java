@@ -128,7 +128,7 @@ public class QaSelectionRecommendFragment extends BaseFragment implements BackCl
                     ArrayList<PostInfo> newData = new ArrayList<>(adapter.getItems());
                     // The merge works on a copy of the current items. It only acts on a non-empty
                     // batch and skips posts equal to ones already listed.
-                    if (!resp.post_infos.isEmpty()) {
+                    if (resp.post_infos != null && !resp.post_infos.isEmpty()) {
                         for (PostInfo postInfo : resp.post_infos){
                             if (!newData.contains(postInfo))
                                 newData.add(postInfo);

@@ -260,7 +260,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
                     // While loading with data, new items are appended to the current list,
                     // skipping any already present by equals. An empty page changes nothing.
                     ArrayList<PostInfo> features = new ArrayList<>(adapter.getItems());
-                    if (!data.post_infos.isEmpty()) {
+                    if (data.post_infos != null && !data.post_infos.isEmpty()) {
                         for (PostInfo feature : data.post_infos) {
                             if (!features.contains(feature)) {
                                 features.add(feature);

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Reflection;
  * Property object for loggerAdapter. get() goes through the non-null getter. set() skips the
  * builder's check, so it can store null.
  */
-final class TDDiagConfig$Builder$build$5 extends MutablePropertyReference0 {
-    TDDiagConfig$Builder$build$5(TDDiagConfig config) {
+final class LoggerAdapterReference extends MutablePropertyReference0 {
+    LoggerAdapterReference(TDDiagConfig config) {
         super(config);
     }
 

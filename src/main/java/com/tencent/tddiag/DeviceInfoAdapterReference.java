@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Reflection;
  * Property object for deviceInfoAdapter. get() goes through the non-null getter. set() writes the
  * field directly, replacing any default that build() filled in.
  */
-final class TDDiagConfig$Builder$build$7 extends MutablePropertyReference0 {
-    TDDiagConfig$Builder$build$7(TDDiagConfig config) {
+final class DeviceInfoAdapterReference extends MutablePropertyReference0 {
+    DeviceInfoAdapterReference(TDDiagConfig config) {
         super(config);
     }
 

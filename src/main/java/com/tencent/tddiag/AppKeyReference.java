@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Reflection;
  * Property object for appKey. get() goes through getAppKey(), so an unset value never comes back
  * as null. set() writes the field directly.
  */
-final class TDDiagConfig$Builder$build$3 extends MutablePropertyReference0 {
-    TDDiagConfig$Builder$build$3(TDDiagConfig config) {
+final class AppKeyReference extends MutablePropertyReference0 {
+    AppKeyReference(TDDiagConfig config) {
         super(config);
     }
 

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Reflection;
  * Property object for appId. get() goes through getAppId(), so an unset value never comes back as
  * null. set() writes the field directly.
  */
-final class TDDiagConfig$Builder$build$1 extends MutablePropertyReference0 {
-    TDDiagConfig$Builder$build$1(TDDiagConfig config) {
+final class AppIdReference extends MutablePropertyReference0 {
+    AppIdReference(TDDiagConfig config) {
         super(config);
     }
 

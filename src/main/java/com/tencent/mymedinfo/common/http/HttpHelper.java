@@ -106,9 +106,9 @@ public final class HttpHelper {
         return TAG;
     }
 
-    public final void setGson(Gson e_2) {
-        Intrinsics.checkNotNullParameter(e_2, "<set-?>");
-        gson = e_2;
+    public final void setGson(Gson gson) {
+        Intrinsics.checkNotNullParameter(gson, "<set-?>");
+        HttpHelper.gson = gson;
     }
 
     public final void setSeq(int i) {

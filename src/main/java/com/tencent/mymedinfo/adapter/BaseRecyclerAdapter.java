@@ -23,7 +23,7 @@ public final class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRecyc
     private final int layoutId;
     private Function2<? super View, ? super T, Unit> itemClick;
 
-    public static final void access$setItemClick$p(BaseRecyclerAdapter adapter, Function2 itemClick) {
+    public static final void setItemClick(BaseRecyclerAdapter adapter, Function2 itemClick) {
         adapter.itemClick = itemClick;
     }
 

@@ -46,7 +46,7 @@ public final class TimeAxisItemDecoration extends RecyclerView.ItemDecoration {
      * Throws while textView is still null, that is before onDraw has handled the child at position
      * 0.
      */
-    public static final TextView access$getTextView$p(TimeAxisItemDecoration decoration) {
+    public static final TextView getTextView(TimeAxisItemDecoration decoration) {
         TextView textView = decoration.textView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("textView");

@@ -111,7 +111,6 @@ public final class MyFollowFragment extends BaseFragment implements BackClickabl
             // pager adapter unchanged.
             String string = arguments != null ? arguments.getString(ARGUMENTS_UIN) : null;
             MyFollowBinding myFollowBinding = this.binding;
-            String str = "binding";
             if (myFollowBinding != null) {
                 myFollowBinding.toolbar.setNavigationOnClickListener(new BackClickListener(this));
                 MyFollowBinding myFollowBinding2 = this.binding;
@@ -139,16 +138,16 @@ public final class MyFollowFragment extends BaseFragment implements BackClickabl
                             myViewModel.refresh();
                             return;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException(str);
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException(str);
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException(str);
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.throwUninitializedPropertyAccessException(str);
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");

@@ -87,21 +87,21 @@ public final class MpMiranaLog {
     /**
      * Calls made before init are dropped and not buffered.
      */
-    public final void log(String TAG, int level, String msg) {
-        Intrinsics.checkNotNullParameter(TAG, "tag");
+    public final void log(String tag, int level, String msg) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "message");
         if (MiranaEngine.Companion.isGetInstanceAllowed()) {
-            MiranaEngine.Companion.getInstance().log(TAG, level, msg);
+            MiranaEngine.Companion.getInstance().log(tag, level, msg);
         }
     }
 
-    public final void log(String TAG, MpMiranaConfig level, String msg) {
-        Intrinsics.checkNotNullParameter(TAG, "tag");
+    public final void log(String tag, MpMiranaConfig level, String msg) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(level, "level");
         Intrinsics.checkNotNullParameter(msg, "message");
 
         // Forwards the numeric level taken from the MpMiranaConfig value.
-        log(TAG, level.getLevel(), msg);
+        log(tag, level.getLevel(), msg);
     }
 
     /**

@@ -102,14 +102,14 @@ public final class Kotlin_extensionKt {
         return 0;
     }
 
-    public static final void toast(final Context context, final String str) {
+    public static final void toast(final Context context, final String msg) {
         Intrinsics.checkNotNullParameter(context, "$this$toast");
-        Intrinsics.checkNotNullParameter(str, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Toast needs a looper thread, so calls from other threads are posted to the main handler.
         // Duration 0 is Toast.LENGTH_SHORT.
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             try {
-                Toast.makeText(context, str, 0).show();
+                Toast.makeText(context, msg, 0).show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -118,7 +118,7 @@ public final class Kotlin_extensionKt {
                 @Override
                 public final void run() {
                     try {
-                        Toast.makeText(context, str, 0).show();
+                        Toast.makeText(context, msg, 0).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -134,20 +134,20 @@ public final class Kotlin_extensionKt {
         return (int) TypedValue.applyDimension(1, (float) i, system.getDisplayMetrics());
     }
 
-    public static final void toast(final Activity activity, final String str) {
+    public static final void toast(final Activity activity, final String msg) {
         Intrinsics.checkNotNullParameter(activity, "$this$toast");
-        Intrinsics.checkNotNullParameter(str, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Activities get the custom layout toast. Off the main thread the call is logged and
         // re-posted.
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            createXToast(activity, str);
+            createXToast(activity, msg);
             return;
         }
         Log.w("ToastUtil", "called toast in sub thread");
         ToastUtil.INSTANCE.getMainHandler().post(new Runnable() {
             @Override
             public final void run() {
-                Kotlin_extensionKt.createXToast(activity, str);
+                Kotlin_extensionKt.createXToast(activity, msg);
             }
         });
     }

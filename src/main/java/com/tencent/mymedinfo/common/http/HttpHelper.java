@@ -37,12 +37,12 @@ public final class HttpHelper {
         NetManger.getRequest().cancel(tag);
     }
 
-    public final void doPost(String tag, String url, String cmd, Object obj, ICommonResponseListener iResponseListener) throws JSONException {
+    public final void doPost(String tag, String url, String cmd, Object payload, ICommonResponseListener iResponseListener) throws JSONException {
 
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(cmd, "cmd");
-        Intrinsics.checkNotNullParameter(obj, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         Intrinsics.checkNotNullParameter(iResponseListener, "iResponseListener");
 
         // With a null or empty token the request is dropped after a log line, and the listener is
@@ -68,7 +68,7 @@ public final class HttpHelper {
             i = 48;
         }
         CommonReqBodyClient commonReqBodyClient = new CommonReqBodyClient(2, 0, "", i, "", 2, App.Companion.getVersion());
-        CommonReqBody commonReqBody = new CommonReqBody(seq++, cmd, token, commonReqBodyClient, obj);
+        CommonReqBody commonReqBody = new CommonReqBody(seq++, cmd, token, commonReqBodyClient, payload);
         CommonReq commonReq = new CommonReq(new CommonReqHeader(App.Companion.getVersion(), 0), commonReqBody);
 
         // The request is serialized to a string and parsed back, so malformed output raises

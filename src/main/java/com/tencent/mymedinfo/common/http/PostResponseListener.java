@@ -26,15 +26,15 @@ public final class PostResponseListener implements IResponseListener {
     }
 
     @Override // com.tencent.mymedinfo.network.IResponseListener
-    public void onResponse(String str) {
+    public void onResponse(String response) {
         // An empty response or one that fails to parse reaches the listener as null, never as an
         // error.
         CommonResp commonResp;
-        Intrinsics.checkNotNullParameter(str, "response");
-        MLog.i(HttpHelper.INSTANCE.getTAG(), "请求成功： seq: " + HttpHelper.INSTANCE.getSeq() + " response: " + str);
-        if (str.length() > 0) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        MLog.i(HttpHelper.INSTANCE.getTAG(), "请求成功： seq: " + HttpHelper.INSTANCE.getSeq() + " response: " + response);
+        if (response.length() > 0) {
             try {
-                commonResp = HttpHelper.INSTANCE.getGson().fromJson(str, CommonResp.class);
+                commonResp = HttpHelper.INSTANCE.getGson().fromJson(response, CommonResp.class);
             } catch (JsonSyntaxException jsonSyntaxException) {
                 MLog.i(HttpHelper.INSTANCE.getTAG(), "请求成功,但是json解析失败： exp: " + jsonSyntaxException);
                 commonResp = null;

@@ -23,7 +23,7 @@ final /* synthetic */ class TextViewPropertyReference extends MutablePropertyRef
         throw null;
     }
 
-    public void set(Object obj) {
-        ((TimeAxisItemDecoration) this.receiver).textView = (TextView) obj;
+    public void set(Object value) {
+        ((TimeAxisItemDecoration) this.receiver).textView = (TextView) value;
     }
 }

@@ -9,5 +9,5 @@ import android.view.MotionEvent;
 public interface IActivityDispatchCallback {
     void disaptchTouchEventCallback(Activity activity, MotionEvent motionEvent);
 
-    void onWindowFocusChanged(Activity activity, boolean z);
+    void onWindowFocusChanged(Activity activity, boolean hasFocus);
 }

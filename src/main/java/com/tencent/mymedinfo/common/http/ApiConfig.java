@@ -174,32 +174,32 @@ public final class ApiConfig {
     }
 
 
-    public final void setApiBaseUrl(String str) {
-        this.apiBaseUrl = str;
+    public final void setApiBaseUrl(String apiBaseUrl) {
+        this.apiBaseUrl = apiBaseUrl;
     }
 
-    public final void setBaiKeBetaReportUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
+    public final void setBaiKeBetaReportUrl(String baiKeBetaReportUrl) {
+        Intrinsics.checkNotNullParameter(baiKeBetaReportUrl, "<set-?>");
 
-        this.baiKeBetaReportUrl = str;
+        this.baiKeBetaReportUrl = baiKeBetaReportUrl;
     }
 
-    public final void setBaiKeReportUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
+    public final void setBaiKeReportUrl(String baiKeReportUrl) {
+        Intrinsics.checkNotNullParameter(baiKeReportUrl, "<set-?>");
 
-        this.baiKeReportUrl = str;
+        this.baiKeReportUrl = baiKeReportUrl;
     }
 
-    public final void setBetaUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
+    public final void setBetaUrl(String betaUrl) {
+        Intrinsics.checkNotNullParameter(betaUrl, "<set-?>");
 
-        this.betaUrl = str;
+        this.betaUrl = betaUrl;
     }
 
-    public final void setBetaVersionConfigUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
+    public final void setBetaVersionConfigUrl(String betaVersionConfigUrl) {
+        Intrinsics.checkNotNullParameter(betaVersionConfigUrl, "<set-?>");
 
-        this.betaVersionConfigUrl = str;
+        this.betaVersionConfigUrl = betaVersionConfigUrl;
     }
 
     /**
@@ -216,56 +216,56 @@ public final class ApiConfig {
         }
     }
 
-    public final void setJsonPath(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
+    public final void setJsonPath(String jsonPath) {
+        Intrinsics.checkNotNullParameter(jsonPath, "<set-?>");
 
-        this.jsonPath = str;
+        this.jsonPath = jsonPath;
     }
 
-    public final void setPbPath(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
+    public final void setPbPath(String pbPath) {
+        Intrinsics.checkNotNullParameter(pbPath, "<set-?>");
 
-        this.pbPath = str;
+        this.pbPath = pbPath;
     }
 
-    public final void setPicPath(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
+    public final void setPicPath(String picPath) {
+        Intrinsics.checkNotNullParameter(picPath, "<set-?>");
 
-        this.picPath = str;
+        this.picPath = picPath;
     }
 
-    public final void setPrevUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
+    public final void setPrevUrl(String prevUrl) {
+        Intrinsics.checkNotNullParameter(prevUrl, "<set-?>");
 
-        this.prevUrl = str;
+        this.prevUrl = prevUrl;
     }
 
-    public final void setPrevVersionConfigUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
+    public final void setPrevVersionConfigUrl(String prevVersionConfigUrl) {
+        Intrinsics.checkNotNullParameter(prevVersionConfigUrl, "<set-?>");
 
-        this.prevVersionConfigUrl = str;
+        this.prevVersionConfigUrl = prevVersionConfigUrl;
     }
 
-    public final void setProdUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
+    public final void setProdUrl(String prodUrl) {
+        Intrinsics.checkNotNullParameter(prodUrl, "<set-?>");
 
-        this.prodUrl = str;
+        this.prodUrl = prodUrl;
     }
 
-    public final void setProdVersionConfigUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
+    public final void setProdVersionConfigUrl(String prodVersionConfigUrl) {
+        Intrinsics.checkNotNullParameter(prodVersionConfigUrl, "<set-?>");
 
-        this.prodVersionConfigUrl = str;
+        this.prodVersionConfigUrl = prodVersionConfigUrl;
     }
 
     /**
      * This and setShowPushInfoBoolean write the same flag.
      */
-    public final void setShowPushInfo(boolean z) {
-        this.showPushInfo = z;
+    public final void setShowPushInfo(boolean showPushInfo) {
+        this.showPushInfo = showPushInfo;
     }
 
-    public final void setShowPushInfoBoolean(boolean z) {
-        this.showPushInfo = z;
+    public final void setShowPushInfoBoolean(boolean showPushInfo) {
+        this.showPushInfo = showPushInfo;
     }
 }

@@ -114,12 +114,12 @@ public final class BaseConfigDialog extends Dialog {
             return this.title;
         }
 
-        public final void setBtnText(String str) {
-            this.btnText = str;
+        public final void setBtnText(String btnText) {
+            this.btnText = btnText;
         }
 
-        public final void setTitle(String str) {
-            this.title = str;
+        public final void setTitle(String title) {
+            this.title = title;
         }
     }
 }

@@ -13,31 +13,31 @@ public interface IMLog {
 
     boolean isDevelopLevel();
 
-    void w(String str, int level, String msg);
+    void w(String tag, int level, String msg);
 
-    void w(String str, int level, String msg, Throwable tr);
+    void w(String tag, int level, String msg, Throwable tr);
 
-    void d(String str, int level, String msg);
+    void d(String tag, int level, String msg);
 
-    void d(String str, int level, String msg, Throwable tr);
+    void d(String tag, int level, String msg, Throwable tr);
 
-    void d(String str, int level, Throwable tr, Object... args);
+    void d(String tag, int level, Throwable tr, Object... args);
 
-    void d(String str, int level, byte[] data, Throwable tr);
+    void d(String tag, int level, byte[] data, Throwable tr);
 
-    void d(String str, int level, Object... args);
+    void d(String tag, int level, Object... args);
 
-    void e(String str, int level, Throwable tr, Object... args);
+    void e(String tag, int level, Throwable tr, Object... args);
 
-    void e(String str, int level, String msg);
+    void e(String tag, int level, String msg);
 
-    void e(String str, int level, String msg, Throwable tr);
+    void e(String tag, int level, String msg, Throwable tr);
 
-    void e(String str, int level, byte[] data, Throwable tr);
+    void e(String tag, int level, byte[] data, Throwable tr);
 
-    void e(String str, int level, Object... args);
+    void e(String tag, int level, Object... args);
 
-    void i(String str, int level, String msg);
+    void i(String tag, int level, String msg);
 
-    void i(String str, int level, String msg, Throwable tr);
+    void i(String tag, int level, String msg, Throwable tr);
 }

@@ -7,30 +7,30 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawablesKt {
     /**
-     * Puts drawable on the left and drawable2 on the right, each wrapped in TopDrawable. Passing
+     * Puts left and right on those sides, each wrapped in TopDrawable. Passing
      * null leaves that side empty.
      */
-    public static final void topDrawable(TextView textView, Drawable drawable, Drawable drawable2) {
+    public static final void topDrawable(TextView textView, Drawable left, Drawable right) {
         Intrinsics.checkNotNullParameter(textView, "$this$topDrawable");
 
-        Drawable wrapper = null;
-        if (drawable != null) {
-            wrapper = new TopDrawable(drawable);
+        Drawable leftWrapper = null;
+        if (left != null) {
+            leftWrapper = new TopDrawable(left);
             // The top inset of 24 (8 for the right side) shifts the drawable down, while the
             // bottom stays at intrinsic height.
-            drawable.setBounds(0, 24, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            wrapper.setBounds(0, 24, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+            left.setBounds(0, 24, left.getIntrinsicWidth(), left.getIntrinsicHeight());
+            leftWrapper.setBounds(0, 24, left.getIntrinsicWidth(), left.getIntrinsicHeight());
         }
 
-        Drawable wrapper2 = null;
-        if (drawable2 != null) {
-            wrapper2 = new TopDrawable(drawable2);
-            drawable2.setBounds(0, 8, drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight());
-            wrapper2.setBounds(0, 8, drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight());
+        Drawable rightWrapper = null;
+        if (right != null) {
+            rightWrapper = new TopDrawable(right);
+            right.setBounds(0, 8, right.getIntrinsicWidth(), right.getIntrinsicHeight());
+            rightWrapper.setBounds(0, 8, right.getIntrinsicWidth(), right.getIntrinsicHeight());
         }
 
         // This call resets the wrappers' bounds to their intrinsic size, so only the inner
         // drawables keep the offset.
-        textView.setCompoundDrawablesWithIntrinsicBounds(wrapper, null, wrapper2, null);
+        textView.setCompoundDrawablesWithIntrinsicBounds(leftWrapper, null, rightWrapper, null);
     }
 }

@@ -16,7 +16,7 @@ public class MLog {
         void onMLogMethodCall(MLogLevel level, String tag, String msg, String session, boolean isDiff);
     }
 
-    private static String TAG_RRE = "MLog-Android-";
+    private static String TAG_PREFIX = "MLog-Android-";
 
     private static OnMLogCallback mMLogCallback;
 
@@ -34,43 +34,43 @@ public class MLog {
      * Affects only later calls; a null prefix makes tags begin with the text "null" through string
      * concatenation.
      */
-    public static void setTagRre(String str) {
-        TAG_RRE = str;
+    public static void setTagPrefix(String prefix) {
+        TAG_PREFIX = prefix;
     }
 
     public static void v(String tag, String msg) {
         if (mMLogCallback != null) {
-            mMLogCallback.onMLogMethodCall(MLogLevel.VERBOSE, TAG_RRE + tag, msg);
+            mMLogCallback.onMLogMethodCall(MLogLevel.VERBOSE, TAG_PREFIX + tag, msg);
         }
     }
 
     public static void d(String tag, String msg) {
         if (mMLogCallback != null) {
-            mMLogCallback.onMLogMethodCall(MLogLevel.DEBUG, TAG_RRE + tag, msg);
+            mMLogCallback.onMLogMethodCall(MLogLevel.DEBUG, TAG_PREFIX + tag, msg);
         }
     }
 
     public static void i(String tag, String msg) {
         if (mMLogCallback != null) {
-            mMLogCallback.onMLogMethodCall(MLogLevel.INFO, TAG_RRE + tag, msg);
+            mMLogCallback.onMLogMethodCall(MLogLevel.INFO, TAG_PREFIX + tag, msg);
         }
     }
 
     public static void w(String tag, String msg) {
         if (mMLogCallback != null) {
-            mMLogCallback.onMLogMethodCall(MLogLevel.WARN, TAG_RRE + tag, msg);
+            mMLogCallback.onMLogMethodCall(MLogLevel.WARN, TAG_PREFIX + tag, msg);
         }
     }
 
     public static void e(String tag, String msg) {
         if (mMLogCallback != null) {
-            mMLogCallback.onMLogMethodCall(MLogLevel.ERROR, TAG_RRE + tag, msg);
+            mMLogCallback.onMLogMethodCall(MLogLevel.ERROR, TAG_PREFIX + tag, msg);
         }
     }
 
     public static void f(String tag, String msg) {
         if (mMLogCallback != null) {
-            mMLogCallback.onMLogMethodCall(MLogLevel.FATAL, TAG_RRE + tag, msg);
+            mMLogCallback.onMLogMethodCall(MLogLevel.FATAL, TAG_PREFIX + tag, msg);
         }
     }
 
@@ -80,25 +80,25 @@ public class MLog {
      */
     public static void e(String tag, String msg, String session, boolean isDiff) {
         if (mMLogCallback != null) {
-            mMLogCallback.onMLogMethodCall(MLogLevel.ERROR, TAG_RRE + tag, msg, session, isDiff);
+            mMLogCallback.onMLogMethodCall(MLogLevel.ERROR, TAG_PREFIX + tag, msg, session, isDiff);
         }
     }
 
     public static void f(String tag, String msg, String session, boolean isDiff) {
         if (mMLogCallback != null) {
-            mMLogCallback.onMLogMethodCall(MLogLevel.FATAL, TAG_RRE + tag, msg, session, isDiff);
+            mMLogCallback.onMLogMethodCall(MLogLevel.FATAL, TAG_PREFIX + tag, msg, session, isDiff);
         }
     }
 
     public static void i(String tag, String msg, String session, boolean isDiff) {
         if (mMLogCallback != null) {
-            mMLogCallback.onMLogMethodCall(MLogLevel.INFO, TAG_RRE + tag, msg, session, isDiff);
+            mMLogCallback.onMLogMethodCall(MLogLevel.INFO, TAG_PREFIX + tag, msg, session, isDiff);
         }
     }
 
     public static void w(String tag, String msg, String session, boolean isDiff) {
         if (mMLogCallback != null) {
-            mMLogCallback.onMLogMethodCall(MLogLevel.WARN, TAG_RRE + tag, msg, session, isDiff);
+            mMLogCallback.onMLogMethodCall(MLogLevel.WARN, TAG_PREFIX + tag, msg, session, isDiff);
         }
 
     }

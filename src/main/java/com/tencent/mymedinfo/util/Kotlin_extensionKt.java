@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.os.Looper;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.tencent.mymedinfo.R;
@@ -34,13 +35,10 @@ public final class Kotlin_extensionKt {
             try {
                 Resources resources = activity.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "act.resources");
-                // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 60 dp becomes pixels. For example,
-                // density 3.0 gives 180.
-                float applyDimension = TypedValue.applyDimension(1, 60.0f, resources.getDisplayMetrics());
+                float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60.0f, resources.getDisplayMetrics());
                 XToast xToast = new XToast(activity);
                 xToast.setContentView(R.layout.toast_hint);
-                // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL.
-                xToast.setGravity(81);
+                xToast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 xToast.setYOffset((int) applyDimension);
                 xToast.setDuration(2000);
                 xToast.setAnimStyle(R.style.toast_animStyle);
@@ -71,7 +69,7 @@ public final class Kotlin_extensionKt {
         // ignored.
         Resources system = Resources.getSystem();
         Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
-        return TypedValue.applyDimension(1, f, system.getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, system.getDisplayMetrics());
     }
 
     public static final SimpleDateFormat getSdf() {
@@ -106,10 +104,9 @@ public final class Kotlin_extensionKt {
         Intrinsics.checkNotNullParameter(context, "$this$toast");
         Intrinsics.checkNotNullParameter(msg, "msg");
         // Toast needs a looper thread, so calls from other threads are posted to the main handler.
-        // Duration 0 is Toast.LENGTH_SHORT.
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             try {
-                Toast.makeText(context, msg, 0).show();
+                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -118,7 +115,7 @@ public final class Kotlin_extensionKt {
                 @Override
                 public final void run() {
                     try {
-                        Toast.makeText(context, msg, 0).show();
+                        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -131,7 +128,7 @@ public final class Kotlin_extensionKt {
         Resources system = Resources.getSystem();
         Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
         // The cast truncates. For example, 3 dp at density 1.5 is 4.5 px, which returns 4.
-        return (int) TypedValue.applyDimension(1, (float) i, system.getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) i, system.getDisplayMetrics());
     }
 
     public static final void toast(final Activity activity, final String msg) {

@@ -37,8 +37,8 @@ public final class DeepLinkActivity extends Activity {
                 mainIntent.putExtra("query", String.valueOf(query));
                 mainIntent.putExtra("path", String.valueOf(path));
                 mainIntent.putExtra("isDeepLink", true);
-                mainIntent.setAction("android.intent.action.MAIN");
-                mainIntent.addFlags(67108864);
+                mainIntent.setAction(Intent.ACTION_MAIN);
+                mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.startActivity(mainIntent);
                 this.finish();
             }

@@ -17,10 +17,9 @@ public final class FlutterNativeFragment extends Fragment {
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // Returns an empty FrameLayout with no children. Its width and height both take the same
-        // layout value.
+        // Returns an empty FrameLayout with no children.
         FrameLayout layout = new FrameLayout(this.requireContext());
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layout.setLayoutParams(layoutParams);
         return layout;
     }

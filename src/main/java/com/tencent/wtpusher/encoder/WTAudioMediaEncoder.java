@@ -68,9 +68,8 @@ public final class WTAudioMediaEncoder extends WTBaseMediaCodecEncoder {
     public void processOutputBuffer(MediaPacket mediaPacket, byte[] data, int flags, long pts) {
         Intrinsics.checkParameterIsNotNull(mediaPacket, "mediaPacket");
         Intrinsics.checkParameterIsNotNull(data, "bufferInfo");
-        // Flag 2 is BUFFER_FLAG_CODEC_CONFIG, so codec config output gets type 3 and all other
-        // output gets type 1.
-        mediaPacket.setType(((flags & 2) == 2) ? 3 : 1);
+        // Codec config output gets type 3 and all other output gets type 1.
+        mediaPacket.setType(((flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) == MediaCodec.BUFFER_FLAG_CODEC_CONFIG) ? 3 : 1);
         mediaPacket.setData(data);
         mediaPacket.setSize(data.length);
     }

@@ -54,7 +54,7 @@ public final class FixAppBarLayoutScrollBehavior
     public boolean onInterceptTouchEvent(CoordinatorLayout coordinatorlayout, AppBarLayout appbarlayout, MotionEvent motionevent)
     {
         // On touch down, stop a running fling so the app bar does not keep scrolling.
-        if(motionevent.getAction() == 0)
+        if(motionevent.getAction() == MotionEvent.ACTION_DOWN)
         {
             Object scroller = getSuperField(this, "scroller");
             if(scroller != null && (scroller instanceof OverScroller))

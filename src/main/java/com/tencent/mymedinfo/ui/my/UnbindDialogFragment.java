@@ -98,7 +98,7 @@ public final class UnbindDialogFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Style 0 is STYLE_NORMAL; the full-screen look comes entirely from the theme resource.
-        setStyle(0, R.style.AppFullScreenDialog);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppFullScreenDialog);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -10,6 +10,7 @@ import com.tencent.mymedinfo.tencarebaike.TYGetWatchedUsersReq;
 import com.tencent.mymedinfo.tencarebaike.TYGetWatchedUsersResp;
 import com.tencent.mymedinfo.tencarebaike.TYWatchReq;
 import com.tencent.mymedinfo.tencarebaike.TYWatchResp;
+import com.tencent.mymedinfo.vo.GetListType;
 import com.tencent.mymedinfo.vo.Resource;
 import com.tencent.mymedinfo.vo.WatchType;
 
@@ -47,11 +48,11 @@ public class UserRepository {
      */
     public LiveData<Resource<TYGetWatchedUsersResp>> getWatchedUsers(String uin, String lastUin, int action) {
         return client.page(new TYGetWatchedUsersReq(lastUin, PAGE_SIZE, action, uin, 0),
-                new TYGetWatchedUsersResp(), action == 2);
+                new TYGetWatchedUsersResp(), action == GetListType.TYPE_LOAD_MORE);
     }
 
     public LiveData<Resource<TYGetMyFansResp>> getMyFans(String uin, String lastUin, int action) {
-        return client.page(new TYGetMyFansReq(lastUin, PAGE_SIZE, action, uin), new TYGetMyFansResp(), action == 2);
+        return client.page(new TYGetMyFansReq(lastUin, PAGE_SIZE, action, uin), new TYGetMyFansResp(), action == GetListType.TYPE_LOAD_MORE);
     }
 
     public LiveData<Resource<Object>> fetchUserInfo() {

@@ -93,7 +93,7 @@ public final class MainActivity extends FlutterActivity  {
      */
     @Override
     public RenderMode getRenderMode() {
-        if (Build.VERSION.SDK_INT == 23) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
             return RenderMode.texture;
         } else {
             RenderMode renderMode = super.getRenderMode();

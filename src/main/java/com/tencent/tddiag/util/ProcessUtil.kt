@@ -11,7 +11,7 @@ object ProcessUtil {
     private var hostProcess = false
 
     private val name: String by lazy {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName()
         } else {
             try {

@@ -88,7 +88,7 @@ public class CameraPermission {
         for (String perm : perms) {
             // Below API 23 the camera gets an extra device check before the normal permission
             // check.
-            if ((Build.VERSION.SDK_INT < 23) && perm.equals(Manifest.permission.CAMERA) && !LowApiPermissionCompatible.checkCompatDevicesHasCameraPermission()) {
+            if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.M) && perm.equals(Manifest.permission.CAMERA) && !LowApiPermissionCompatible.checkCompatDevicesHasCameraPermission()) {
                 QLog.w(TAG, 1, "hasPermissions: API version < M, returning false by device compatibility issues");
                 return false;
             }
@@ -143,7 +143,7 @@ public class CameraPermission {
         if (permList.isEmpty()) {
             ArrayList<String> permittedList = new ArrayList<>(Arrays.asList(perms));
             permissionCallback.onPermissionsGranted(requestCode, permittedList);
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mCameraPermissionsFragment.get().requestPermissions(permList.toArray(new String[permList.size()]), requestCode);
         } else {
             // Below API 23 there is no runtime dialog, so anything missing is reported as denied

@@ -38,7 +38,7 @@ public class CameraPermissionHelper {
             throw new IllegalArgumentException("Can't check permissions for null context");
         }
         for (String perm : perms) {
-            if ((Build.VERSION.SDK_INT < 23) && perm.equals(Manifest.permission.CAMERA) && !LowApiPermissionCompatible.checkCompatDevicesHasCameraPermission()) {
+            if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.M) && perm.equals(Manifest.permission.CAMERA) && !LowApiPermissionCompatible.checkCompatDevicesHasCameraPermission()) {
                 QLog.w(TAG, 1,
                         "hasPermissions: API version < M, returning false by device compatibility issues");
                 return false;
@@ -88,7 +88,7 @@ public class CameraPermissionHelper {
         if (permList.isEmpty()) {
             ArrayList<String> permittedList = new ArrayList<>(Arrays.asList(perms));
             callbacks.onPermissionsGranted(requestCode, permittedList);
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The result goes to the activity's onRequestPermissionsResult, which has to pass it
             // on to onRequestPermissionsResult here.
             activity.requestPermissions(permList.toArray(new String[permList.size()]), requestCode);

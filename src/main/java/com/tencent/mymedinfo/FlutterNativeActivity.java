@@ -28,14 +28,12 @@ public final class FlutterNativeActivity extends FragmentActivity {
         Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
         // Reuses the fragment that FragmentManager restored after recreation, so a configuration
         // change does not add a second instance.
-        Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("native_fragment");
+        Fragment fragment = this.getSupportFragmentManager().findFragmentByTag(TAG_NATIVE_FRAGMENT);
         if (fragment == null) {
             fragment = new FlutterNativeFragment();
         }
 
-        // The tag "native_fragment" must match the lookup above. It has the same value as
-        // TAG_NATIVE_FRAGMENT.
-        transaction.replace(R.id.fragment_container, fragment, "native_fragment");
+        transaction.replace(R.id.fragment_container, fragment, TAG_NATIVE_FRAGMENT);
         transaction.commit();
     }
 

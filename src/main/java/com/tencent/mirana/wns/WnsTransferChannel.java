@@ -55,7 +55,7 @@ public final class WnsTransferChannel implements TransferChannel {
               stringBuilder.append(result != null ? Integer.valueOf(result.getBizCode()) : null);
               stringBuilder.append(", msg=");
               stringBuilder.append(result != null ? result.getBizMsg() : null);
-              mLog.log("WnsTransferChannel", 2, stringBuilder.toString());
+              mLog.log(TAG, 2, stringBuilder.toString());
             }
           }); 
   }
@@ -80,13 +80,13 @@ public final class WnsTransferChannel implements TransferChannel {
       stringBuilder.append(".seq, cmd = ");
       stringBuilder.append(pushData2);
       stringBuilder.append(".cmd, e = ");
-      mLog.log("WnsTransferChannel", 4, stringBuilder.toString(), exception);
+      mLog.log(TAG, 4, stringBuilder.toString(), exception);
     } 
     // Serialized outside the try, so funcName and servantName are sent even when reqData could not
     // be set.
     byte[] arrayOfByte = reqBody.toByteArray();
     Intrinsics.checkExpressionValueIsNotNull(arrayOfByte, "req.toByteArray()");
-    transferData(arrayOfByte, "vip.qqumall.xx");
+    transferData(arrayOfByte, CMD);
   }
   
   public static final class Companion {

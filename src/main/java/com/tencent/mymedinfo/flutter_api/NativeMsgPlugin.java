@@ -24,7 +24,7 @@ public final class NativeMsgPlugin implements FlutterPlugin, MethodChannel.Metho
 
    public void onAttachedToEngine(@NotNull FlutterPlugin.FlutterPluginBinding binding) {
       Intrinsics.checkNotNullParameter(binding, "binding");
-      MethodChannel methodChannel = new MethodChannel(binding.getBinaryMessenger(), "medipedia_native_plugin");
+      MethodChannel methodChannel = new MethodChannel(binding.getBinaryMessenger(), CHANNELNAME);
       channel = methodChannel;
       if (methodChannel != null) {
          methodChannel.setMethodCallHandler(this);

@@ -60,13 +60,13 @@ public final class JsonUtil {
             Intrinsics.checkNotNullParameter(jsonString, "jsonString");
             // Returns false when the key is missing, the value is not boolean, or the text does
             // not parse.
-            boolean z = false;
+            boolean value = false;
             try {
-                z = new JSONObject(jsonString).getBoolean(key);
-                return z;
+                value = new JSONObject(jsonString).getBoolean(key);
+                return value;
             } catch (JSONException e) {
                 e.printStackTrace();
-                return z;
+                return value;
             }
         }
 

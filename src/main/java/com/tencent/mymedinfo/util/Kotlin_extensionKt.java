@@ -50,11 +50,11 @@ public final class Kotlin_extensionKt {
         }
     }
 
-    public static final String date(long j) {
+    public static final String date(long time) {
         // Takes epoch milliseconds and formats them in the device's default time zone.
-        String format2 = sdf.format(Long.valueOf(j));
-        Intrinsics.checkNotNullExpressionValue(format2, "sdf.format(this)");
-        return format2;
+        String formatted = sdf.format(time);
+        Intrinsics.checkNotNullExpressionValue(formatted, "sdf.format(this)");
+        return formatted;
     }
 
     public static final float density(Context context) {

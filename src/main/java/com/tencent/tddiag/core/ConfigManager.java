@@ -464,7 +464,7 @@ public final class ConfigManager {
                     manager.onUpdateFailure(3, clientInfo, elapsedRealtime3, from, e.toString());
                 }
             } catch (Throwable th) {
-                if (!Intrinsics.areEqual(guardUtil.getDebug(), (Object) false)) {
+                if (!Intrinsics.areEqual(guardUtil.getDebug(), false)) {
                     throw th;
                 }
                 th.printStackTrace();
@@ -515,7 +515,7 @@ public final class ConfigManager {
             try {
                 manager.loadColorInfo();
             } catch (Throwable th) {
-                if (!Intrinsics.areEqual(guardUtil.getDebug(), (Object) false)) {
+                if (!Intrinsics.areEqual(guardUtil.getDebug(), false)) {
                     throw th;
                 }
                 th.printStackTrace();

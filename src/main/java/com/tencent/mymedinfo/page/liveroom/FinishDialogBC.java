@@ -38,13 +38,9 @@ public final class FinishDialogBC extends BaseDialogBC {
         }
         MLog.i("MpTencentIm", String.valueOf(context));
         Dialog dialog = getDialog();
-        boolean z = false;
         // Any dialog still showing from an earlier call is dismissed and dropped. Each call then
         // builds a new dialog bound to the current activity and callback.
         if (dialog != null && dialog.isShowing()) {
-            z = true;
-        }
-        if (z) {
             SimpleStyledDialog dialog2 = getDialog();
             if (dialog2 != null) {
                 dialog2.dismiss();

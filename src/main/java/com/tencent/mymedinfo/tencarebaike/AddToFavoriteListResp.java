@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -107,7 +107,7 @@ public final class AddToFavoriteListResp extends JceStruct implements Cloneable 
      * Each field is copied into this instance rather than replacing the object.
      */
     public void readFromJsonString(String json) {
-        AddToFavoriteListResp addToFavoriteListResp = b_2.a(json, AddToFavoriteListResp.class);
+        AddToFavoriteListResp addToFavoriteListResp = JsonUtil.fromJson(json, AddToFavoriteListResp.class);
         this.retcode = addToFavoriteListResp.retcode;
         this.retmsg = addToFavoriteListResp.retmsg;
         this.data = addToFavoriteListResp.data;
@@ -135,6 +135,6 @@ public final class AddToFavoriteListResp extends JceStruct implements Cloneable 
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

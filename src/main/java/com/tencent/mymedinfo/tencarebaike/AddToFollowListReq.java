@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -79,7 +79,7 @@ public final class AddToFollowListReq extends JceStruct implements Cloneable {
      * Only disease is copied over, so this object stays the same instance.
      */
     public void readFromJsonString(String json) {
-        this.disease = b_2.a(json, AddToFollowListReq.class).disease;
+        this.disease = JsonUtil.fromJson(json, AddToFollowListReq.class).disease;
     }
 
     public void setDisease(String disease) {
@@ -94,6 +94,6 @@ public final class AddToFollowListReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

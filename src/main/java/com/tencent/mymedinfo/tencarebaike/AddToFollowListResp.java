@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -108,7 +108,7 @@ public final class AddToFollowListResp extends JceStruct implements Cloneable {
      * Each field is copied into this instance rather than replacing the object.
      */
     public void readFromJsonString(String json) {
-        AddToFollowListResp addToFollowListResp = b_2.a(json, AddToFollowListResp.class);
+        AddToFollowListResp addToFollowListResp = JsonUtil.fromJson(json, AddToFollowListResp.class);
         this.retcode = addToFollowListResp.retcode;
         this.retmsg = addToFollowListResp.retmsg;
         this.data = addToFollowListResp.data;
@@ -136,6 +136,6 @@ public final class AddToFollowListResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -79,7 +79,7 @@ public final class AddToHelpfulListReq extends JceStruct implements Cloneable {
      * instance.
      */
     public void readFromJsonString(String json) {
-        this.docid = b_2.a(json, AddToHelpfulListReq.class).docid;
+        this.docid = JsonUtil.fromJson(json, AddToHelpfulListReq.class).docid;
     }
 
     public void setDocid(String docid) {
@@ -94,6 +94,6 @@ public final class AddToHelpfulListReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -107,7 +107,7 @@ public final class AddToHelpfulListResp extends JceStruct implements Cloneable {
      * Each field is copied into this instance rather than replacing the object.
      */
     public void readFromJsonString(String json) {
-        AddToHelpfulListResp addToHelpfulListResp = b_2.a(json, AddToHelpfulListResp.class);
+        AddToHelpfulListResp addToHelpfulListResp = JsonUtil.fromJson(json, AddToHelpfulListResp.class);
         this.retcode = addToHelpfulListResp.retcode;
         this.retmsg = addToHelpfulListResp.retmsg;
         this.data = addToHelpfulListResp.data;
@@ -135,6 +135,6 @@ public final class AddToHelpfulListResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

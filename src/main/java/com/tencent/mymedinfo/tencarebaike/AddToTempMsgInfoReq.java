@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -105,7 +105,7 @@ public final class AddToTempMsgInfoReq extends JceStruct implements Cloneable {
      * Each field is copied into this instance rather than replacing the object.
      */
     public void readFromJsonString(String json) {
-        AddToTempMsgInfoReq addToTempMsgInfoReq = b_2.a(json, AddToTempMsgInfoReq.class);
+        AddToTempMsgInfoReq addToTempMsgInfoReq = JsonUtil.fromJson(json, AddToTempMsgInfoReq.class);
         this.form_id = addToTempMsgInfoReq.form_id;
         this.type = addToTempMsgInfoReq.type;
         this.name = addToTempMsgInfoReq.name;
@@ -134,6 +134,6 @@ public final class AddToTempMsgInfoReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

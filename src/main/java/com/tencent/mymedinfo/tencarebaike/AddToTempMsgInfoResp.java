@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -78,7 +78,7 @@ public final class AddToTempMsgInfoResp extends JceStruct implements Cloneable {
      * Only data is copied over, so this object stays the same instance.
      */
     public void readFromJsonString(String json) {
-        this.data = b_2.a(json, AddToTempMsgInfoResp.class).data;
+        this.data = JsonUtil.fromJson(json, AddToTempMsgInfoResp.class).data;
     }
 
     public void setData(String data) {
@@ -95,6 +95,6 @@ public final class AddToTempMsgInfoResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -152,7 +152,7 @@ public final class AdminMsg extends JceStruct
   {
     // Parses into a fresh instance and copies the references across. The parsed list and item are
     // shared, not copied.
-    AdminMsg msg = b_2.a(json, AdminMsg.class);
+    AdminMsg msg = JsonUtil.fromJson(json, AdminMsg.class);
     this.msg_item = msg.msg_item;
     this.gen_admin_id = msg.gen_admin_id;
     this.group_id = msg.group_id;
@@ -192,6 +192,6 @@ public final class AdminMsg extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -47,7 +47,7 @@ public final class AuthDocsInfo extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class AuthDocsInfo extends JceStruct implements Cloneable {
      * no copy.
      */
     public void readFromJsonString(String str) {
-        AuthDocsInfo authDocsInfo = (AuthDocsInfo) b_2.a(str, AuthDocsInfo.class);
+        AuthDocsInfo authDocsInfo = JsonUtil.fromJson(str, AuthDocsInfo.class);
         this.tag = authDocsInfo.tag;
         this.autoUpdate = authDocsInfo.autoUpdate;
         this.docids = authDocsInfo.docids;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -136,7 +136,7 @@ public final class AuthDocsInfoV2 extends JceStruct
 
   public void readFromJsonString(String json)
   {
-    AuthDocsInfoV2 info = b_2.a(json, AuthDocsInfoV2.class);
+    AuthDocsInfoV2 info = JsonUtil.fromJson(json, AuthDocsInfoV2.class);
     this.tag = info.tag;
     this.autoUpdate = info.autoUpdate;
     this.docids = info.docids;
@@ -166,6 +166,6 @@ public final class AuthDocsInfoV2 extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

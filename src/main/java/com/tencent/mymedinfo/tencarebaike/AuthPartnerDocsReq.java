@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -57,14 +57,14 @@ public final class AuthPartnerDocsReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
      * Copies all four fields from the parsed object; the docids list is taken over as is.
      */
     public void readFromJsonString(String str) {
-        AuthPartnerDocsReq authPartnerDocsReq = (AuthPartnerDocsReq) b_2.a(str, AuthPartnerDocsReq.class);
+        AuthPartnerDocsReq authPartnerDocsReq = JsonUtil.fromJson(str, AuthPartnerDocsReq.class);
         this.appid = authPartnerDocsReq.appid;
         this.tag = authPartnerDocsReq.tag;
         this.autoUpdate = authPartnerDocsReq.autoUpdate;

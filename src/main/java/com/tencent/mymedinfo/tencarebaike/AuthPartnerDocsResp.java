@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -30,14 +30,14 @@ public final class AuthPartnerDocsResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
      * Only op is taken from the parsed object.
      */
     public void readFromJsonString(String str) {
-        this.op = ((AuthPartnerDocsResp) b_2.a(str, AuthPartnerDocsResp.class)).op;
+        this.op = JsonUtil.fromJson(str, AuthPartnerDocsResp.class).op;
     }
 
     public String getOp() {

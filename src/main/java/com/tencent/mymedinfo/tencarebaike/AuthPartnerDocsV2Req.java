@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -147,7 +147,7 @@ public final class AuthPartnerDocsV2Req extends JceStruct
   public void readFromJsonString(String json)
   {
     // Field references are copied from a freshly parsed instance, so docids is the parser's list.
-    AuthPartnerDocsV2Req req = b_2.a(json, AuthPartnerDocsV2Req.class);
+    AuthPartnerDocsV2Req req = JsonUtil.fromJson(json, AuthPartnerDocsV2Req.class);
     this.appid = req.appid;
     this.tag = req.tag;
     this.autoUpdate = req.autoUpdate;
@@ -184,6 +184,6 @@ public final class AuthPartnerDocsV2Req extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -168,7 +168,7 @@ public final class Banner extends JceStruct
 
   public void readFromJsonString(String json)
   {
-    Banner banner = b_2.a(json, Banner.class);
+    Banner banner = JsonUtil.fromJson(json, Banner.class);
     this.action_type = banner.action_type;
     this.pic_url = banner.pic_url;
     this.href = banner.href;
@@ -225,6 +225,6 @@ public final class Banner extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -28,7 +28,7 @@ public final class BindPhoneResp extends JceStruct
 
   public void readFromJsonString(String json)
   {
-    this.data = b_2.a(json, BindPhoneResp.class).data;
+    this.data = JsonUtil.fromJson(json, BindPhoneResp.class).data;
   }
 
   public void writeTo(JceOutputStream stream)
@@ -40,6 +40,6 @@ public final class BindPhoneResp extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -47,14 +47,14 @@ public final class BindQQOpenReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
      * Replaces all four fields with those of the parsed object.
      */
     public void readFromJsonString(String str) {
-        BindQQOpenReq bindQQOpenReq = (BindQQOpenReq) b_2.a(str, BindQQOpenReq.class);
+        BindQQOpenReq bindQQOpenReq = JsonUtil.fromJson(str, BindQQOpenReq.class);
         this.code = bindQQOpenReq.code;
         this.appid = bindQQOpenReq.appid;
         this.redirect_uri = bindQQOpenReq.redirect_uri;

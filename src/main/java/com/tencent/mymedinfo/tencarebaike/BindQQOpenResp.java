@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -32,14 +32,14 @@ public final class BindQQOpenResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
      * Only data is taken from the parsed object.
      */
     public void readFromJsonString(String str) {
-        this.data = ((BindQQOpenResp) b_2.a(str, BindQQOpenResp.class)).data;
+        this.data = JsonUtil.fromJson(str, BindQQOpenResp.class).data;
     }
 
     public String getData() {

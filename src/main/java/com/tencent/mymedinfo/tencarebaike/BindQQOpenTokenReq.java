@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -46,14 +46,14 @@ public final class BindQQOpenTokenReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
      * All three fields are replaced by those of the parsed object.
      */
     public void readFromJsonString(String str) {
-        BindQQOpenTokenReq bindQQOpenTokenReq = (BindQQOpenTokenReq) b_2.a(str, BindQQOpenTokenReq.class);
+        BindQQOpenTokenReq bindQQOpenTokenReq = JsonUtil.fromJson(str, BindQQOpenTokenReq.class);
         this.access_token = bindQQOpenTokenReq.access_token;
         this.appid = bindQQOpenTokenReq.appid;
         this.get_unionid = bindQQOpenTokenReq.get_unionid;

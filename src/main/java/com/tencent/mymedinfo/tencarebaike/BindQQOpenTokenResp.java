@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -32,14 +32,14 @@ public final class BindQQOpenTokenResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
      * Only data is copied from the parsed object.
      */
     public void readFromJsonString(String str) {
-        this.data = ((BindQQOpenTokenResp) b_2.a(str, BindQQOpenTokenResp.class)).data;
+        this.data = JsonUtil.fromJson(str, BindQQOpenTokenResp.class).data;
     }
 
     public String getData() {

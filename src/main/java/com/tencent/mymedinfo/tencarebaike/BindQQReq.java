@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -32,7 +32,7 @@ public final class BindQQReq extends JceStruct
 
   public void readFromJsonString(String json)
   {
-    BindQQReq req = b_2.a(json, BindQQReq.class);
+    BindQQReq req = JsonUtil.fromJson(json, BindQQReq.class);
     this.pskey = req.pskey;
     this.puin = req.puin;
   }
@@ -45,6 +45,6 @@ public final class BindQQReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -32,7 +32,7 @@ public final class BindWeiXinReq extends JceStruct
 
   public void readFromJsonString(String json)
   {
-    BindWeiXinReq req = b_2.a(json, BindWeiXinReq.class);
+    BindWeiXinReq req = JsonUtil.fromJson(json, BindWeiXinReq.class);
     this.code = req.code;
     this.appid = req.appid;
   }
@@ -47,6 +47,6 @@ public final class BindWeiXinReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -219,12 +219,12 @@ public final class BreastCancerDiseaseData extends JceStruct implements Cloneabl
 	}
 
 	/**
-	 * Copies every field from the object b_2.a returns for this class. A field not listed here
+	 * Copies every field from the object JsonUtil.fromJson returns for this class. A field not listed here
 	 * keeps its old value after the call.
 	 */
 	public void readFromJsonString(String jsonString) {
-		BreastCancerDiseaseData breastCancerDiseaseData = (BreastCancerDiseaseData) b_2
-				.a(jsonString, BreastCancerDiseaseData.class);
+		BreastCancerDiseaseData breastCancerDiseaseData = JsonUtil
+				.fromJson(jsonString, BreastCancerDiseaseData.class);
 		this.histological_type = breastCancerDiseaseData.histological_type;
 		this.molecular_type = breastCancerDiseaseData.molecular_type;
 		this.phases = breastCancerDiseaseData.phases;
@@ -235,6 +235,6 @@ public final class BreastCancerDiseaseData extends JceStruct implements Cloneabl
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -177,10 +177,10 @@ public final class BreastCancerOptions extends JceStruct implements Cloneable {
 	}
 
 	/**
-	 * Copies every list from the object b_2.a returns. A list not named here keeps its old value.
+	 * Copies every list from the object JsonUtil.fromJson returns. A list not named here keeps its old value.
 	 */
 	public void readFromJsonString(String jsonString) {
-		BreastCancerOptions bOptions = (BreastCancerOptions) b_2.a(jsonString,
+		BreastCancerOptions bOptions = JsonUtil.fromJson(jsonString,
 				BreastCancerOptions.class);
 		this.histological_types = bOptions.histological_types;
 		this.molecular_types = bOptions.molecular_types;
@@ -189,6 +189,6 @@ public final class BreastCancerOptions extends JceStruct implements Cloneable {
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

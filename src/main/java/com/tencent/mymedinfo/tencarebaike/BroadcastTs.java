@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -96,15 +96,15 @@ public final class BroadcastTs extends JceStruct implements Cloneable {
 	}
 
 	/**
-	 * Replaces data with the map from the object b_2.a returns.
+	 * Replaces data with the map from the object JsonUtil.fromJson returns.
 	 */
 	public void readFromJsonString(String jsonString) {
-		BroadcastTs broadcastTs = (BroadcastTs) b_2
-				.a(jsonString, BroadcastTs.class);
+		BroadcastTs broadcastTs = JsonUtil
+				.fromJson(jsonString, BroadcastTs.class);
 		this.data = broadcastTs.data;
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -119,10 +119,10 @@ public final class BrocastEvent extends JceStruct implements Cloneable {
 	}
 
 	/**
-	 * Copies all three fields from the object b_2.a returns. A new field must be added here too.
+	 * Copies all three fields from the object JsonUtil.fromJson returns. A new field must be added here too.
 	 */
 	public void readFromJsonString(String jsonString) {
-		BrocastEvent brocastEvent = (BrocastEvent) b_2.a(jsonString,
+		BrocastEvent brocastEvent = JsonUtil.fromJson(jsonString,
 				BrocastEvent.class);
 		this.msg_type = brocastEvent.msg_type;
 		this.content = brocastEvent.content;
@@ -130,6 +130,6 @@ public final class BrocastEvent extends JceStruct implements Cloneable {
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -101,16 +101,16 @@ public final class CheckFollowUpdateReq extends JceStruct implements Cloneable {
 	}
 
 	/**
-	 * Copies offset and count from the object b_2.a returns. A new field must be added here too.
+	 * Copies offset and count from the object JsonUtil.fromJson returns. A new field must be added here too.
 	 */
 	public void readFromJsonString(String jsonString) {
-		CheckFollowUpdateReq checkFollow = (CheckFollowUpdateReq) b_2.a(
+		CheckFollowUpdateReq checkFollow = JsonUtil.fromJson(
 				jsonString, CheckFollowUpdateReq.class);
 		this.offset = checkFollow.offset;
 		this.count = checkFollow.count;
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

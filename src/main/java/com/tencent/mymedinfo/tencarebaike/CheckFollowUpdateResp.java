@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -123,10 +123,10 @@ public final class CheckFollowUpdateResp extends JceStruct implements Cloneable 
 	}
 
 	/**
-	 * Copies all three fields from the object b_2.a returns. A new field must be added here too.
+	 * Copies all three fields from the object JsonUtil.fromJson returns. A new field must be added here too.
 	 */
 	public void readFromJsonString(String jsonString) {
-		CheckFollowUpdateResp updateResp = (CheckFollowUpdateResp) b_2.a(
+		CheckFollowUpdateResp updateResp = JsonUtil.fromJson(
 				jsonString, CheckFollowUpdateResp.class);
 		this.retcode = updateResp.retcode;
 		this.retmsg = updateResp.retmsg;
@@ -134,6 +134,6 @@ public final class CheckFollowUpdateResp extends JceStruct implements Cloneable 
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

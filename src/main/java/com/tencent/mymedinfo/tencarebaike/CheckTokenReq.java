@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -29,15 +29,15 @@ public final class CheckTokenReq extends JceStruct {
 	}
 
 	/**
-	 * Replaces token with the value from the object b_2.a returns.
+	 * Replaces token with the value from the object JsonUtil.fromJson returns.
 	 */
 	public void readFromJsonString(String jsonString) {
-		CheckTokenReq checkTokenReq = (CheckTokenReq) b_2.a(jsonString,
+		CheckTokenReq checkTokenReq = JsonUtil.fromJson(jsonString,
 				CheckTokenReq.class);
 		this.token = checkTokenReq.token;
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

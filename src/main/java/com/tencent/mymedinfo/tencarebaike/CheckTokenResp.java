@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -31,12 +31,12 @@ public final class CheckTokenResp extends JceStruct {
 	}
 
 	public void readFromJsonString(String jsonString) {
-		CheckTokenResp checkTokenResp = (CheckTokenResp) b_2.a(jsonString,
+		CheckTokenResp checkTokenResp = JsonUtil.fromJson(jsonString,
 				CheckTokenResp.class);
 		this.expires_in = checkTokenResp.expires_in;
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

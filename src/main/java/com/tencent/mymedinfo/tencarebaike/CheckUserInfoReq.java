@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -97,7 +97,7 @@ public final class CheckUserInfoReq extends JceStruct
   public void readFromJsonString(String json)
   {
     // Only data is taken from the returned object; this instance stays the same object.
-    this.data = b_2.a(json, CheckUserInfoReq.class).data;
+    this.data = JsonUtil.fromJson(json, CheckUserInfoReq.class).data;
   }
 
   public void setData(String data)
@@ -113,6 +113,6 @@ public final class CheckUserInfoReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

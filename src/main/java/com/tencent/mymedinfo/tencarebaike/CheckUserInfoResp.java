@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -155,7 +155,7 @@ public final class CheckUserInfoResp extends JceStruct
   {
     // Fields are copied one by one from the returned object. A field left out of this list keeps
     // its previous value.
-    CheckUserInfoResp resp = b_2.a(json, CheckUserInfoResp.class);
+    CheckUserInfoResp resp = JsonUtil.fromJson(json, CheckUserInfoResp.class);
     this.update = resp.update;
     this.doctor_id = resp.doctor_id;
     this.doctor_update = resp.doctor_update;
@@ -208,6 +208,6 @@ public final class CheckUserInfoResp extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

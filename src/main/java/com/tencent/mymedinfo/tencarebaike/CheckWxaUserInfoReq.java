@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -171,7 +171,7 @@ public final class CheckWxaUserInfoReq extends JceStruct
   {
     // Values are copied field by field onto this instance, so existing references to it see the
     // new values.
-    CheckWxaUserInfoReq req = b_2.a(json, CheckWxaUserInfoReq.class);
+    CheckWxaUserInfoReq req = JsonUtil.fromJson(json, CheckWxaUserInfoReq.class);
     this.token = req.token;
     this.success = req.success;
     this.rawData = req.rawData;
@@ -234,6 +234,6 @@ public final class CheckWxaUserInfoReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -99,7 +99,7 @@ public final class CheckWxaUserInfoResp extends JceStruct
   public void readFromJsonString(String json)
   {
     // Only data is taken from the returned instance; this object is updated in place.
-    this.data = b_2.a(json, CheckWxaUserInfoResp.class).data;
+    this.data = JsonUtil.fromJson(json, CheckWxaUserInfoResp.class).data;
   }
 
   public void setData(String data)
@@ -118,6 +118,6 @@ public final class CheckWxaUserInfoResp extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -142,7 +142,7 @@ public final class ChosenOption extends JceStruct
 
   public void readFromJsonString(String json)
   {
-    ChosenOption option = b_2.a(json, ChosenOption.class);
+    ChosenOption option = JsonUtil.fromJson(json, ChosenOption.class);
     this.option_key = option.option_key;
     // The list object is taken over from the returned instance as is, not copied.
     this.vals = option.vals;
@@ -181,6 +181,6 @@ public final class ChosenOption extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

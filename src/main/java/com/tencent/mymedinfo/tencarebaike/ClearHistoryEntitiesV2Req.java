@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -120,7 +120,7 @@ public final class ClearHistoryEntitiesV2Req extends JceStruct
   public void readFromJsonString(String json)
   {
     // Each field is copied from the returned object; a field left out here keeps its old value.
-    ClearHistoryEntitiesV2Req req = b_2.a(json, ClearHistoryEntitiesV2Req.class);
+    ClearHistoryEntitiesV2Req req = JsonUtil.fromJson(json, ClearHistoryEntitiesV2Req.class);
     this.type = req.type;
     this.name = req.name;
     this.word = req.word;
@@ -155,6 +155,6 @@ public final class ClearHistoryEntitiesV2Req extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

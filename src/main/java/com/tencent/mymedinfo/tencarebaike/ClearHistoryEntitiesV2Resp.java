@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -96,7 +96,7 @@ public final class ClearHistoryEntitiesV2Resp extends JceStruct
   public void readFromJsonString(String json)
   {
     // Only data is taken over from the returned object.
-    this.data = b_2.a(json, ClearHistoryEntitiesV2Resp.class).data;
+    this.data = JsonUtil.fromJson(json, ClearHistoryEntitiesV2Resp.class).data;
   }
 
   public void setData(String data)
@@ -113,6 +113,6 @@ public final class ClearHistoryEntitiesV2Resp extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -223,7 +223,7 @@ public final class ClientInfo extends JceStruct
   {
     // Every field is copied from the returned object. A field added to the class but not here
     // would keep its old value after a JSON read.
-    ClientInfo info = b_2.a(json, ClientInfo.class);
+    ClientInfo info = JsonUtil.fromJson(json, ClientInfo.class);
     this.platform = info.platform;
     this.os = info.os;
     this.version = info.version;
@@ -327,6 +327,6 @@ public final class ClientInfo extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -348,7 +348,7 @@ public final class CommentInfo extends JceStruct implements Cloneable {
 	 * the receiver itself cannot be replaced. A field left out of this list keeps its old value.
 	 */
 	public void readFromJsonString(String jsonString) {
-		CommentInfo commentInfo = b_2.a(jsonString, CommentInfo.class);
+		CommentInfo commentInfo = JsonUtil.fromJson(jsonString, CommentInfo.class);
 		comment_id = commentInfo.comment_id;
 		content = commentInfo.content;
 		ref_post_id = commentInfo.ref_post_id;
@@ -372,7 +372,7 @@ public final class CommentInfo extends JceStruct implements Cloneable {
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	/**

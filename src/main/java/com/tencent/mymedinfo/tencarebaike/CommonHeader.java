@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -102,14 +102,14 @@ public final class CommonHeader extends JceStruct implements Cloneable {
 	}
 
 	public void readFromJsonString(String jsonString) {
-		CommonHeader commonHeader = b_2.a(jsonString, CommonHeader.class);
+		CommonHeader commonHeader = JsonUtil.fromJson(jsonString, CommonHeader.class);
 		seq = commonHeader.seq;
 		uin = commonHeader.uin;
 		client = commonHeader.client;
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -119,7 +119,7 @@ public final class CommunityInfo extends JceStruct implements Cloneable {
 	 * this list.
 	 */
 	public void readFromJsonString(String jsonString) {
-		CommunityInfo communityInfo = b_2.a(jsonString, CommunityInfo.class);
+		CommunityInfo communityInfo = JsonUtil.fromJson(jsonString, CommunityInfo.class);
 		name = communityInfo.name;
 		desc = communityInfo.desc;
 		did = communityInfo.did;
@@ -127,7 +127,7 @@ public final class CommunityInfo extends JceStruct implements Cloneable {
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	/**

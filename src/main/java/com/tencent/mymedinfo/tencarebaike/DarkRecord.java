@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -107,14 +107,14 @@ public final class DarkRecord extends JceStruct implements Cloneable {
 	 * here too.
 	 */
 	public void readFromJsonString(String jsonString) {
-		DarkRecord darkRecord = b_2.a(jsonString, DarkRecord.class);
+		DarkRecord darkRecord = JsonUtil.fromJson(jsonString, DarkRecord.class);
 		create_time = darkRecord.create_time;
 		level = darkRecord.level;
 		reason = darkRecord.reason;
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	/**

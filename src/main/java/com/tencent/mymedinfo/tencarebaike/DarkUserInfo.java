@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -175,7 +175,7 @@ public final class DarkUserInfo extends JceStruct
    */
   public void readFromJsonString(String json)
   {
-    DarkUserInfo info = b_2.a(json, DarkUserInfo.class);
+    DarkUserInfo info = JsonUtil.fromJson(json, DarkUserInfo.class);
     this.uin = info.uin;
     this.nick_name = info.nick_name;
     this.status = info.status;
@@ -229,6 +229,6 @@ public final class DarkUserInfo extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -97,7 +97,7 @@ public final class DelFromFavoriteListReq extends JceStruct
   public void readFromJsonString(String json)
   {
     // Keeps only docid from the instance returned for the JSON; nothing else is copied.
-    this.docid = b_2.a(json, DelFromFavoriteListReq.class).docid;
+    this.docid = JsonUtil.fromJson(json, DelFromFavoriteListReq.class).docid;
   }
 
   public void setDocid(String docid)
@@ -115,6 +115,6 @@ public final class DelFromFavoriteListReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

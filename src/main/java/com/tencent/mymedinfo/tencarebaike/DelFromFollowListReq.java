@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -96,7 +96,7 @@ public final class DelFromFollowListReq extends JceStruct
   public void readFromJsonString(String json)
   {
     // Copies only disease from the instance returned for the JSON.
-    this.disease = b_2.a(json, DelFromFollowListReq.class).disease;
+    this.disease = JsonUtil.fromJson(json, DelFromFollowListReq.class).disease;
   }
 
   public void setDisease(String disease)
@@ -114,6 +114,6 @@ public final class DelFromFollowListReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -96,7 +96,7 @@ public final class DelFromHelpfulListReq extends JceStruct
   public void readFromJsonString(String json)
   {
     // Only docid is taken from the instance returned for the JSON.
-    this.docid = b_2.a(json, DelFromHelpfulListReq.class).docid;
+    this.docid = JsonUtil.fromJson(json, DelFromHelpfulListReq.class).docid;
   }
 
   public void setDocid(String docid)
@@ -114,6 +114,6 @@ public final class DelFromHelpfulListReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

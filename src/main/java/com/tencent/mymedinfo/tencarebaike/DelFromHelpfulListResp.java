@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -118,7 +118,7 @@ public final class DelFromHelpfulListResp extends JceStruct
 
   public void readFromJsonString(String json)
   {
-    DelFromHelpfulListResp resp = b_2.a(json, DelFromHelpfulListResp.class);
+    DelFromHelpfulListResp resp = JsonUtil.fromJson(json, DelFromHelpfulListResp.class);
     this.retcode = resp.retcode;
     this.retmsg = resp.retmsg;
     this.data = resp.data;
@@ -150,6 +150,6 @@ public final class DelFromHelpfulListResp extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

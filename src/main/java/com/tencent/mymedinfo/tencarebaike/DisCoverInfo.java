@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -147,11 +147,11 @@ public final class DisCoverInfo extends JceStruct implements Cloneable {
     }
 
     /**
-     * Builds a temporary instance through b_2.a and copies each field over, so this object keeps
+     * Builds a temporary instance through JsonUtil.fromJson and copies each field over, so this object keeps
      * its identity. The list reference is taken over as is.
      */
     public void readFromJsonString(String json) {
-        DisCoverInfo disCoverInfo = (DisCoverInfo) b_2.a(json, DisCoverInfo.class);
+        DisCoverInfo disCoverInfo = JsonUtil.fromJson(json, DisCoverInfo.class);
         this.type = disCoverInfo.type;
         this.module_name = disCoverInfo.module_name;
         this.href_string = disCoverInfo.href_string;
@@ -200,6 +200,6 @@ public final class DisCoverInfo extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -32,7 +32,7 @@ public final class DiseaseData extends JceStruct {
     }
 
     public void readFromJsonString(String json) {
-        DiseaseData diseaseData = (DiseaseData) b_2.a(json, DiseaseData.class);
+        DiseaseData diseaseData = JsonUtil.fromJson(json, DiseaseData.class);
         this.did = diseaseData.did;
         this.data_str = diseaseData.data_str;
     }
@@ -46,6 +46,6 @@ public final class DiseaseData extends JceStruct {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

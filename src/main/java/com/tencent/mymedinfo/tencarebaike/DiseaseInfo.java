@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -159,11 +159,11 @@ public final class DiseaseInfo extends JceStruct implements Cloneable {
     }
 
     /**
-     * Copies each field from a temporary instance built by b_2.a, so this object keeps its
+     * Copies each field from a temporary instance built by JsonUtil.fromJson, so this object keeps its
      * identity. The lists are taken over by reference.
      */
     public void readFromJsonString(String json) {
-        DiseaseInfo diseaseInfo = (DiseaseInfo) b_2.a(json, DiseaseInfo.class);
+        DiseaseInfo diseaseInfo = JsonUtil.fromJson(json, DiseaseInfo.class);
         this.did = diseaseInfo.did;
         this.disease_name = diseaseInfo.disease_name;
         this.phases = diseaseInfo.phases;
@@ -216,6 +216,6 @@ public final class DiseaseInfo extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

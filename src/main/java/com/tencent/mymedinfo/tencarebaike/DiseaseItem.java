@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -237,11 +237,11 @@ public final class DiseaseItem extends JceStruct implements Cloneable {
     }
 
     /**
-     * Copies each field from a temporary instance built by b_2.a, so this object keeps its
+     * Copies each field from a temporary instance built by JsonUtil.fromJson, so this object keeps its
      * identity. The lists are taken over by reference, not rebuilt.
      */
     public void readFromJsonString(String json) {
-        DiseaseItem diseaseItem = (DiseaseItem) b_2.a(json, DiseaseItem.class);
+        DiseaseItem diseaseItem = JsonUtil.fromJson(json, DiseaseItem.class);
         this.name = diseaseItem.name;
         this.alias = diseaseItem.alias;
         this.released = diseaseItem.released;
@@ -338,6 +338,6 @@ public final class DiseaseItem extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

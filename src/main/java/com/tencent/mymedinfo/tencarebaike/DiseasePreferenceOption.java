@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -157,11 +157,11 @@ public final class DiseasePreferenceOption extends JceStruct implements Cloneabl
     }
 
     /**
-     * Copies each field from a temporary instance built by b_2.a, so this object keeps its
+     * Copies each field from a temporary instance built by JsonUtil.fromJson, so this object keeps its
      * identity. phases is taken over by reference.
      */
     public void readFromJsonString(String json) {
-        DiseasePreferenceOption diseasePreferenceOption = (DiseasePreferenceOption) b_2.a(json, DiseasePreferenceOption.class);
+        DiseasePreferenceOption diseasePreferenceOption = JsonUtil.fromJson(json, DiseasePreferenceOption.class);
         this.disease_name = diseasePreferenceOption.disease_name;
         this.did = diseasePreferenceOption.did;
         this.phases = diseasePreferenceOption.phases;
@@ -209,6 +209,6 @@ public final class DiseasePreferenceOption extends JceStruct implements Cloneabl
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -94,11 +94,11 @@ public final class DisplayItem extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String _string) {
-        DisplayItem all = com.qq.a.a.b_2.a(_string, DisplayItem.class);
+        DisplayItem all = com.qq.json.util.JsonUtil.fromJson(_string, DisplayItem.class);
         this.display_str = all.display_str;
     }
 
     public String writeToJsonString() {
-        return com.qq.a.a.b_2.a(this);
+        return com.qq.json.util.JsonUtil.toJson(this);
     }
 }

@@ -154,7 +154,7 @@ public final class DisplayModule extends JceStruct implements Cloneable {
      * must also be added here.
      */
     public void readFromJsonString(String _string) {
-        DisplayModule all = com.qq.a.a.b_2.a(_string, DisplayModule.class);
+        DisplayModule all = com.qq.json.util.JsonUtil.fromJson(_string, DisplayModule.class);
         this.type = all.type;
         this.pic_url = all.pic_url;
         this.title = all.title;
@@ -162,7 +162,7 @@ public final class DisplayModule extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return com.qq.a.a.b_2.a(this);
+        return com.qq.json.util.JsonUtil.toJson(this);
     }
 
 }

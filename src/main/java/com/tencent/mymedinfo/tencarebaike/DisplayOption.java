@@ -113,12 +113,12 @@ public final class DisplayOption extends JceStruct implements Cloneable {
      * replaced.
      */
     public void readFromJsonString(String _string) {
-        DisplayOption all = com.qq.a.a.b_2.a(_string, DisplayOption.class);
+        DisplayOption all = com.qq.json.util.JsonUtil.fromJson(_string, DisplayOption.class);
         this.display_val = all.display_val;
         this.single_selection = all.single_selection;
     }
 
     public String writeToJsonString() {
-        return com.qq.a.a.b_2.a(this);
+        return com.qq.json.util.JsonUtil.toJson(this);
     }
 }

@@ -151,7 +151,7 @@ public final class DoctorEvent extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String _string) {
-        DoctorEvent all = com.qq.a.a.b_2.a(_string, DoctorEvent.class);
+        DoctorEvent all = com.qq.json.util.JsonUtil.fromJson(_string, DoctorEvent.class);
         this.user_info = all.user_info;
         this.type = all.type;
         this.post_id = all.post_id;
@@ -159,6 +159,6 @@ public final class DoctorEvent extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return com.qq.a.a.b_2.a(this);
+        return com.qq.json.util.JsonUtil.toJson(this);
     }
 }

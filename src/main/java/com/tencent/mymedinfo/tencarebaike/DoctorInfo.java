@@ -184,7 +184,7 @@ public final class DoctorInfo extends JceStruct implements Cloneable {
      * input will drop it.
      */
     public void readFromJsonString(String _string) {
-        DoctorInfo all = com.qq.a.a.b_2.a(_string, DoctorInfo.class);
+        DoctorInfo all = com.qq.json.util.JsonUtil.fromJson(_string, DoctorInfo.class);
         this.uin = all.uin;
         this.hospital_name = all.hospital_name;
         this.title = all.title;
@@ -194,6 +194,6 @@ public final class DoctorInfo extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return com.qq.a.a.b_2.a(this);
+        return com.qq.json.util.JsonUtil.toJson(this);
     }
 }

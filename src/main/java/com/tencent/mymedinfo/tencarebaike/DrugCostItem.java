@@ -250,7 +250,7 @@ public final class DrugCostItem extends JceStruct implements Cloneable {
      * the declared fields.
      */
     public void readFromJsonString(String _string) {
-        DrugCostItem all = com.qq.a.a.b_2.a(_string, DrugCostItem.class);
+        DrugCostItem all = com.qq.json.util.JsonUtil.fromJson(_string, DrugCostItem.class);
         this.disease = all.disease;
         this.city = all.city;
         this.trade_name = all.trade_name;
@@ -264,6 +264,6 @@ public final class DrugCostItem extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return com.qq.a.a.b_2.a(this);
+        return com.qq.json.util.JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -123,9 +123,9 @@ public final class EmergencyItem extends JceStruct implements Cloneable
 
     public void readFromJsonString(String str)
     {
-        // Fields are copied one by one from the instance b_2.a returns, so this object keeps its
+        // Fields are copied one by one from the instance JsonUtil.fromJson returns, so this object keeps its
         // own identity.
-        EmergencyItem t = b_2.a(str, EmergencyItem.class);
+        EmergencyItem t = JsonUtil.fromJson(str, EmergencyItem.class);
 
         this.title = t.title;
 
@@ -155,6 +155,6 @@ public final class EmergencyItem extends JceStruct implements Cloneable
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -143,7 +143,7 @@ public final class FeedbackSuggest extends JceStruct implements Cloneable
 
     public void readFromJsonString(String str)
     {
-        FeedbackSuggest t = b_2.a(str, FeedbackSuggest.class);
+        FeedbackSuggest t = JsonUtil.fromJson(str, FeedbackSuggest.class);
 
         this.contact = t.contact;
 
@@ -191,6 +191,6 @@ public final class FeedbackSuggest extends JceStruct implements Cloneable
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

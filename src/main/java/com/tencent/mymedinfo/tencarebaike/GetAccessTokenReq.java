@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -44,7 +44,7 @@ public final class GetAccessTokenReq extends JceStruct
 
 	public void readFromJsonString(String str)
 	{
-		GetAccessTokenReq t = b_2.a(str, GetAccessTokenReq.class);
+		GetAccessTokenReq t = JsonUtil.fromJson(str, GetAccessTokenReq.class);
 
 		this.appid = t.appid;
 
@@ -70,6 +70,6 @@ public final class GetAccessTokenReq extends JceStruct
 
 	public String writeToJsonString()
 	{
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -27,7 +27,7 @@ public final class GetAccessTokenResp extends JceStruct
 
 	public void readFromJsonString(String str)
 	{
-		GetAccessTokenResp t = b_2.a(str, GetAccessTokenResp.class);
+		GetAccessTokenResp t = JsonUtil.fromJson(str, GetAccessTokenResp.class);
 
 		this.access_token = t.access_token;
 	}
@@ -39,6 +39,6 @@ public final class GetAccessTokenResp extends JceStruct
 
 	public String writeToJsonString()
 	{
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -99,7 +99,7 @@ public final class GetAuthPartnerDocsReq extends JceStruct
   public void readFromJsonString(String json)
   {
     // Only appid is taken from the returned instance; this object is updated in place.
-    this.appid = b_2.a(json, GetAuthPartnerDocsReq.class).appid;
+    this.appid = JsonUtil.fromJson(json, GetAuthPartnerDocsReq.class).appid;
   }
 
   public void setAppid(String appid)
@@ -116,6 +116,6 @@ public final class GetAuthPartnerDocsReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -115,7 +115,7 @@ public final class GetAuthPartnerDocsResp extends JceStruct
 
   public void readFromJsonString(String json)
   {
-    this.tags = b_2.a(json, GetAuthPartnerDocsResp.class).tags;
+    this.tags = JsonUtil.fromJson(json, GetAuthPartnerDocsResp.class).tags;
   }
 
   public void setTags(ArrayList<AuthDocsInfo> tags)
@@ -132,6 +132,6 @@ public final class GetAuthPartnerDocsResp extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

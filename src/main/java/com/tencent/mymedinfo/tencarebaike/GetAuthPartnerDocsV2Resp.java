@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -108,7 +108,7 @@ public final class GetAuthPartnerDocsV2Resp extends JceStruct implements Cloneab
 
     public void readFromJsonString(String str)
     {
-        this.tags = b_2.a(str, GetAuthPartnerDocsV2Resp.class).tags;
+        this.tags = JsonUtil.fromJson(str, GetAuthPartnerDocsV2Resp.class).tags;
     }
 
     public void setTags(ArrayList<AuthDocsInfoV2> tags)
@@ -124,6 +124,6 @@ public final class GetAuthPartnerDocsV2Resp extends JceStruct implements Cloneab
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -309,11 +309,11 @@ public final class GetDiseaseCostResp extends JceStruct implements Cloneable {
    }
 
    /**
-    * Every field is overwritten from the object b_2.a returns. Unlike the optional tags in
+    * Every field is overwritten from the object JsonUtil.fromJson returns. Unlike the optional tags in
     * readFrom, no field falls back to its current value.
     */
    public void readFromJsonString(String json) {
-      GetDiseaseCostResp resp = b_2.a(json, GetDiseaseCostResp.class);
+      GetDiseaseCostResp resp = JsonUtil.fromJson(json, GetDiseaseCostResp.class);
       this.disease = resp.disease;
       this.city = resp.city;
       this.chemo_cost_min = resp.chemo_cost_min;
@@ -456,6 +456,6 @@ public final class GetDiseaseCostResp extends JceStruct implements Cloneable {
    }
 
    public String writeToJsonString() {
-      return b_2.a(this);
+      return JsonUtil.toJson(this);
    }
 }

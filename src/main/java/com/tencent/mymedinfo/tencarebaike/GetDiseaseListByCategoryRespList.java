@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -130,11 +130,11 @@ public final class GetDiseaseListByCategoryRespList extends JceStruct implements
    }
 
    public void readFromJsonString(String json) {
-      GetDiseaseListByCategoryRespList list = b_2.a(json, GetDiseaseListByCategoryRespList.class);
+      GetDiseaseListByCategoryRespList list = JsonUtil.fromJson(json, GetDiseaseListByCategoryRespList.class);
       this.name = list.name;
       this.op_icon_focus = list.op_icon_focus;
       this.op_icon_unfocus = list.op_icon_unfocus;
-      // diseases is taken by reference, so this instance shares the list held by the object b_2.a
+      // diseases is taken by reference, so this instance shares the list held by the object JsonUtil.fromJson
       // returns.
       this.diseases = list.diseases;
       this.released = list.released;
@@ -180,6 +180,6 @@ public final class GetDiseaseListByCategoryRespList extends JceStruct implements
    }
 
    public String writeToJsonString() {
-      return b_2.a(this);
+      return JsonUtil.toJson(this);
    }
 }

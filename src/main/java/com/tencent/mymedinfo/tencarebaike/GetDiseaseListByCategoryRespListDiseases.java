@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -178,14 +178,14 @@ public final class GetDiseaseListByCategoryRespListDiseases extends JceStruct im
     }
     
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
     
     /**
      * Copies each parsed field onto this object, so existing references to it see the new values.
      */
     public void readFromJsonString(final String jsonString) {
-        final GetDiseaseListByCategoryRespListDiseases serviceCmd = b_2.a(jsonString, GetDiseaseListByCategoryRespListDiseases.class);
+        final GetDiseaseListByCategoryRespListDiseases serviceCmd = JsonUtil.fromJson(jsonString, GetDiseaseListByCategoryRespListDiseases.class);
         this.name = serviceCmd.name;
         this.type = serviceCmd.type;
         this.released = serviceCmd.released;

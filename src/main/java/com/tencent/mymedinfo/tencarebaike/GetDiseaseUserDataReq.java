@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -91,14 +91,14 @@ public final class GetDiseaseUserDataReq extends JceStruct implements Cloneable
     }
     
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
     
     /**
      * Fields are copied from a parsed instance onto this object instead of replacing it.
      */
     public void readFromJsonString(final String jsonString) {
-        final GetDiseaseUserDataReq serviceCmd = b_2.a(jsonString, GetDiseaseUserDataReq.class);
+        final GetDiseaseUserDataReq serviceCmd = JsonUtil.fromJson(jsonString, GetDiseaseUserDataReq.class);
         this.disease = serviceCmd.disease;
     }
     

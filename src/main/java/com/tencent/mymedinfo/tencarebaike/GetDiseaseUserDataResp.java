@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -90,14 +90,14 @@ public final class GetDiseaseUserDataResp extends JceStruct implements Cloneable
     }
     
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
     
     /**
      * Copies the parsed value onto this instance, keeping its identity.
      */
     public void readFromJsonString(final String jsonString) {
-        final GetDiseaseUserDataResp serviceCmd = b_2.a(jsonString, GetDiseaseUserDataResp.class);
+        final GetDiseaseUserDataResp serviceCmd = JsonUtil.fromJson(jsonString, GetDiseaseUserDataResp.class);
         this.follow = serviceCmd.follow;
     }
     

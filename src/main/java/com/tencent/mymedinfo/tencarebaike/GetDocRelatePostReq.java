@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -128,7 +128,7 @@ public final class GetDocRelatePostReq extends JceStruct
   public void readFromJsonString(String json)
   {
     // Both fields are copied from the returned instance onto this one.
-    GetDocRelatePostReq req = b_2.a(json, GetDocRelatePostReq.class);
+    GetDocRelatePostReq req = JsonUtil.fromJson(json, GetDocRelatePostReq.class);
     this.docid = req.docid;
     this.dids = req.dids;
   }
@@ -154,6 +154,6 @@ public final class GetDocRelatePostReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

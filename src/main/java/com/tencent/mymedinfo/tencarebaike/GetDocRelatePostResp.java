@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -130,7 +130,7 @@ public final class GetDocRelatePostResp extends JceStruct
   public void readFromJsonString(String json)
   {
     // All three fields are copied from the returned instance onto this one.
-    GetDocRelatePostResp resp = b_2.a(json, GetDocRelatePostResp.class);
+    GetDocRelatePostResp resp = JsonUtil.fromJson(json, GetDocRelatePostResp.class);
     this.error_code = resp.error_code;
     this.error_msg = resp.error_msg;
     this.most_relate_post_info = resp.most_relate_post_info;
@@ -163,6 +163,6 @@ public final class GetDocRelatePostResp extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

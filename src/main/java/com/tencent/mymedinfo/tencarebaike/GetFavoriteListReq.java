@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -109,14 +109,14 @@ public final class GetFavoriteListReq extends JceStruct implements Cloneable
     }
     
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
     
     /**
      * Copies both parsed fields onto this object instead of replacing it.
      */
     public void readFromJsonString(final String jsonString) {
-        final GetFavoriteListReq serviceCmd = b_2.a(jsonString, GetFavoriteListReq.class);
+        final GetFavoriteListReq serviceCmd = JsonUtil.fromJson(jsonString, GetFavoriteListReq.class);
         this.offset = serviceCmd.offset;
         this.count = serviceCmd.count;
     }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -130,11 +130,11 @@ public final class GetFavoriteListResp extends JceStruct implements Cloneable
     }
     
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
     
     public void readFromJsonString(final String jsonString) {
-        final GetFavoriteListResp serviceCmd = b_2.a(jsonString, GetFavoriteListResp.class);
+        final GetFavoriteListResp serviceCmd = JsonUtil.fromJson(jsonString, GetFavoriteListResp.class);
         this.retcode = serviceCmd.retcode;
         this.retmsg = serviceCmd.retmsg;
         this.data = serviceCmd.data;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -90,14 +90,14 @@ public final class GetFollowDiseaseFlagReq extends JceStruct implements Cloneabl
     }
     
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
     
     /**
      * Copies the parsed name onto this object, keeping its identity.
      */
     public void readFromJsonString(final String jsonString) {
-        final GetFollowDiseaseFlagReq serviceCmd = b_2.a(jsonString, GetFollowDiseaseFlagReq.class);
+        final GetFollowDiseaseFlagReq serviceCmd = JsonUtil.fromJson(jsonString, GetFollowDiseaseFlagReq.class);
         this.name = serviceCmd.name;
     }
     

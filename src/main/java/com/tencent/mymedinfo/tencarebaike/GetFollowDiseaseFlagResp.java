@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -91,14 +91,14 @@ public final class GetFollowDiseaseFlagResp extends JceStruct implements Cloneab
     }
     
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
     
     /**
      * Copies the parsed flag onto this instance.
      */
     public void readFromJsonString(final String jsonString) {
-        final GetFollowDiseaseFlagResp serviceCmd = b_2.a(jsonString, GetFollowDiseaseFlagResp.class);
+        final GetFollowDiseaseFlagResp serviceCmd = JsonUtil.fromJson(jsonString, GetFollowDiseaseFlagResp.class);
         this.flag = serviceCmd.flag;
     }
     

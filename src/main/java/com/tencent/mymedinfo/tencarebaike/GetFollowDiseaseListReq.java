@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -108,14 +108,14 @@ public final class GetFollowDiseaseListReq extends JceStruct implements Cloneabl
     }
     
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
     
     /**
      * Copies both parsed fields onto this object instead of replacing it.
      */
     public void readFromJsonString(final String jsonString) {
-        final GetFollowDiseaseListReq serviceCmd = b_2.a(jsonString, GetFollowDiseaseListReq.class);
+        final GetFollowDiseaseListReq serviceCmd = JsonUtil.fromJson(jsonString, GetFollowDiseaseListReq.class);
         this.offset = serviceCmd.offset;
         this.count = serviceCmd.count;
     }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -127,7 +127,7 @@ public final class GetFollowDiseaseListResp extends JceStruct implements Cloneab
 
     public void readFromJsonString(String s)
     {
-        GetFollowDiseaseListResp getfollowdiseaselistresp = b_2.a(s, GetFollowDiseaseListResp.class);
+        GetFollowDiseaseListResp getfollowdiseaselistresp = JsonUtil.fromJson(s, GetFollowDiseaseListResp.class);
         total = getfollowdiseaselistresp.total;
         list = getfollowdiseaselistresp.list;
     }
@@ -150,7 +150,7 @@ public final class GetFollowDiseaseListResp extends JceStruct implements Cloneab
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -163,7 +163,7 @@ public final class GetFollowDiseaseListRespList extends JceStruct
 
     public void readFromJsonString(String s)
     {
-        GetFollowDiseaseListRespList getfollowdiseaselistresplist = b_2.a(s, GetFollowDiseaseListRespList.class);
+        GetFollowDiseaseListRespList getfollowdiseaselistresplist = JsonUtil.fromJson(s, GetFollowDiseaseListRespList.class);
         disease = getfollowdiseaselistresplist.disease;
         newDocs = getfollowdiseaselistresplist.newDocs;
         released = getfollowdiseaselistresplist.released;
@@ -210,7 +210,7 @@ public final class GetFollowDiseaseListRespList extends JceStruct
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -125,7 +125,7 @@ public final class GetFollowDiseaseListRespListNewDocs extends JceStruct
 
     public void readFromJsonString(String s)
     {
-        GetFollowDiseaseListRespListNewDocs getfollowdiseaselistresplistnewdocs = b_2.a(s, GetFollowDiseaseListRespListNewDocs.class);
+        GetFollowDiseaseListRespListNewDocs getfollowdiseaselistresplistnewdocs = JsonUtil.fromJson(s, GetFollowDiseaseListRespListNewDocs.class);
         title = getfollowdiseaselistresplistnewdocs.title;
         docid = getfollowdiseaselistresplistnewdocs.docid;
     }
@@ -148,7 +148,7 @@ public final class GetFollowDiseaseListRespListNewDocs extends JceStruct
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public String docid;

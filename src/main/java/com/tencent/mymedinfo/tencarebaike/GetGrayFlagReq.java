@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -107,7 +107,7 @@ public final class GetGrayFlagReq extends JceStruct
 
     public void readFromJsonString(String s)
     {
-        type = b_2.a(s, GetGrayFlagReq.class).type;
+        type = JsonUtil.fromJson(s, GetGrayFlagReq.class).type;
     }
 
     public void setType(int type)
@@ -122,7 +122,7 @@ public final class GetGrayFlagReq extends JceStruct
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public int type;

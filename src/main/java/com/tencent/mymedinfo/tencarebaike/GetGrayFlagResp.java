@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -103,7 +103,7 @@ public final class GetGrayFlagResp extends JceStruct
 
     public void readFromJsonString(String s)
     {
-        uin = b_2.a(s, GetGrayFlagResp.class).uin;
+        uin = JsonUtil.fromJson(s, GetGrayFlagResp.class).uin;
     }
 
     public void setUin(long uin)
@@ -118,7 +118,7 @@ public final class GetGrayFlagResp extends JceStruct
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public long uin;

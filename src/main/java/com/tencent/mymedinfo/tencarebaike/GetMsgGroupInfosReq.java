@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -120,7 +120,7 @@ public final class GetMsgGroupInfosReq extends JceStruct
 
     public void readFromJsonString(String s)
     {
-        GetMsgGroupInfosReq getmsggroupinfosreq = b_2.a(s, GetMsgGroupInfosReq.class);
+        GetMsgGroupInfosReq getmsggroupinfosreq = JsonUtil.fromJson(s, GetMsgGroupInfosReq.class);
         offset = getmsggroupinfosreq.offset;
         count = getmsggroupinfosreq.count;
     }
@@ -146,7 +146,7 @@ public final class GetMsgGroupInfosReq extends JceStruct
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public int count;

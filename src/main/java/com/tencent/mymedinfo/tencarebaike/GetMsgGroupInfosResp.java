@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -148,7 +148,7 @@ public final class GetMsgGroupInfosResp extends JceStruct
 
     public void readFromJsonString(String s)
     {
-        GetMsgGroupInfosResp getmsggroupinfosresp = b_2.a(s, GetMsgGroupInfosResp.class);
+        GetMsgGroupInfosResp getmsggroupinfosresp = JsonUtil.fromJson(s, GetMsgGroupInfosResp.class);
         error_code = getmsggroupinfosresp.error_code;
         error_msg = getmsggroupinfosresp.error_msg;
         toast_msg = getmsggroupinfosresp.toast_msg;
@@ -189,7 +189,7 @@ public final class GetMsgGroupInfosResp extends JceStruct
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     static ArrayList<ArrayList<MsgGroupInfo>> cache_msg_group_infos;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -100,7 +100,7 @@ public final class GetMsgListByGroupIDReq extends JceStruct implements Cloneable
     }
 
     public void readFromJsonString(String json) {
-        GetMsgListByGroupIDReq getMsgListByGroupIDReq = b_2.a(json, GetMsgListByGroupIDReq.class);
+        GetMsgListByGroupIDReq getMsgListByGroupIDReq = JsonUtil.fromJson(json, GetMsgListByGroupIDReq.class);
         this.group_id = getMsgListByGroupIDReq.group_id;
         this.last_msg_id = getMsgListByGroupIDReq.last_msg_id;
         this.count = getMsgListByGroupIDReq.count;
@@ -135,7 +135,7 @@ public final class GetMsgListByGroupIDReq extends JceStruct implements Cloneable
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public void display(StringBuilder _os, int _level) {

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -121,7 +121,7 @@ public final class GetMsgListByGroupIDResp extends JceStruct implements Cloneabl
     }
 
     public void readFromJsonString(String json) {
-        GetMsgListByGroupIDResp getMsgListByGroupIDResp = b_2.a(json, GetMsgListByGroupIDResp.class);
+        GetMsgListByGroupIDResp getMsgListByGroupIDResp = JsonUtil.fromJson(json, GetMsgListByGroupIDResp.class);
         this.error_code = getMsgListByGroupIDResp.error_code;
         this.error_msg = getMsgListByGroupIDResp.error_msg;
         this.toast_msg = getMsgListByGroupIDResp.toast_msg;
@@ -168,7 +168,7 @@ public final class GetMsgListByGroupIDResp extends JceStruct implements Cloneabl
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public void display(StringBuilder _os, int _level) {

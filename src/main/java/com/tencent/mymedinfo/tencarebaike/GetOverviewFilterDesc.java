@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -86,7 +86,7 @@ public final class GetOverviewFilterDesc extends JceStruct implements Cloneable 
   }
 
   public void readFromJsonString(String json) {
-    GetOverviewFilterDesc parsed = b_2.a(json, GetOverviewFilterDesc.class);
+    GetOverviewFilterDesc parsed = JsonUtil.fromJson(json, GetOverviewFilterDesc.class);
     this.desc = parsed.desc;
     this.docid = parsed.docid;
     this.h5url = parsed.h5url;
@@ -119,7 +119,7 @@ public final class GetOverviewFilterDesc extends JceStruct implements Cloneable 
   }
 
   public String writeToJsonString() {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 
   public void display(StringBuilder builder, int level) {

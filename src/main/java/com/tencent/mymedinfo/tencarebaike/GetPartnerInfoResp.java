@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -107,7 +107,7 @@ public final class GetPartnerInfoResp extends JceStruct
   public void readFromJsonString(String json)
   {
     // Only info is taken from the returned instance; this object is updated in place.
-    this.info = b_2.a(json, GetPartnerInfoResp.class).info;
+    this.info = JsonUtil.fromJson(json, GetPartnerInfoResp.class).info;
   }
 
   public void setInfo(PartnerInfo info)
@@ -123,6 +123,6 @@ public final class GetPartnerInfoResp extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -116,7 +116,7 @@ public final class GetPartnersReq
   public void readFromJsonString(String json)
   {
     // Fields are copied from a freshly parsed instance, so any new field must be added here too.
-    GetPartnersReq req = b_2.a(json, GetPartnersReq.class);
+    GetPartnersReq req = JsonUtil.fromJson(json, GetPartnersReq.class);
     this.offset = req.offset;
     this.count = req.count;
   }
@@ -140,6 +140,6 @@ public final class GetPartnersReq
   
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

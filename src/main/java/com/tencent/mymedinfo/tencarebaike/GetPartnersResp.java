@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -124,7 +124,7 @@ public final class GetPartnersResp
   
   public void readFromJsonString(String json)
   {
-    GetPartnersResp resp = b_2.a(json, GetPartnersResp.class);
+    GetPartnersResp resp = JsonUtil.fromJson(json, GetPartnersResp.class);
     this.partners = resp.partners;
     this.total = resp.total;
   }
@@ -150,6 +150,6 @@ public final class GetPartnersResp
   
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -68,7 +68,7 @@ public final class GetQuestionReq extends JceStruct implements Cloneable {
   }
 
   public void readFromJsonString(String json) {
-    this.id = b_2.a(json, GetQuestionReq.class).id;
+    this.id = JsonUtil.fromJson(json, GetQuestionReq.class).id;
   }
 
   public void setId(String id) {
@@ -83,7 +83,7 @@ public final class GetQuestionReq extends JceStruct implements Cloneable {
   }
 
   public String writeToJsonString() {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 
   public void display(StringBuilder builder, int level) {

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -69,7 +69,7 @@ public final class GetRecruitUserInfoReq extends JceStruct implements Cloneable 
   }
 
   public void readFromJsonString(String json) {
-    this.data = b_2.a(json, GetRecruitUserInfoReq.class).data;
+    this.data = JsonUtil.fromJson(json, GetRecruitUserInfoReq.class).data;
   }
 
   public void setData(String data) {
@@ -87,7 +87,7 @@ public final class GetRecruitUserInfoReq extends JceStruct implements Cloneable 
   }
 
   public String writeToJsonString() {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 
   public void display(StringBuilder builder, int level) {

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -69,7 +69,7 @@ public final class GetRecruitUserInfoResp extends JceStruct implements Cloneable
   }
 
   public void readFromJsonString(String json) {
-    this.flag = b_2.a(json, GetRecruitUserInfoResp.class).flag;
+    this.flag = JsonUtil.fromJson(json, GetRecruitUserInfoResp.class).flag;
   }
 
   public void setFlag(int flag) {
@@ -84,7 +84,7 @@ public final class GetRecruitUserInfoResp extends JceStruct implements Cloneable
   }
 
   public String writeToJsonString() {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 
   public void display(StringBuilder builder, int level) {

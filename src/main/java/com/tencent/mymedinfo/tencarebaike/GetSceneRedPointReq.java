@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -68,7 +68,7 @@ public final class GetSceneRedPointReq extends JceStruct implements Cloneable {
   }
 
   public void readFromJsonString(String json) {
-    this.res_str = b_2.a(json, GetSceneRedPointReq.class).res_str;
+    this.res_str = JsonUtil.fromJson(json, GetSceneRedPointReq.class).res_str;
   }
 
   public void setRes_str(String res_str) {
@@ -83,7 +83,7 @@ public final class GetSceneRedPointReq extends JceStruct implements Cloneable {
   }
 
   public String writeToJsonString() {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 
   public void display(StringBuilder builder, int level) {

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -105,8 +105,8 @@ public final class GetSceneRedPointResp extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String json) {
-        GetSceneRedPointResp getSceneRedPointResp = b_2
-                .a(json, GetSceneRedPointResp.class);
+        GetSceneRedPointResp getSceneRedPointResp = JsonUtil
+                .fromJson(json, GetSceneRedPointResp.class);
         this.error_code = getSceneRedPointResp.error_code;
         this.error_msg = getSceneRedPointResp.error_msg;
         this.redpoint_with_scene = getSceneRedPointResp.redpoint_with_scene;
@@ -139,6 +139,6 @@ public final class GetSceneRedPointResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -102,8 +102,8 @@ public final class GetSearchHistoryReq extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String json) {
-        GetSearchHistoryReq getSearchHistoryReq = b_2
-                .a(json, GetSearchHistoryReq.class);
+        GetSearchHistoryReq getSearchHistoryReq = JsonUtil
+                .fromJson(json, GetSearchHistoryReq.class);
         this.count = getSearchHistoryReq.count;
         this.type = getSearchHistoryReq.type;
         this.word = getSearchHistoryReq.word;
@@ -134,6 +134,6 @@ public final class GetSearchHistoryReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

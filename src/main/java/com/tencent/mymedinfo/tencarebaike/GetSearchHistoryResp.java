@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -88,8 +88,8 @@ public final class GetSearchHistoryResp extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String json) {
-        this.list = b_2
-                .a(json, GetSearchHistoryResp.class).list;
+        this.list = JsonUtil
+                .fromJson(json, GetSearchHistoryResp.class).list;
     }
 
     public void setList(ArrayList<GetSearchHistoryRespList> list) {
@@ -101,6 +101,6 @@ public final class GetSearchHistoryResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

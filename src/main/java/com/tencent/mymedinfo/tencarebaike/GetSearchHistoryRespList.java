@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -118,8 +118,8 @@ public final class GetSearchHistoryRespList extends JceStruct implements Cloneab
      * also be copied here, or JSON input will drop it.
      */
     public void readFromJsonString(String json) {
-        GetSearchHistoryRespList getSearchHistoryRespList = b_2
-                .a(json, GetSearchHistoryRespList.class);
+        GetSearchHistoryRespList getSearchHistoryRespList = JsonUtil
+                .fromJson(json, GetSearchHistoryRespList.class);
         this.name = getSearchHistoryRespList.name;
         this.released = getSearchHistoryRespList.released;
         this.type = getSearchHistoryRespList.type;
@@ -156,6 +156,6 @@ public final class GetSearchHistoryRespList extends JceStruct implements Cloneab
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

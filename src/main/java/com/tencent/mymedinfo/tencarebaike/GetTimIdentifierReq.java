@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -98,7 +98,7 @@ public final class GetTimIdentifierReq
   public void readFromJsonString(String json)
   {
     // Only the phone field is taken from the parsed object.
-    this.phone = b_2.a(json, GetTimIdentifierReq.class).phone;
+    this.phone = JsonUtil.fromJson(json, GetTimIdentifierReq.class).phone;
   }
   
   public void setPhone(String phone)
@@ -116,6 +116,6 @@ public final class GetTimIdentifierReq
   
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -98,7 +98,7 @@ public final class GetTimIdentifierResp
   
   public void readFromJsonString(String json)
   {
-    this.identifier = b_2.a(json, GetTimIdentifierResp.class).identifier;
+    this.identifier = JsonUtil.fromJson(json, GetTimIdentifierResp.class).identifier;
   }
   
   public void setIdentifier(String identifier)
@@ -116,6 +116,6 @@ public final class GetTimIdentifierResp
   
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -98,7 +98,7 @@ public final class GetUserAccessTokenReq
   public void readFromJsonString(String json)
   {
     // Only appid is taken from the parsed object.
-    this.appid = b_2.a(json, GetUserAccessTokenReq.class).appid;
+    this.appid = JsonUtil.fromJson(json, GetUserAccessTokenReq.class).appid;
   }
   
   public void setAppid(String appid)
@@ -117,6 +117,6 @@ public final class GetUserAccessTokenReq
   
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

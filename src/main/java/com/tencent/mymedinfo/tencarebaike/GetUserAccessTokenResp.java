@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -111,7 +111,7 @@ public final class GetUserAccessTokenResp
   public void readFromJsonString(String json)
   {
     // Both fields are copied from the parsed instance, so any new field must be added here too.
-    GetUserAccessTokenResp resp = b_2.a(json, GetUserAccessTokenResp.class);
+    GetUserAccessTokenResp resp = JsonUtil.fromJson(json, GetUserAccessTokenResp.class);
     this.access_token = resp.access_token;
     this.scope = resp.scope;
   }
@@ -139,6 +139,6 @@ public final class GetUserAccessTokenResp
   
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -97,7 +97,7 @@ public final class GetUserInfoReq
   
   public void readFromJsonString(String json)
   {
-    this.flag = b_2.a(json, GetUserInfoReq.class).flag;
+    this.flag = JsonUtil.fromJson(json, GetUserInfoReq.class).flag;
   }
   
   public void setFlag(int flag)
@@ -115,6 +115,6 @@ public final class GetUserInfoReq
   
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

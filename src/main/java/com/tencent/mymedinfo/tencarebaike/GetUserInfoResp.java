@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -224,7 +224,7 @@ public final class GetUserInfoResp
   public void readFromJsonString(String json)
   {
     // Each field is copied across one by one, so a new field needs a line here as well.
-    GetUserInfoResp resp = b_2.a(json, GetUserInfoResp.class);
+    GetUserInfoResp resp = JsonUtil.fromJson(json, GetUserInfoResp.class);
     this.uin = resp.uin;
     this.nickname = resp.nickname;
     this.avatarUrl = resp.avatarUrl;
@@ -326,6 +326,6 @@ public final class GetUserInfoResp
   
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -113,7 +113,7 @@ public final class GetUserListItem extends JceStruct implements Cloneable
 
   public void readFromJsonString(String json)
   {
-    GetUserListItem item = b_2.a(json, GetUserListItem.class);
+    GetUserListItem item = JsonUtil.fromJson(json, GetUserListItem.class);
     this.uin = item.uin;
     this.phoneflag = item.phoneflag;
   }
@@ -136,6 +136,6 @@ public final class GetUserListItem extends JceStruct implements Cloneable
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

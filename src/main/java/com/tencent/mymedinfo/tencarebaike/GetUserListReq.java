@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -113,7 +113,7 @@ public final class GetUserListReq extends JceStruct
 
   public void readFromJsonString(String json)
   {
-    this.uinlist = b_2.a(json, GetUserListReq.class).uinlist;
+    this.uinlist = JsonUtil.fromJson(json, GetUserListReq.class).uinlist;
   }
 
   public void setUinlist(ArrayList<Long> uinlist)
@@ -128,6 +128,6 @@ public final class GetUserListReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

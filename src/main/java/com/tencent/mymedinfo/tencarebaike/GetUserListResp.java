@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -114,7 +114,7 @@ public final class GetUserListResp extends JceStruct
 
   public void readFromJsonString(String json)
   {
-    this.list = b_2.a(json, GetUserListResp.class).list;
+    this.list = JsonUtil.fromJson(json, GetUserListResp.class).list;
   }
 
   public void setList(ArrayList<GetUserListItem> list)
@@ -129,6 +129,6 @@ public final class GetUserListResp extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

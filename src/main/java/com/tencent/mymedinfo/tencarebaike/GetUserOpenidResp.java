@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -109,7 +109,7 @@ public final class GetUserOpenidResp extends JceStruct
 
   public void readFromJsonString(String json)
   {
-    GetUserOpenidResp resp = b_2.a(json, GetUserOpenidResp.class);
+    GetUserOpenidResp resp = JsonUtil.fromJson(json, GetUserOpenidResp.class);
     this.openid = resp.openid;
     this.thirdParty = resp.thirdParty;
   }
@@ -134,6 +134,6 @@ public final class GetUserOpenidResp extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

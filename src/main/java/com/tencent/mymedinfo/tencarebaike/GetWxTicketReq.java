@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -108,7 +108,7 @@ public final class GetWxTicketReq extends JceStruct
 
   public void readFromJsonString(String json)
   {
-    GetWxTicketReq req = b_2.a(json, GetWxTicketReq.class);
+    GetWxTicketReq req = JsonUtil.fromJson(json, GetWxTicketReq.class);
     this.appid = req.appid;
     this.type = req.type;
   }
@@ -136,6 +136,6 @@ public final class GetWxTicketReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

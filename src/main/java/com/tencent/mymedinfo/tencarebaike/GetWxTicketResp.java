@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -98,7 +98,7 @@ public final class GetWxTicketResp extends JceStruct
 
   public void readFromJsonString(String json)
   {
-    this.ticket = b_2.a(json, GetWxTicketResp.class).ticket;
+    this.ticket = JsonUtil.fromJson(json, GetWxTicketResp.class).ticket;
   }
 
   public void setTicket(String ticket)
@@ -115,6 +115,6 @@ public final class GetWxTicketResp extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

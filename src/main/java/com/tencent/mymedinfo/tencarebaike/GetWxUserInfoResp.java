@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -212,7 +212,7 @@ public void readFromJsonString(String s)
     {
         // All ten fields are overwritten from the parsed instance. A field added to the class must
         // also be copied here, or it keeps its previous value after a JSON read.
-        GetWxUserInfoResp resp = b_2.a(s, GetWxUserInfoResp.class);
+        GetWxUserInfoResp resp = JsonUtil.fromJson(s, GetWxUserInfoResp.class);
         subscribe = resp.subscribe;
         openid = resp.openid;
         nickname = resp.nickname;
@@ -316,6 +316,6 @@ public void writeTo(JceOutputStream jceoutputstream)
 
 public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -91,7 +91,7 @@ public final class HyperText extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String json) {
-        HyperText hyperText = b_2.a(json, HyperText.class);
+        HyperText hyperText = JsonUtil.fromJson(json, HyperText.class);
         this.text = hyperText.text;
         this.href = hyperText.href;
     }
@@ -117,6 +117,6 @@ public final class HyperText extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

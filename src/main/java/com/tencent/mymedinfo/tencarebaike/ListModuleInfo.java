@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -153,8 +153,8 @@ public final class ListModuleInfo extends JceStruct implements Cloneable {
      * copied here is lost on JSON input.
      */
     public void readFromJsonString(String json) {
-        ListModuleInfo listModuleInfo = b_2
-                .a(json, ListModuleInfo.class);
+        ListModuleInfo listModuleInfo = JsonUtil
+                .fromJson(json, ListModuleInfo.class);
         this.type = listModuleInfo.type;
         this.module_name = listModuleInfo.module_name;
         this.href_string = listModuleInfo.href_string;
@@ -211,6 +211,6 @@ public final class ListModuleInfo extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -150,7 +150,7 @@ public final class ListViewItem extends JceStruct implements Cloneable
 	 * is kept.
 	 */
 	public void readFromJsonString(String jsonString) {
-		 ListViewItem temp = b_2.a(jsonString, ListViewItem.class);
+		 ListViewItem temp = JsonUtil.fromJson(jsonString, ListViewItem.class);
 		 this.title = temp.title;
 		 this.desc = temp.desc;
 		 this.href = temp.href;
@@ -165,7 +165,7 @@ public final class ListViewItem extends JceStruct implements Cloneable
 	}
 
 	public String writeToJsonString() {
-		String json = b_2.a(this);
+		String json = JsonUtil.toJson(this);
 		return json;
 	}
 

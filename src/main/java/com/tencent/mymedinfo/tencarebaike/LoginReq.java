@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -93,7 +93,7 @@ public final class LoginReq extends JceStruct
 	 * All six fields are overwritten from the temporary object, nulls included.
 	 */
 	public void readFromJsonString(String jsonString) {
-		 LoginReq temp = b_2.a(jsonString, LoginReq.class);
+		 LoginReq temp = JsonUtil.fromJson(jsonString, LoginReq.class);
 		 this.phone = temp.phone;
 		 this.password = temp.password;
 		 this.device = temp.device;
@@ -103,7 +103,7 @@ public final class LoginReq extends JceStruct
 	}
 
 	public String writeToJsonString() {
-		String json = b_2.a(this);
+		String json = JsonUtil.toJson(this);
 		return json;
 	}
 }

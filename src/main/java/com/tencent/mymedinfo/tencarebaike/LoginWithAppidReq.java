@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -120,7 +120,7 @@ public void readFrom(JceInputStream jceinputstream)
 public void readFromJsonString(String s)
     {
         // Both fields are replaced from the parsed instance.
-        LoginWithAppidReq loginwithappidreq = b_2.a(s, LoginWithAppidReq.class);
+        LoginWithAppidReq loginwithappidreq = JsonUtil.fromJson(s, LoginWithAppidReq.class);
         appid = loginwithappidreq.appid;
         app_secret = loginwithappidreq.app_secret;
     }
@@ -146,6 +146,6 @@ public void writeTo(JceOutputStream jceoutputstream)
 
 public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -116,7 +116,7 @@ public void readFrom(JceInputStream jceinputstream)
 
 public void readFromJsonString(String s)
     {
-        LoginWithAppidResp loginwithappidresp = b_2.a(s, LoginWithAppidResp.class);
+        LoginWithAppidResp loginwithappidresp = JsonUtil.fromJson(s, LoginWithAppidResp.class);
         token = loginwithappidresp.token;
         expires_in = loginwithappidresp.expires_in;
     }
@@ -142,6 +142,6 @@ public void writeTo(JceOutputStream jceoutputstream)
 
 public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

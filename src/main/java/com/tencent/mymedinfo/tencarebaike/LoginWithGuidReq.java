@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -142,7 +142,7 @@ public void readFromJsonString(String s)
     {
         // All four fields are overwritten from the parsed instance. A new field must be copied
         // here as well.
-        LoginWithGuidReq loginwithguidreq = b_2.a(s, LoginWithGuidReq.class);
+        LoginWithGuidReq loginwithguidreq = JsonUtil.fromJson(s, LoginWithGuidReq.class);
         guid = loginwithguidreq.guid;
         device = loginwithguidreq.device;
         deviceId = loginwithguidreq.deviceId;
@@ -192,6 +192,6 @@ public void writeTo(JceOutputStream jceoutputstream)
 
 public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -130,7 +130,7 @@ public void readFrom(JceInputStream jceinputstream)
 
 public void readFromJsonString(String s)
     {
-        LoginWithGuidResp loginwithguidresp = b_2.a(s, LoginWithGuidResp.class);
+        LoginWithGuidResp loginwithguidresp = JsonUtil.fromJson(s, LoginWithGuidResp.class);
         token = loginwithguidresp.token;
         expires_in = loginwithguidresp.expires_in;
         uin = loginwithguidresp.uin;
@@ -163,6 +163,6 @@ public void writeTo(JceOutputStream jceoutputstream)
 
 public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -111,7 +111,7 @@ public final class LoginWithOpenidResp extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String s) {
-        LoginWithOpenidResp resp = b_2.a(s, LoginWithOpenidResp.class);
+        LoginWithOpenidResp resp = JsonUtil.fromJson(s, LoginWithOpenidResp.class);
         this.token = resp.token;
         this.expires_in = resp.expires_in;
         this.uin = resp.uin;
@@ -139,6 +139,6 @@ public final class LoginWithOpenidResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -175,7 +175,7 @@ public final class LoginWithQQReq extends JceStruct implements Cloneable{
      * Every field is overwritten from the parsed object, the optional ones included.
      */
     public void readFromJsonString(String s) {
-        LoginWithQQReq req = b_2.a(s, LoginWithQQReq.class);
+        LoginWithQQReq req = JsonUtil.fromJson(s, LoginWithQQReq.class);
         this.code = req.code;
         this.appid = req.appid;
         this.redirect_uri = req.redirect_uri;
@@ -252,6 +252,6 @@ public final class LoginWithQQReq extends JceStruct implements Cloneable{
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -109,7 +109,7 @@ public final class LoginWithQQResp extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String s) {
-        LoginWithQQResp resp = b_2.a(s, LoginWithQQResp.class);
+        LoginWithQQResp resp = JsonUtil.fromJson(s, LoginWithQQResp.class);
         this.token = resp.token;
         this.expires_in = resp.expires_in;
         this.uin = resp.uin;
@@ -137,6 +137,6 @@ public final class LoginWithQQResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

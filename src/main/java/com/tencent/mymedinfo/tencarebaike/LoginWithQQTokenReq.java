@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -82,7 +82,7 @@ public final class LoginWithQQTokenReq extends JceStruct
     }
 
 	public void readFromJsonString(String jsonString) {
-		 LoginWithQQTokenReq temp = b_2.a(jsonString, LoginWithQQTokenReq.class);
+		 LoginWithQQTokenReq temp = JsonUtil.fromJson(jsonString, LoginWithQQTokenReq.class);
 		 this.access_token = temp.access_token;
 		 this.appid = temp.appid;
 		 this.get_unionid = temp.get_unionid;
@@ -91,7 +91,7 @@ public final class LoginWithQQTokenReq extends JceStruct
 	}
 
 	public String writeToJsonString() {
-		String json = b_2.a(this);
+		String json = JsonUtil.toJson(this);
 		return json;
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -50,13 +50,13 @@ public final class LoginWithQQTokenResp extends JceStruct
     }
 
 	public void readFromJsonString(String jsonString) {
-		 LoginWithQQTokenResp temp = b_2.a(jsonString, LoginWithQQTokenResp.class);
+		 LoginWithQQTokenResp temp = JsonUtil.fromJson(jsonString, LoginWithQQTokenResp.class);
 		 this.token = temp.token;
 		 this.expires_in = temp.expires_in;
 	}
 
 	public String writeToJsonString() {
-		String json = b_2.a(this);
+		String json = JsonUtil.toJson(this);
 		return json;
 	}
 }

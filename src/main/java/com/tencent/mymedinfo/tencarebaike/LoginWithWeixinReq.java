@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -98,7 +98,7 @@ public final class LoginWithWeixinReq extends JceStruct
     }
 
 	public void readFromJsonString(String jsonString) {
-		 LoginWithWeixinReq temp = b_2.a(jsonString, LoginWithWeixinReq.class);
+		 LoginWithWeixinReq temp = JsonUtil.fromJson(jsonString, LoginWithWeixinReq.class);
 		 this.code = temp.code;
 		 this.device = temp.device;
 		 this.deviceId = temp.deviceId;
@@ -108,7 +108,7 @@ public final class LoginWithWeixinReq extends JceStruct
 	}
 
 	public String writeToJsonString() {
-		String json = b_2.a(this);
+		String json = JsonUtil.toJson(this);
 		return json;
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -40,12 +40,12 @@ public final class LogoutReq extends JceStruct
     }
 
 	public void readFromJsonString(String jsonString) {
-		 LogoutReq temp = b_2.a(jsonString, LogoutReq.class);
+		 LogoutReq temp = JsonUtil.fromJson(jsonString, LogoutReq.class);
 		 this.token = temp.token;
 	}
 
 	public String writeToJsonString() {
-		String json = b_2.a(this);
+		String json = JsonUtil.toJson(this);
 		return json;
 	}
 }

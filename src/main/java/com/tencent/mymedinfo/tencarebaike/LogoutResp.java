@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -43,12 +43,12 @@ public final class LogoutResp extends JceStruct
     }
 
 	public void readFromJsonString(String jsonString) {
-		LogoutResp temp = b_2.a(jsonString, LogoutResp.class);
+		LogoutResp temp = JsonUtil.fromJson(jsonString, LogoutResp.class);
 		 this.op = temp.op;
 	}
 
 	public String writeToJsonString() {
-		String json = b_2.a(this);
+		String json = JsonUtil.toJson(this);
 		return json;
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -106,12 +106,12 @@ public final class MergeTouristDataReq extends JceStruct implements Cloneable
     }
 
 	public void readFromJsonString(String jsonString) {
-		MergeTouristDataReq temp = b_2.a(jsonString, MergeTouristDataReq.class);
+		MergeTouristDataReq temp = JsonUtil.fromJson(jsonString, MergeTouristDataReq.class);
 		 this.tk = temp.tk;
 	}
 
 	public String writeToJsonString() {
-		String json = b_2.a(this);
+		String json = JsonUtil.toJson(this);
 		return json;
 	}
 

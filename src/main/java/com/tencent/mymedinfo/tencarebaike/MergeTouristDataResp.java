@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -107,12 +107,12 @@ public final class MergeTouristDataResp extends JceStruct implements Cloneable
     }
 
 	public void readFromJsonString(String jsonString) {
-		 MergeTouristDataResp temp = b_2.a(jsonString, MergeTouristDataResp.class);
+		 MergeTouristDataResp temp = JsonUtil.fromJson(jsonString, MergeTouristDataResp.class);
 		 this.op = temp.op;
 	}
 
 	public String writeToJsonString() {
-		String json = b_2.a(this);
+		String json = JsonUtil.toJson(this);
 		return json;
 	}
 

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -80,7 +80,7 @@ public final class MergeUserDataReq extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String json) {
-        MergeUserDataReq jceBean = (MergeUserDataReq) b_2.a(json, MergeUserDataReq.class);
+        MergeUserDataReq jceBean = JsonUtil.fromJson(json, MergeUserDataReq.class);
         this.uin = jceBean.uin;
     }
 
@@ -96,6 +96,6 @@ public final class MergeUserDataReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

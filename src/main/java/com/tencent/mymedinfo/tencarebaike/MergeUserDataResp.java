@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -80,7 +80,7 @@ public final class MergeUserDataResp extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String json) {
-        MergeUserDataResp jceBean = (MergeUserDataResp) b_2.a(json, MergeUserDataResp.class);
+        MergeUserDataResp jceBean = JsonUtil.fromJson(json, MergeUserDataResp.class);
         this.op = jceBean.op;
     }
 
@@ -97,6 +97,6 @@ public final class MergeUserDataResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

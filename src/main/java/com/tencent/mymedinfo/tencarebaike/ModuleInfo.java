@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -112,7 +112,7 @@ public final class ModuleInfo extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String json) {
-        ModuleInfo jceBean = (ModuleInfo) b_2.a(json, ModuleInfo.class);
+        ModuleInfo jceBean = JsonUtil.fromJson(json, ModuleInfo.class);
         this.title = jceBean.title;
         this.sub_title = jceBean.sub_title;
         this.href = jceBean.href;
@@ -154,6 +154,6 @@ public final class ModuleInfo extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -93,7 +93,7 @@ public final class MsgGroupINfoArray extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String json) {
-        MsgGroupINfoArray jceBean = (MsgGroupINfoArray) b_2.a(json, MsgGroupINfoArray.class);
+        MsgGroupINfoArray jceBean = JsonUtil.fromJson(json, MsgGroupINfoArray.class);
         this.data = jceBean.data;
     }
 
@@ -111,6 +111,6 @@ public final class MsgGroupINfoArray extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

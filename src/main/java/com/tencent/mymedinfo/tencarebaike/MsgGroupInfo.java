@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -165,7 +165,7 @@ public final class MsgGroupInfo extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String json) {
-        MsgGroupInfo jceBean = (MsgGroupInfo) b_2.a(json, MsgGroupInfo.class);
+        MsgGroupInfo jceBean = JsonUtil.fromJson(json, MsgGroupInfo.class);
         this.group_id = jceBean.group_id;
         this.group_icon = jceBean.group_icon;
         this.group_name = jceBean.group_name;
@@ -238,6 +238,6 @@ public final class MsgGroupInfo extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -102,7 +102,7 @@ public final class MsgGroupUpdateInfo extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String json) {
-        MsgGroupUpdateInfo jceBean = (MsgGroupUpdateInfo) b_2.a(json, MsgGroupUpdateInfo.class);
+        MsgGroupUpdateInfo jceBean = JsonUtil.fromJson(json, MsgGroupUpdateInfo.class);
         this.new_msg_cnt = jceBean.new_msg_cnt;
         this.latest_msg_time = jceBean.latest_msg_time;
         this.desc = jceBean.desc;
@@ -134,6 +134,6 @@ public final class MsgGroupUpdateInfo extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

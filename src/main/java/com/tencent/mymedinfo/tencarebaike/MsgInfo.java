@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -209,11 +209,11 @@ public final class MsgInfo extends JceStruct implements Cloneable {
 	}
 
 	/**
-	 * Copies every field from the instance b_2.a returns for json. This object is filled in place
+	 * Copies every field from the instance JsonUtil.fromJson returns for json. This object is filled in place
 	 * rather than replaced.
 	 */
 	public void readFromJsonString(String json) {
-		MsgInfo info = (MsgInfo) b_2.a(json, MsgInfo.class);
+		MsgInfo info = JsonUtil.fromJson(json, MsgInfo.class);
 		this.msg_id = info.msg_id;
 		this.user_info = info.user_info;
 		this.create_time = info.create_time;
@@ -298,6 +298,6 @@ public final class MsgInfo extends JceStruct implements Cloneable {
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -270,11 +270,11 @@ public final class MsgItem extends JceStruct implements Cloneable {
 	}
 
 	/**
-	 * Copies every field from the instance b_2.a returns for json. This object is filled in place
+	 * Copies every field from the instance JsonUtil.fromJson returns for json. This object is filled in place
 	 * rather than replaced.
 	 */
 	public void readFromJsonString(String json) {
-		MsgItem item = (MsgItem) b_2.a(json, MsgItem.class);
+		MsgItem item = JsonUtil.fromJson(json, MsgItem.class);
 		this.msg_id = item.msg_id;
 		this.icon = item.icon;
 		this.title = item.title;
@@ -386,6 +386,6 @@ public final class MsgItem extends JceStruct implements Cloneable {
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -118,10 +118,10 @@ public final class NextBanner extends JceStruct implements Cloneable {
 	}
 
 	/**
-	 * Copies every field from the instance b_2.a returns for json, filling this object in place.
+	 * Copies every field from the instance JsonUtil.fromJson returns for json, filling this object in place.
 	 */
 	public void readFromJsonString(String json) {
-		NextBanner banner = (NextBanner) b_2.a(json, NextBanner.class);
+		NextBanner banner = JsonUtil.fromJson(json, NextBanner.class);
 		this.action_type = banner.action_type;
 		this.pic_url = banner.pic_url;
 		this.href = banner.href;
@@ -158,6 +158,6 @@ public final class NextBanner extends JceStruct implements Cloneable {
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

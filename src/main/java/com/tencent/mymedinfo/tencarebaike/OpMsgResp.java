@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -157,7 +157,7 @@ public final class OpMsgResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
@@ -165,7 +165,7 @@ public final class OpMsgResp extends JceStruct implements Cloneable {
      * be added here too, or JSON reads will drop it.
      */
     public void readFromJsonString(String json) {
-        OpMsgResp opMsgResp = (OpMsgResp) b_2.a(json, OpMsgResp.class);
+        OpMsgResp opMsgResp = JsonUtil.fromJson(json, OpMsgResp.class);
         this.error_code = opMsgResp.error_code;
         this.error_msg = opMsgResp.error_msg;
         this.ret_action_type = opMsgResp.ret_action_type;

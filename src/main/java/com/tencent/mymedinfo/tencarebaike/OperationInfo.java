@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -110,14 +110,14 @@ public final class OperationInfo extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
      * Copies each field from the parsed instance. New fields must be added here as well.
      */
     public void readFromJsonString(String json) {
-        OperationInfo operationInfo = (OperationInfo) b_2.a(json, OperationInfo.class);
+        OperationInfo operationInfo = JsonUtil.fromJson(json, OperationInfo.class);
         this.post_info = operationInfo.post_info;
         this.background = operationInfo.background;
     }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -203,7 +203,7 @@ public final class OptionTemplate extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
@@ -211,7 +211,7 @@ public final class OptionTemplate extends JceStruct implements Cloneable {
      * lost.
      */
     public void readFromJsonString(String json) {
-        OptionTemplate optionTemplate = (OptionTemplate) b_2.a(json, OptionTemplate.class);
+        OptionTemplate optionTemplate = JsonUtil.fromJson(json, OptionTemplate.class);
         this.option_key = optionTemplate.option_key;
         this.type = optionTemplate.type;
         this.list_val = optionTemplate.list_val;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -35,11 +35,11 @@ public final class PacketHeader extends JceStruct {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public void readFromJsonString(String json) {
-        PacketHeader packetHeader = (PacketHeader) b_2.a(json, PacketHeader.class);
+        PacketHeader packetHeader = JsonUtil.fromJson(json, PacketHeader.class);
         this.version = packetHeader.version;
         this.flag = packetHeader.flag;
     }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -136,14 +136,14 @@ public final class PaddingView extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
      * Copies all four fields from the parsed instance. A new field must be added here as well.
      */
     public void readFromJsonString(String json) {
-        PaddingView paddingView = (PaddingView) b_2.a(json, PaddingView.class);
+        PaddingView paddingView = JsonUtil.fromJson(json, PaddingView.class);
         this.pic_url = paddingView.pic_url;
         this.position = paddingView.position;
         this.text = paddingView.text;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -168,7 +168,7 @@ public final class PartnerInfo extends JceStruct implements Cloneable{
      * owners is taken by reference from the parsed object, along with the string fields.
      */
     public void readFromJsonString(String s) {
-        PartnerInfo info = b_2.a(s, PartnerInfo.class);
+        PartnerInfo info = JsonUtil.fromJson(s, PartnerInfo.class);
         this.name = info.name;
         this.creator = info.creator;
         this.owners = info.owners;
@@ -226,6 +226,6 @@ public final class PartnerInfo extends JceStruct implements Cloneable{
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

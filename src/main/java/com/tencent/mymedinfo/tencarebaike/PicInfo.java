@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -152,14 +152,14 @@ public final class PicInfo extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
      * Copies all five fields from the parsed instance. A new field must be added here as well.
      */
     public void readFromJsonString(String json) {
-        PicInfo picInfo = (PicInfo) b_2.a(json, PicInfo.class);
+        PicInfo picInfo = JsonUtil.fromJson(json, PicInfo.class);
         this.url = picInfo.url;
         this.height = picInfo.height;
         this.weight = picInfo.weight;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -102,14 +102,14 @@ public final class PopupData extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
      * Copies both fields from the parsed instance onto this one.
      */
     public void readFromJsonString(String json) {
-        PopupData popupData = (PopupData) b_2.a(json, PopupData.class);
+        PopupData popupData = JsonUtil.fromJson(json, PopupData.class);
         this.image = popupData.image;
         this.redirectUrl = popupData.redirectUrl;
     }

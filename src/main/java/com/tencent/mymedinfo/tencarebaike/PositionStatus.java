@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -128,7 +128,7 @@ public final class PositionStatus extends JceStruct implements Cloneable {
      * Every field is overwritten from the parsed object, so no flag set before the call survives.
      */
     public void readFromJsonString(String str) {
-        PositionStatus positionStatus = b_2.a(str, PositionStatus.class);
+        PositionStatus positionStatus = JsonUtil.fromJson(str, PositionStatus.class);
         this.invisible_top = positionStatus.invisible_top;
         this.top = positionStatus.top;
         this.essential = positionStatus.essential;
@@ -163,6 +163,6 @@ public final class PositionStatus extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

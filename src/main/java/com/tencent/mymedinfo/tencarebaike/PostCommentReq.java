@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -76,7 +76,7 @@ public final class PostCommentReq extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String str) {
-        this.comment_id = b_2.a(str, PostCommentReq.class).comment_id;
+        this.comment_id = JsonUtil.fromJson(str, PostCommentReq.class).comment_id;
     }
 
     public void setComment_id(long comment_id) {
@@ -91,6 +91,6 @@ public final class PostCommentReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -101,7 +101,7 @@ public final class PostCommentResp extends JceStruct implements Cloneable {
      * Both fields are replaced by the parsed values.
      */
     public void readFromJsonString(String str) {
-        PostCommentResp postCommentResp = b_2.a(str, PostCommentResp.class);
+        PostCommentResp postCommentResp = JsonUtil.fromJson(str, PostCommentResp.class);
         this.error_code = postCommentResp.error_code;
         this.error_msg = postCommentResp.error_msg;
     }
@@ -123,6 +123,6 @@ public final class PostCommentResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

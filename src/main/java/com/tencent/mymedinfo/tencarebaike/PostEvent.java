@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -163,7 +163,7 @@ public final class PostEvent extends JceStruct implements Cloneable {
      * All six fields are overwritten. user_info takes the parsed object's reference.
      */
     public void readFromJsonString(String str) {
-        PostEvent postEvent = b_2.a(str, PostEvent.class);
+        PostEvent postEvent = JsonUtil.fromJson(str, PostEvent.class);
         this.user_info = postEvent.user_info;
         this.post_id = postEvent.post_id;
         this.type = postEvent.type;
@@ -210,6 +210,6 @@ public final class PostEvent extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -479,7 +479,7 @@ public final class PostInfo extends JceStruct implements Cloneable {
      * needs a line here too, or it keeps its previous value after this call.
      */
     public void readFromJsonString(String str) {
-        PostInfo jceStructTmp = (PostInfo) b_2.a(str, PostInfo.class);
+        PostInfo jceStructTmp = JsonUtil.fromJson(str, PostInfo.class);
         this.post_id = jceStructTmp.post_id;
         this.title = jceStructTmp.title;
         this.auth_uin = jceStructTmp.auth_uin;
@@ -717,6 +717,6 @@ public final class PostInfo extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -101,7 +101,7 @@ public final class PostOperationInfo extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String str) {
-        PostOperationInfo jceStructTmp = (PostOperationInfo) b_2.a(str, PostOperationInfo.class);
+        PostOperationInfo jceStructTmp = JsonUtil.fromJson(str, PostOperationInfo.class);
         this.display_type = jceStructTmp.display_type;
         this.banners = jceStructTmp.banners;
     }
@@ -126,6 +126,6 @@ public final class PostOperationInfo extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -111,13 +111,13 @@ public final class PostPic extends JceStruct
 	public void readFromJsonString(String jsonStr) {
 		// Each field is copied from the parsed object, so a field added to the class needs a line
 		// here too.
-		PostPic jceObj = b_2.a(jsonStr, PostPic.class);
+		PostPic jceObj = JsonUtil.fromJson(jsonStr, PostPic.class);
 		this.origin_pic = jceObj.origin_pic;
 		this.thumbnails = jceObj.thumbnails;
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	public Object clone()

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -86,13 +86,13 @@ public final class PostPicUrl extends JceStruct
 	
 	public void readFromJsonString(String jsonStr) {
 		// Each field is copied from the parsed object, so a new field needs a line here as well.
-		PostPicUrl jceObj = b_2.a(jsonStr, PostPicUrl.class);
+		PostPicUrl jceObj = JsonUtil.fromJson(jsonStr, PostPicUrl.class);
 		this.pic_url = jceObj.pic_url;
 		this.post_id = jceObj.post_id;
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	public Object clone()

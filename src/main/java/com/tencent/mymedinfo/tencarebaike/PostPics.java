@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -90,12 +90,12 @@ public final class PostPics extends JceStruct
 	}
 	
 	public void readFromJsonString(String jsonStr) {
-		PostPics jceObj = b_2.a(jsonStr, PostPics.class);
+		PostPics jceObj = JsonUtil.fromJson(jsonStr, PostPics.class);
 		this.pics = jceObj.pics;
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	public Object clone()

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -160,7 +160,7 @@ public final class PtLoginReq extends JceStruct implements Cloneable {
      * Every field is overwritten from the parsed object, the optional ones included.
      */
     public void readFromJsonString(String s) {
-        PtLoginReq req = b_2.a(s, PtLoginReq.class);
+        PtLoginReq req = JsonUtil.fromJson(s, PtLoginReq.class);
         this.pskey = req.pskey;
         this.puin = req.puin;
         this.device = req.device;
@@ -231,6 +231,6 @@ public final class PtLoginReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

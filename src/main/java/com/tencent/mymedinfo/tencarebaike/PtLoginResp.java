@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -35,11 +35,11 @@ public final class PtLoginResp extends JceStruct implements Cloneable {
 	}
 
 	public final String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	public final void readFromJsonString(final String s) {
-		final PtLoginResp ptLoginResp = com.qq.a.a.b_2.a(s, PtLoginResp.class);
+		final PtLoginResp ptLoginResp = com.qq.json.util.JsonUtil.fromJson(s, PtLoginResp.class);
 		this.token = ptLoginResp.token;
 		this.expires_in = ptLoginResp.expires_in;
 		this.uin = ptLoginResp.uin;

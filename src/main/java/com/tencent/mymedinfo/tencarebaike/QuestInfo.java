@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -138,7 +138,7 @@ public final class QuestInfo extends JceStruct
 	public void readFromJsonString(String jsonStr) {
 		// Each field is copied from the parsed object, so a field added to the class needs a line
 		// here too.
-		QuestInfo jceObj = b_2.a(jsonStr, QuestInfo.class);
+		QuestInfo jceObj = JsonUtil.fromJson(jsonStr, QuestInfo.class);
 		this.question_id = jceObj.question_id;
 		this.auth_uin = jceObj.auth_uin;
 		this.title = jceObj.title;
@@ -158,6 +158,6 @@ public final class QuestInfo extends JceStruct
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -151,7 +151,7 @@ public final class QuestionItem extends JceStruct
 
 	public void readFromJsonString(String jsonStr) {
 		// Each field is copied from the parsed object, so a new field needs a line here as well.
-		QuestionItem jceObj = b_2.a(jsonStr, QuestionItem.class);
+		QuestionItem jceObj = JsonUtil.fromJson(jsonStr, QuestionItem.class);
 		this.disease = jceObj.disease;
 		this.question = jceObj.question;
 		this.entry = jceObj.entry;
@@ -159,7 +159,7 @@ public final class QuestionItem extends JceStruct
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -143,7 +143,7 @@ public final class RedScene extends JceStruct
 	public void readFromJsonString(String jsonStr) {
 		// Each field is copied from the parsed object, so a field added to the class needs a line
 		// here too.
-		RedScene jceObj = b_2.a(jsonStr, RedScene.class);
+		RedScene jceObj = JsonUtil.fromJson(jsonStr, RedScene.class);
 		this.h5_scene = jceObj.h5_scene;
 		this.my_group = jceObj.my_group;
 		this.app_msg_tab = jceObj.app_msg_tab;
@@ -151,7 +151,7 @@ public final class RedScene extends JceStruct
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	public Object clone()

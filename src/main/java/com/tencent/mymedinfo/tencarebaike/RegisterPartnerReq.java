@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -63,11 +63,11 @@ public final class RegisterPartnerReq extends JceStruct implements Cloneable {
 	}
 
 	public final String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	public final void readFromJsonString(final String s) {
-		final RegisterPartnerReq registerPartnerReq = com.qq.a.a.b_2.a(s, RegisterPartnerReq.class);
+		final RegisterPartnerReq registerPartnerReq = com.qq.json.util.JsonUtil.fromJson(s, RegisterPartnerReq.class);
 		this.name = registerPartnerReq.name;
 		this.desc = registerPartnerReq.desc;
 		this.creator = registerPartnerReq.creator;

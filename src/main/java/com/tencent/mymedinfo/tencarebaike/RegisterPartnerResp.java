@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -28,11 +28,11 @@ public final class RegisterPartnerResp extends JceStruct implements Cloneable {
 	}
 
 	public final String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	public final void readFromJsonString(final String s) {
-		final RegisterPartnerResp registerPartnerResp = com.qq.a.a.b_2.a(s, RegisterPartnerResp.class);
+		final RegisterPartnerResp registerPartnerResp = com.qq.json.util.JsonUtil.fromJson(s, RegisterPartnerResp.class);
 		this.appid = registerPartnerResp.appid;
 		this.app_secret = registerPartnerResp.app_secret;
 	}

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -164,7 +164,7 @@ public final class ReportReq extends JceStruct implements Cloneable {
    * Overwrites all seven fields from the parsed instance; none keeps its previous value.
    */
   public void readFromJsonString(String json) {
-    ReportReq reportReq = b_2.a(json, ReportReq.class);
+    ReportReq reportReq = JsonUtil.fromJson(json, ReportReq.class);
     this.referer = reportReq.referer;
     this.current = reportReq.current;
     this.next = reportReq.next;
@@ -223,6 +223,6 @@ public final class ReportReq extends JceStruct implements Cloneable {
   }
   
   public String writeToJsonString() {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

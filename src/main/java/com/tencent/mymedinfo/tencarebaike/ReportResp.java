@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -85,7 +85,7 @@ public final class ReportResp extends JceStruct implements Cloneable {
   }
   
   public void readFromJsonString(String json) {
-    ReportResp reportResp = b_2.a(json, ReportResp.class);
+    ReportResp reportResp = JsonUtil.fromJson(json, ReportResp.class);
     this.op = reportResp.op;
   }
   
@@ -102,6 +102,6 @@ public final class ReportResp extends JceStruct implements Cloneable {
   }
   
   public String writeToJsonString() {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

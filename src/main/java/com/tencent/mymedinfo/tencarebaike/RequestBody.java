@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -54,7 +54,7 @@ public final class RequestBody extends JceStruct {
   }
   
   public void readFromJsonString(String json) {
-  RequestBody requestBody =b_2.a(json, RequestBody.class);
+  RequestBody requestBody =JsonUtil.fromJson(json, RequestBody.class);
     this.seq = requestBody.seq;
     this.cmd = requestBody.cmd;
     this.token = requestBody.token;
@@ -71,7 +71,7 @@ public final class RequestBody extends JceStruct {
   }
   
   public String writeToJsonString() {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
   
   static {

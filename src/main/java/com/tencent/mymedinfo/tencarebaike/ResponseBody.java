@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -66,7 +66,7 @@ public final class ResponseBody extends JceStruct {
   }
   
   public void readFromJsonString(String json) {
-  ResponseBody responseBody =b_2.a(json, ResponseBody.class);
+  ResponseBody responseBody =JsonUtil.fromJson(json, ResponseBody.class);
     this.seq = responseBody.seq;
     this.cmd = responseBody.cmd;
     this.retcode = responseBody.retcode;
@@ -87,7 +87,7 @@ public final class ResponseBody extends JceStruct {
   }
   
   public String writeToJsonString() {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
   
   static {

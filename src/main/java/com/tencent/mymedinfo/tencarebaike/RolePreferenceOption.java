@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -99,7 +99,7 @@ public final class RolePreferenceOption extends JceStruct implements Cloneable {
   }
   
   public void readFromJsonString(String json) {
-     RolePreferenceOption rolePreferenceOption =b_2.a(json, RolePreferenceOption.class);
+     RolePreferenceOption rolePreferenceOption =JsonUtil.fromJson(json, RolePreferenceOption.class);
     this.role = rolePreferenceOption.role;
     this.role_pic = rolePreferenceOption.role_pic;
   }
@@ -123,6 +123,6 @@ public final class RolePreferenceOption extends JceStruct implements Cloneable {
   }
   
   public String writeToJsonString() {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -99,7 +99,7 @@ public final class SendTempMsgReq extends JceStruct implements Cloneable
     this.name = stream.readString(0, true);
   }
   public void readFromJsonString(String json) {
-    SendTempMsgReq sendTempMsgReq = b_2.a(json, SendTempMsgReq.class);
+    SendTempMsgReq sendTempMsgReq = JsonUtil.fromJson(json, SendTempMsgReq.class);
     this.name = sendTempMsgReq.name;
   }
   
@@ -115,6 +115,6 @@ public final class SendTempMsgReq extends JceStruct implements Cloneable
     stream.write(this.name, 0);
   }
   public String writeToJsonString() {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

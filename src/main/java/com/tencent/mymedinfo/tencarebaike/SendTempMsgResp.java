@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -99,7 +99,7 @@ public final class SendTempMsgResp extends JceStruct implements Cloneable
     this.data = stream.readString(0, false);
   }
   public void readFromJsonString(String json) {
-    SendTempMsgResp sendTempMsgResp = b_2.a(json, SendTempMsgResp.class);
+    SendTempMsgResp sendTempMsgResp = JsonUtil.fromJson(json, SendTempMsgResp.class);
     this.data = sendTempMsgResp.data;
   }
 
@@ -117,6 +117,6 @@ public final class SendTempMsgResp extends JceStruct implements Cloneable
   }
   
   public String writeToJsonString() {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

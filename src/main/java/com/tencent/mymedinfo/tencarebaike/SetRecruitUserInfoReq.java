@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -137,7 +137,7 @@ public final class SetRecruitUserInfoReq extends JceStruct implements Cloneable 
      * Overwrites all three fields from the parsed instance.
      */
     public void readFromJsonString(String json) {
-    SetRecruitUserInfoReq setRecruitUserInfoReq=b_2.a(json, SetRecruitUserInfoReq.class);
+    SetRecruitUserInfoReq setRecruitUserInfoReq=JsonUtil.fromJson(json, SetRecruitUserInfoReq.class);
         this.name = setRecruitUserInfoReq.name;
         this.disease = setRecruitUserInfoReq.disease;
         this.phone = setRecruitUserInfoReq.phone;
@@ -152,6 +152,6 @@ public final class SetRecruitUserInfoReq extends JceStruct implements Cloneable 
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

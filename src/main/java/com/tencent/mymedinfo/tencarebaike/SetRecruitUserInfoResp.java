@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -97,7 +97,7 @@ public final class SetRecruitUserInfoResp extends JceStruct implements Cloneable
     }
 
     public void readFromJsonString(String json) {
-    SetRecruitUserInfoResp setRecruitUserInfoResp=b_2.a(json, SetRecruitUserInfoResp.class);
+    SetRecruitUserInfoResp setRecruitUserInfoResp=JsonUtil.fromJson(json, SetRecruitUserInfoResp.class);
         this.data = setRecruitUserInfoResp.data;
     }
 
@@ -110,6 +110,6 @@ public final class SetRecruitUserInfoResp extends JceStruct implements Cloneable
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

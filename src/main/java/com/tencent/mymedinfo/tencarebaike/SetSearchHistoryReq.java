@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -118,8 +118,8 @@ public final class SetSearchHistoryReq extends JceStruct implements Cloneable{
 	}
 	
 	public void readFromJsonString(String str) {
-		// Copies each field from the instance b_2.a returns into this one.
-		SetSearchHistoryReq setSearchHistoryReq = b_2.a(str, SetSearchHistoryReq.class);
+		// Copies each field from the instance JsonUtil.fromJson returns into this one.
+		SetSearchHistoryReq setSearchHistoryReq = JsonUtil.fromJson(str, SetSearchHistoryReq.class);
 		this.name = setSearchHistoryReq.name;
 		this.type = setSearchHistoryReq.type;
 		this.word = setSearchHistoryReq.word;
@@ -150,7 +150,7 @@ public final class SetSearchHistoryReq extends JceStruct implements Cloneable{
 	}
 	
 	public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -89,7 +89,7 @@ public final class SetSearchHistoryResp extends JceStruct implements Cloneable{
 	}
 	
 	public void readFromJsonString(String str) {
-		SetSearchHistoryResp setSearchHistoryResp = b_2.a(str, SetSearchHistoryResp.class);
+		SetSearchHistoryResp setSearchHistoryResp = JsonUtil.fromJson(str, SetSearchHistoryResp.class);
 		this.data = setSearchHistoryResp.data;
 	}
 
@@ -107,7 +107,7 @@ public final class SetSearchHistoryResp extends JceStruct implements Cloneable{
 	}
 	
 	public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -106,7 +106,7 @@ public final class SetTopicVisitTimeReq extends JceStruct implements Cloneable{
 	
 	public void readFromJsonString(String str) {
 		// Copies each field from the parsed instance into this one.
-		SetTopicVisitTimeReq setTopicVisitTimeReq = b_2.a(str, SetTopicVisitTimeReq.class);
+		SetTopicVisitTimeReq setTopicVisitTimeReq = JsonUtil.fromJson(str, SetTopicVisitTimeReq.class);
 		this.name = setTopicVisitTimeReq.name;
 		this.topic = setTopicVisitTimeReq.topic;
 	}
@@ -128,7 +128,7 @@ public final class SetTopicVisitTimeReq extends JceStruct implements Cloneable{
 	}
 	
 	public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -89,7 +89,7 @@ public final class SetTopicVisitTimeResp extends JceStruct implements Cloneable{
 	}
 	
 	public void readFromJsonString(String str) {
-		SetTopicVisitTimeResp setTopicVisitTimeResp = b_2.a(str, SetTopicVisitTimeResp.class);
+		SetTopicVisitTimeResp setTopicVisitTimeResp = JsonUtil.fromJson(str, SetTopicVisitTimeResp.class);
 		this.data = setTopicVisitTimeResp.data;
 	}
 
@@ -107,7 +107,7 @@ public final class SetTopicVisitTimeResp extends JceStruct implements Cloneable{
 	}
 	
 	public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
 	}
 
 }

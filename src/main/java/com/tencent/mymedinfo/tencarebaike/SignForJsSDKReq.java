@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -28,11 +28,11 @@ public final class SignForJsSDKReq extends JceStruct implements Cloneable {
 	}
 
 	public final String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	public final void readFromJsonString(final String s) {
-		final SignForJsSDKReq signForJsSDKReq = com.qq.a.a.b_2.a(s, SignForJsSDKReq.class);
+		final SignForJsSDKReq signForJsSDKReq = com.qq.json.util.JsonUtil.fromJson(s, SignForJsSDKReq.class);
 		this.url = signForJsSDKReq.url;
 		this.appid = signForJsSDKReq.appid;
 	}

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -42,11 +42,11 @@ public final class SignForJsSDKResp extends JceStruct implements Cloneable {
 	}
 
 	public final String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	public final void readFromJsonString(final String s) {
-		final SignForJsSDKResp signForJsSDKResp = com.qq.a.a.b_2.a(s, SignForJsSDKResp.class);
+		final SignForJsSDKResp signForJsSDKResp = com.qq.json.util.JsonUtil.fromJson(s, SignForJsSDKResp.class);
 		this.timestamp = signForJsSDKResp.timestamp;
 		this.noncestr = signForJsSDKResp.noncestr;
 		this.signature = signForJsSDKResp.signature;

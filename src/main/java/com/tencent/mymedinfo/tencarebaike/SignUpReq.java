@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -35,11 +35,11 @@ public final class SignUpReq extends JceStruct implements Cloneable {
 	}
 
 	public final String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	public final void readFromJsonString(final String s) {
-		final SignUpReq signUpReq = com.qq.a.a.b_2.a(s, SignUpReq.class);
+		final SignUpReq signUpReq = com.qq.json.util.JsonUtil.fromJson(s, SignUpReq.class);
 		this.phone = signUpReq.phone;
 		this.code = signUpReq.code;
 		this.password = signUpReq.password;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -22,14 +22,14 @@ public final class SignUpResp extends JceStruct implements Cloneable {
 	}
 
 	public final String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	/**
 	 * Only token is copied from the parsed instance, since it is the only field.
 	 */
 	public final void readFromJsonString(final String s) {
-		this.token = com.qq.a.a.b_2.a(s, SignUpResp.class).token;
+		this.token = com.qq.json.util.JsonUtil.fromJson(s, SignUpResp.class).token;
 	}
 
 	public final String className() {

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -176,7 +176,7 @@ public final class SubmitDocFeedbackReq extends JceStruct implements Cloneable{
 	}
 	
 	public void readFromJsonString(String str) {
-		SubmitDocFeedbackReq submitDocFeedbackReq = b_2.a(str, SubmitDocFeedbackReq.class);
+		SubmitDocFeedbackReq submitDocFeedbackReq = JsonUtil.fromJson(str, SubmitDocFeedbackReq.class);
 		this.pageId = submitDocFeedbackReq.pageId;
 		this.pageName = submitDocFeedbackReq.pageName;
 		this.docid = submitDocFeedbackReq.docid;
@@ -222,7 +222,7 @@ public final class SubmitDocFeedbackReq extends JceStruct implements Cloneable{
 	}
 	
 	public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
 	}
 
 }

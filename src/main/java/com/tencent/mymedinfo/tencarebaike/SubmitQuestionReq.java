@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -105,7 +105,7 @@ public final class SubmitQuestionReq extends JceStruct implements Cloneable{
 	
 	public void readFromJsonString(String str) {
 		// Copies each field from the parsed instance into this one.
-		SubmitQuestionReq submitQuestionReq = b_2.a(str, SubmitQuestionReq.class);
+		SubmitQuestionReq submitQuestionReq = JsonUtil.fromJson(str, SubmitQuestionReq.class);
 		this.id = submitQuestionReq.id;
 		this.question = submitQuestionReq.question;
 	}
@@ -127,7 +127,7 @@ public final class SubmitQuestionReq extends JceStruct implements Cloneable{
 	}
 	
 	public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -89,7 +89,7 @@ public final class SubmitQuestionResp extends JceStruct implements Cloneable{
 	}
 	
 	public void readFromJsonString(String str) {
-		SubmitQuestionResp submitQuestionResp = b_2.a(str, SubmitQuestionResp.class);
+		SubmitQuestionResp submitQuestionResp = JsonUtil.fromJson(str, SubmitQuestionResp.class);
 		this.data = submitQuestionResp.data;
 	}
 
@@ -106,7 +106,7 @@ public final class SubmitQuestionResp extends JceStruct implements Cloneable{
 	}
 	
 	public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
 	}
 
 }

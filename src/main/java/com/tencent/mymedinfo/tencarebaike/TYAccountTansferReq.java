@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -125,7 +125,7 @@ public final class TYAccountTansferReq extends JceStruct implements Cloneable {
 	}
 
 	public void readFromJsonString(String jsonString) {
-		TYAccountTansferReq jceStruct = b_2.a(
+		TYAccountTansferReq jceStruct = JsonUtil.fromJson(
 				jsonString, TYAccountTansferReq.class);
 		this.uin = jceStruct.uin;
 		this.attach_uin = jceStruct.attach_uin;
@@ -133,6 +133,6 @@ public final class TYAccountTansferReq extends JceStruct implements Cloneable {
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -125,7 +125,7 @@ public final class TYAccountTansferResp extends JceStruct implements Cloneable {
 	 * copied here, or JSON input will never reach it.
 	 */
 	public void readFromJsonString(String jsonString) {
-		TYAccountTansferResp jceStruct = b_2.a(
+		TYAccountTansferResp jceStruct = JsonUtil.fromJson(
 				jsonString, TYAccountTansferResp.class);
 		this.error_code = jceStruct.error_code;
 		this.error_msg = jceStruct.error_msg;
@@ -133,6 +133,6 @@ public final class TYAccountTansferResp extends JceStruct implements Cloneable {
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -89,12 +89,12 @@ public final class TYAddMessageBoardReq extends JceStruct implements Cloneable {
 	}
 
 	public void readFromJsonString(String jsonString) {
-		TYAddMessageBoardReq jceStruct = b_2.a(
+		TYAddMessageBoardReq jceStruct = JsonUtil.fromJson(
 				jsonString, TYAddMessageBoardReq.class);
 		this.post_info = jceStruct.post_info;
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -147,8 +147,8 @@ public final class TYAddMessageBoardResp extends JceStruct implements Cloneable 
 	 * declared fields.
 	 */
 	public void readFromJsonString(String jsonString) {
-		TYAddMessageBoardResp jceStruct = b_2
-				.a(jsonString, TYAddMessageBoardResp.class);
+		TYAddMessageBoardResp jceStruct = JsonUtil
+				.fromJson(jsonString, TYAddMessageBoardResp.class);
 		this.error_code = jceStruct.error_code;
 		this.error_msg = jceStruct.error_msg;
 		this.toast_msg = jceStruct.toast_msg;
@@ -156,6 +156,6 @@ public final class TYAddMessageBoardResp extends JceStruct implements Cloneable 
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -110,13 +110,13 @@ public final class TYAddOperationPostReq extends JceStruct implements
 	}
 
 	public void readFromJsonString(String jsonString) {
-		TYAddOperationPostReq jceStruct = b_2.a(
+		TYAddOperationPostReq jceStruct = JsonUtil.fromJson(
 				jsonString, TYAddOperationPostReq.class);
 		this.activity_id = jceStruct.activity_id;
 		this.uin = jceStruct.uin;
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

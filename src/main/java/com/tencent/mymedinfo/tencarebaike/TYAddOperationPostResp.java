@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -106,13 +106,13 @@ public final class TYAddOperationPostResp extends JceStruct implements
 	 * Both fields are replaced from the parsed instance; nothing is merged with the old values.
 	 */
 	public void readFromJsonString(String jsonString) {
-		TYAddOperationPostResp jceStruct = b_2.a(
+		TYAddOperationPostResp jceStruct = JsonUtil.fromJson(
 				jsonString, TYAddOperationPostResp.class);
 		this.error_code = jceStruct.error_code;
 		this.error_msg = jceStruct.error_msg;
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -178,7 +178,7 @@ public final class TYAddUserDiseaseDataReq extends JceStruct implements
 	}
 
 	public void readFromJsonString(String jsonString) {
-		TYAddUserDiseaseDataReq jceStruct = b_2.a(
+		TYAddUserDiseaseDataReq jceStruct = JsonUtil.fromJson(
 				jsonString, TYAddUserDiseaseDataReq.class);
 		this.breast_data = jceStruct.breast_data;
 		this.chosen_vals = jceStruct.chosen_vals;
@@ -188,6 +188,6 @@ public final class TYAddUserDiseaseDataReq extends JceStruct implements
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

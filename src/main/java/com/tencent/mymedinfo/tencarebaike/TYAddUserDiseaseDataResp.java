@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -153,8 +153,8 @@ public final class TYAddUserDiseaseDataResp extends JceStruct implements Cloneab
      * call leaves it unchanged.
      */
     public void readFromJsonString(String json) {
-        TYAddUserDiseaseDataResp other = b_2
-                .a(json, TYAddUserDiseaseDataResp.class);
+        TYAddUserDiseaseDataResp other = JsonUtil
+                .fromJson(json, TYAddUserDiseaseDataResp.class);
         this.error_code = other.error_code;
         this.error_msg = other.error_msg;
         this.toast_msg = other.toast_msg;
@@ -200,6 +200,6 @@ public final class TYAddUserDiseaseDataResp extends JceStruct implements Cloneab
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

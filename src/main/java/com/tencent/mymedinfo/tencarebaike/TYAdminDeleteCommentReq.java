@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -24,7 +24,7 @@ public final class TYAdminDeleteCommentReq extends JceStruct {
 
     public void readFromJsonString(String json) {
         this.comment_id =
-                b_2.a(json, TYAdminDeleteCommentReq.class).comment_id;
+                JsonUtil.fromJson(json, TYAdminDeleteCommentReq.class).comment_id;
     }
 
     /**
@@ -35,6 +35,6 @@ public final class TYAdminDeleteCommentReq extends JceStruct {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

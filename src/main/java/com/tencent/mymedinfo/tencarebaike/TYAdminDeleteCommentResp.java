@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -30,8 +30,8 @@ public final class TYAdminDeleteCommentResp extends JceStruct {
      * Both fields are overwritten from the object built from json.
      */
     public void readFromJsonString(String json) {
-        TYAdminDeleteCommentResp other = b_2
-                .a(json, TYAdminDeleteCommentResp.class);
+        TYAdminDeleteCommentResp other = JsonUtil
+                .fromJson(json, TYAdminDeleteCommentResp.class);
         this.error_code = other.error_code;
         this.error_msg = other.error_msg;
     }
@@ -42,6 +42,6 @@ public final class TYAdminDeleteCommentResp extends JceStruct {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -101,8 +101,8 @@ public final class TYAdminEditCommentReq extends JceStruct implements Cloneable 
      * Fields are copied one at a time. A field added to the class must also be added here.
      */
     public void readFromJsonString(String json) {
-        TYAdminEditCommentReq other = b_2
-                .a(json, TYAdminEditCommentReq.class);
+        TYAdminEditCommentReq other = JsonUtil
+                .fromJson(json, TYAdminEditCommentReq.class);
         this.comment_id = other.comment_id;
         this.status = other.status;
     }
@@ -124,6 +124,6 @@ public final class TYAdminEditCommentReq extends JceStruct implements Cloneable 
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -114,8 +114,8 @@ public final class TYAdminEditPostResp extends JceStruct implements Cloneable {
      * Fields are copied one at a time. A field added to the class must also be added here.
      */
     public void readFromJsonString(String json) {
-        TYAdminEditPostResp other = b_2
-                .a(json, TYAdminEditPostResp.class);
+        TYAdminEditPostResp other = JsonUtil
+                .fromJson(json, TYAdminEditPostResp.class);
         this.error_code = other.error_code;
         this.error_msg = other.error_msg;
         this.toast_msg = other.toast_msg;
@@ -146,6 +146,6 @@ public final class TYAdminEditPostResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -140,7 +140,7 @@ public final class TYAdminEditUserInfoReq extends JceStruct implements Cloneable
 	 * @return 该jce对象的Json字符串表示串
 	 */
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	/**
@@ -150,7 +150,7 @@ public final class TYAdminEditUserInfoReq extends JceStruct implements Cloneable
 	 *            需要解析成jce对象的字符串
 	 */
 	public void readFromJsonString(String json) {
-		TYAdminEditUserInfoReq req = b_2.a(json, TYAdminEditUserInfoReq.class);
+		TYAdminEditUserInfoReq req = JsonUtil.fromJson(json, TYAdminEditUserInfoReq.class);
 		// Only user_info is copied from the decoded instance, so a new field needs a line here
 		// too.
 		this.user_info = req.user_info;

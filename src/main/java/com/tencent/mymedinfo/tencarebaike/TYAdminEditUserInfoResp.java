@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -189,7 +189,7 @@ public final class TYAdminEditUserInfoResp extends JceStruct implements Cloneabl
 	 * @return 该jce对象的Json字符串表示串
 	 */
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	/**
@@ -199,7 +199,7 @@ public final class TYAdminEditUserInfoResp extends JceStruct implements Cloneabl
 	 *            需要解析成jce对象的字符串
 	 */
 	public void readFromJsonString(String json) {
-		TYAdminEditUserInfoResp resp = b_2.a(json, TYAdminEditUserInfoResp.class);
+		TYAdminEditUserInfoResp resp = JsonUtil.fromJson(json, TYAdminEditUserInfoResp.class);
 		// All three fields are copied from the decoded instance. A field added to the struct must
 		// be added here as well.
 		this.error_code = resp.error_code;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -185,7 +185,7 @@ public final class TYAdminGenInviteCodeReq extends JceStruct implements Cloneabl
 	 * @return 该jce对象的Json字符串表示串
 	 */
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	/**
@@ -196,7 +196,7 @@ public final class TYAdminGenInviteCodeReq extends JceStruct implements Cloneabl
 	 */
 	public void readFromJsonString(String json) {
 		// All three fields are copied from the decoded instance. A new field needs a line here.
-		TYAdminGenInviteCodeReq req = b_2.a(json, TYAdminGenInviteCodeReq.class);
+		TYAdminGenInviteCodeReq req = JsonUtil.fromJson(json, TYAdminGenInviteCodeReq.class);
 		this.code_num = req.code_num;
 		this.did = req.did;
 		this.group_name = req.group_name;

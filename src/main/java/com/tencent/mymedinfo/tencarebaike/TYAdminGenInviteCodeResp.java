@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -226,7 +226,7 @@ public final class TYAdminGenInviteCodeResp extends JceStruct implements Cloneab
 	 * @return 该jce对象的Json字符串表示串
 	 */
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	/**
@@ -236,7 +236,7 @@ public final class TYAdminGenInviteCodeResp extends JceStruct implements Cloneab
 	 *            需要解析成jce对象的字符串
 	 */
 	public void readFromJsonString(String json) {
-		TYAdminGenInviteCodeResp resp = b_2.a(json, TYAdminGenInviteCodeResp.class);
+		TYAdminGenInviteCodeResp resp = JsonUtil.fromJson(json, TYAdminGenInviteCodeResp.class);
 		this.error_code = resp.error_code;
 		this.error_msg = resp.error_msg;
 		this.toast_msg = resp.toast_msg;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -199,7 +199,7 @@ public final class TYAdminGetCommentListReq extends JceStruct implements Cloneab
 	 * @return 该jce对象的Json字符串表示串
 	 */
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	/**
@@ -209,7 +209,7 @@ public final class TYAdminGetCommentListReq extends JceStruct implements Cloneab
 	 *            需要解析成jce对象的字符串
 	 */
 	public void readFromJsonString(String json) {
-		TYAdminGetCommentListReq req = b_2.a(json, TYAdminGetCommentListReq.class);
+		TYAdminGetCommentListReq req = JsonUtil.fromJson(json, TYAdminGetCommentListReq.class);
 		this.offset = req.offset;
 		this.count = req.count;
 		// All three fields are copied from the decoded instance, and the list is taken by

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -227,7 +227,7 @@ public final class TYAdminGetCommentListResp extends JceStruct implements Clonea
 	 * @return 该jce对象的Json字符串表示串
 	 */
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	/**
@@ -237,7 +237,7 @@ public final class TYAdminGetCommentListResp extends JceStruct implements Clonea
 	 *            需要解析成jce对象的字符串
 	 */
 	public void readFromJsonString(String json) {
-		TYAdminGetCommentListResp resp = b_2.a(json, TYAdminGetCommentListResp.class);
+		TYAdminGetCommentListResp resp = JsonUtil.fromJson(json, TYAdminGetCommentListResp.class);
 		this.error_code = resp.error_code;
 		this.error_msg = resp.error_msg;
 		this.comment_infos = resp.comment_infos;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -64,11 +64,11 @@ public final class TYAdminGetDarkUserListReq extends JceStruct implements Clonea
     }
 
     public String writeToJsonString() {
-        return b_2.a((Object) this);
+        return JsonUtil.toJson(this);
     }
 
     public void readFromJsonString(String jsonString) {
-        TYAdminGetDarkUserListReq jceObj = (TYAdminGetDarkUserListReq) b_2.a(jsonString, TYAdminGetDarkUserListReq.class);
+        TYAdminGetDarkUserListReq jceObj = JsonUtil.fromJson(jsonString, TYAdminGetDarkUserListReq.class);
         this.offset = jceObj.offset;
         this.count = jceObj.count;
         this.search_wd = jceObj.search_wd;

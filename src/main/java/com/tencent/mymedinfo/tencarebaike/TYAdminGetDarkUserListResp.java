@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -75,14 +75,14 @@ public final class TYAdminGetDarkUserListResp extends JceStruct implements Clone
     }
 
     public String writeToJsonString() {
-        return b_2.a((Object) this);
+        return JsonUtil.toJson(this);
     }
 
     /**
      * The list reference is taken over from the parsed object, so this instance shares that list.
      */
     public void readFromJsonString(String jsonString) {
-        TYAdminGetDarkUserListResp jceObj = (TYAdminGetDarkUserListResp) b_2.a(jsonString, TYAdminGetDarkUserListResp.class);
+        TYAdminGetDarkUserListResp jceObj = JsonUtil.fromJson(jsonString, TYAdminGetDarkUserListResp.class);
         this.error_code = jceObj.error_code;
         this.error_msg = jceObj.error_msg;
         this.dark_user_infos = jceObj.dark_user_infos;

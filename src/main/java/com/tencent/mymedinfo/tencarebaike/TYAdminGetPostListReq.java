@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -64,11 +64,11 @@ public final class TYAdminGetPostListReq extends JceStruct implements Cloneable 
     }
 
     public String writeToJsonString() {
-        return b_2.a((Object) this);
+        return JsonUtil.toJson(this);
     }
 
     public void readFromJsonString(String jsonString) {
-        TYAdminGetPostListReq jceObj = (TYAdminGetPostListReq) b_2.a(jsonString, TYAdminGetPostListReq.class);
+        TYAdminGetPostListReq jceObj = JsonUtil.fromJson(jsonString, TYAdminGetPostListReq.class);
         this.offset = jceObj.offset;
         this.count = jceObj.count;
         this.status = jceObj.status;

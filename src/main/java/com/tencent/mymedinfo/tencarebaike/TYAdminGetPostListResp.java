@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -75,14 +75,14 @@ public final class TYAdminGetPostListResp extends JceStruct implements Cloneable
     }
 
     public String writeToJsonString() {
-        return b_2.a((Object) this);
+        return JsonUtil.toJson(this);
     }
 
     /**
      * post_infos takes the parsed object's list reference, so both objects share one list.
      */
     public void readFromJsonString(String jsonString) {
-        TYAdminGetPostListResp jceObj = (TYAdminGetPostListResp) b_2.a(jsonString, TYAdminGetPostListResp.class);
+        TYAdminGetPostListResp jceObj = JsonUtil.fromJson(jsonString, TYAdminGetPostListResp.class);
         this.error_code = jceObj.error_code;
         this.error_msg = jceObj.error_msg;
         this.post_infos = jceObj.post_infos;

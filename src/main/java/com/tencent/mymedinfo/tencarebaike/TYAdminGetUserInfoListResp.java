@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -75,7 +75,7 @@ public final class TYAdminGetUserInfoListResp extends JceStruct implements Clone
     }
 
     public String writeToJsonString() {
-        return b_2.a((Object) this);
+        return JsonUtil.toJson(this);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class TYAdminGetUserInfoListResp extends JceStruct implements Clone
      * it.
      */
     public void readFromJsonString(String jsonString) {
-        TYAdminGetUserInfoListResp jceObj = (TYAdminGetUserInfoListResp) b_2.a(jsonString, TYAdminGetUserInfoListResp.class);
+        TYAdminGetUserInfoListResp jceObj = JsonUtil.fromJson(jsonString, TYAdminGetUserInfoListResp.class);
         this.error_code = jceObj.error_code;
         this.error_msg = jceObj.error_msg;
         this.user_infos = jceObj.user_infos;

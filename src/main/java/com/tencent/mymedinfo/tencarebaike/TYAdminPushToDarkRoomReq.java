@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -140,12 +140,12 @@ public final class TYAdminPushToDarkRoomReq extends JceStruct implements Cloneab
   }
 
   /**
-   * Every field is copied from the object b_2.a builds for this class, so a new field needs its
+   * Every field is copied from the object JsonUtil.fromJson builds for this class, so a new field needs its
    * own line here.
    */
   public void readFromJsonString(String json)
   {
-    TYAdminPushToDarkRoomReq req = (TYAdminPushToDarkRoomReq)b_2.a(json, TYAdminPushToDarkRoomReq.class);
+    TYAdminPushToDarkRoomReq req = JsonUtil.fromJson(json, TYAdminPushToDarkRoomReq.class);
     this.uin = req.uin;
     this.action = req.action;
     this.level = req.level;
@@ -187,6 +187,6 @@ public final class TYAdminPushToDarkRoomReq extends JceStruct implements Cloneab
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -123,11 +123,11 @@ public final class TYAdminPushToDarkRoomResp extends JceStruct implements Clonea
   }
 
   /**
-   * Every field is copied from the object b_2.a returns, so a new field needs a line here too.
+   * Every field is copied from the object JsonUtil.fromJson returns, so a new field needs a line here too.
    */
   public void readFromJsonString(String json)
   {
-    TYAdminPushToDarkRoomResp resp = (TYAdminPushToDarkRoomResp)b_2.a(json, TYAdminPushToDarkRoomResp.class);
+    TYAdminPushToDarkRoomResp resp = JsonUtil.fromJson(json, TYAdminPushToDarkRoomResp.class);
     this.error_code = resp.error_code;
     this.error_msg = resp.error_msg;
     this.toast_msg = resp.toast_msg;
@@ -161,6 +161,6 @@ public final class TYAdminPushToDarkRoomResp extends JceStruct implements Clonea
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -110,12 +110,12 @@ public final class TYBannerClickReq extends JceStruct implements Cloneable
   }
 
   /**
-   * Both fields are copied from the object b_2.a returns, and a new field must be added here as
+   * Both fields are copied from the object JsonUtil.fromJson returns, and a new field must be added here as
    * well.
    */
   public void readFromJsonString(String json)
   {
-    TYBannerClickReq req = (TYBannerClickReq)b_2.a(json, TYBannerClickReq.class);
+    TYBannerClickReq req = JsonUtil.fromJson(json, TYBannerClickReq.class);
     this.type = req.type;
     this.post_id = req.post_id;
   }
@@ -138,6 +138,6 @@ public final class TYBannerClickReq extends JceStruct implements Cloneable
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

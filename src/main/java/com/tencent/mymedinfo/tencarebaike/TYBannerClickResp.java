@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -123,11 +123,11 @@ public final class TYBannerClickResp extends JceStruct implements Cloneable
   }
 
   /**
-   * Each field is copied from the object b_2.a returns, so a new field needs a matching line.
+   * Each field is copied from the object JsonUtil.fromJson returns, so a new field needs a matching line.
    */
   public void readFromJsonString(String json)
   {
-    TYBannerClickResp resp = (TYBannerClickResp)b_2.a(json, TYBannerClickResp.class);
+    TYBannerClickResp resp = JsonUtil.fromJson(json, TYBannerClickResp.class);
     this.error_code = resp.error_code;
     this.error_msg = resp.error_msg;
     this.toast_msg = resp.toast_msg;
@@ -162,6 +162,6 @@ public final class TYBannerClickResp extends JceStruct implements Cloneable
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

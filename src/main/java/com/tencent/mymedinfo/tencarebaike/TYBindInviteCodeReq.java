@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -93,11 +93,11 @@ public final class TYBindInviteCodeReq extends JceStruct
   }
 
   /**
-   * Only invite_code is copied from the object b_2.a returns. A new field must be copied here too.
+   * Only invite_code is copied from the object JsonUtil.fromJson returns. A new field must be copied here too.
    */
   public void readFromJsonString(String json)
   {
-    this.invite_code = ((TYBindInviteCodeReq)b_2.a(json, TYBindInviteCodeReq.class)).invite_code;
+    this.invite_code = JsonUtil.fromJson(json, TYBindInviteCodeReq.class).invite_code;
   }
 
   public void setInvite_code(String invite_code)
@@ -116,6 +116,6 @@ public final class TYBindInviteCodeReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -123,12 +123,12 @@ public final class TYBindInviteCodeResp extends JceStruct
   }
 
   /**
-   * All three fields are copied from the object b_2.a returns, so a new field needs its own copy
+   * All three fields are copied from the object JsonUtil.fromJson returns, so a new field needs its own copy
    * line.
    */
   public void readFromJsonString(String json)
   {
-    TYBindInviteCodeResp resp = (TYBindInviteCodeResp)b_2.a(json, TYBindInviteCodeResp.class);
+    TYBindInviteCodeResp resp = JsonUtil.fromJson(json, TYBindInviteCodeResp.class);
     this.error_code = resp.error_code;
     this.error_msg = resp.error_msg;
     this.toast_msg = resp.toast_msg;
@@ -162,6 +162,6 @@ public final class TYBindInviteCodeResp extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -110,11 +110,11 @@ public final class TYCheckPicReq extends JceStruct
   }
 
   /**
-   * Both fields are copied from the object b_2.a returns, so a new field needs a line here.
+   * Both fields are copied from the object JsonUtil.fromJson returns, so a new field needs a line here.
    */
   public void readFromJsonString(String json)
   {
-    TYCheckPicReq req = (TYCheckPicReq)b_2.a(json, TYCheckPicReq.class);
+    TYCheckPicReq req = JsonUtil.fromJson(json, TYCheckPicReq.class);
     this.pic_url = req.pic_url;
     this.pic_md5 = req.pic_md5;
   }
@@ -140,6 +140,6 @@ public final class TYCheckPicReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -111,7 +111,7 @@ public final class TYCheckPicResp extends JceStruct
 	}
 
 	public void readFromJsonString(String jsonstring) {
-		TYCheckPicResp jceObj = b_2.a(jsonstring,
+		TYCheckPicResp jceObj = JsonUtil.fromJson(jsonstring,
 				TYCheckPicResp.class);
 		this.error_code = jceObj.error_code;
 		this.error_msg = jceObj.error_msg;
@@ -141,6 +141,6 @@ public final class TYCheckPicResp extends JceStruct
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

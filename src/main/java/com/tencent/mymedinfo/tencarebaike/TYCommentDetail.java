@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -231,7 +231,7 @@ public final class TYCommentDetail extends JceStruct implements Cloneable
   {
     // Copies the returned instance's fields one by one so this object keeps its identity. The
     // nested user info and the list are shared with that instance.
-    TYCommentDetail detail = (TYCommentDetail)b_2.a(json, TYCommentDetail.class);
+    TYCommentDetail detail = JsonUtil.fromJson(json, TYCommentDetail.class);
     this.commentId = detail.commentId;
     this.authUserInfo = detail.authUserInfo;
     this.comment = detail.comment;
@@ -325,6 +325,6 @@ public final class TYCommentDetail extends JceStruct implements Cloneable
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -88,8 +88,8 @@ public final class TYCommentSubmitReq extends JceStruct
 	}
 
 	public void readFromJsonString(String jsonstring) {
-		TYCommentSubmitReq jceObj = b_2
-				.a(jsonstring,
+		TYCommentSubmitReq jceObj = JsonUtil
+				.fromJson(jsonstring,
 						TYCommentSubmitReq.class);
 		this.comment_info = jceObj.comment_info;
 	}
@@ -106,6 +106,6 @@ public final class TYCommentSubmitReq extends JceStruct
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -146,8 +146,8 @@ public final class TYCommentSubmitResp extends JceStruct
 	}
 
 	public void readFromJsonString(String jsonstring) {
-		TYCommentSubmitResp jceObj = b_2
-				.a(jsonstring,
+		TYCommentSubmitResp jceObj = JsonUtil
+				.fromJson(jsonstring,
 						TYCommentSubmitResp.class);
 		this.error_code = jceObj.error_code;
 		this.error_msg = jceObj.error_msg;
@@ -192,6 +192,6 @@ public final class TYCommentSubmitResp extends JceStruct
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

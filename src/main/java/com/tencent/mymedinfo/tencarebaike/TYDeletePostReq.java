@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -88,7 +88,7 @@ public final class TYDeletePostReq extends JceStruct
 	}
 
 	public void readFromJsonString(String jsonstring) {
-		TYDeletePostReq jceObj = b_2.a(jsonstring,
+		TYDeletePostReq jceObj = JsonUtil.fromJson(jsonstring,
 				TYDeletePostReq.class);
 		this.post_id = jceObj.post_id;
 	}
@@ -103,6 +103,6 @@ public final class TYDeletePostReq extends JceStruct
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -89,9 +89,9 @@ public final class TYDisCoverTagReq extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String json) {
-        // The fields are copied from the instance b_2.a returns. This object is filled field by
+        // The fields are copied from the instance JsonUtil.fromJson returns. This object is filled field by
         // field, not replaced.
-        TYDisCoverTagReq req = b_2.a(json, TYDisCoverTagReq.class);
+        TYDisCoverTagReq req = JsonUtil.fromJson(json, TYDisCoverTagReq.class);
         this.res_str = req.res_str;
         this.did = req.did;
     }
@@ -114,6 +114,6 @@ public final class TYDisCoverTagReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -128,9 +128,9 @@ public final class TYDisCoverTagResp extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String json) {
-        // Every field is copied from the object b_2.a returns. A new field must be added here as
+        // Every field is copied from the object JsonUtil.fromJson returns. A new field must be added here as
         // well as in readFrom, writeTo, display and equals.
-        TYDisCoverTagResp resp = b_2.a(json, TYDisCoverTagResp.class);
+        TYDisCoverTagResp resp = JsonUtil.fromJson(json, TYDisCoverTagResp.class);
         this.error_code = resp.error_code;
         this.error_msg = resp.error_msg;
         this.toast_msg = resp.toast_msg;
@@ -167,6 +167,6 @@ public final class TYDisCoverTagResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -78,8 +78,8 @@ public final class TYEditUserInfoReq extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String json) {
-        // Only user_info is taken from the object b_2.a returns.
-        this.user_info = b_2.a(json, TYEditUserInfoReq.class).user_info;
+        // Only user_info is taken from the object JsonUtil.fromJson returns.
+        this.user_info = JsonUtil.fromJson(json, TYEditUserInfoReq.class).user_info;
     }
 
     public void setUser_info(UserInfo userInfo) {
@@ -91,6 +91,6 @@ public final class TYEditUserInfoReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

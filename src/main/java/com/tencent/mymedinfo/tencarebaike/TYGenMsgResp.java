@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -96,8 +96,8 @@ public final class TYGenMsgResp extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String json) {
-        // Both fields are copied from the object b_2.a returns.
-        TYGenMsgResp resp = b_2.a(json, TYGenMsgResp.class);
+        // Both fields are copied from the object JsonUtil.fromJson returns.
+        TYGenMsgResp resp = JsonUtil.fromJson(json, TYGenMsgResp.class);
         this.error_code = resp.error_code;
         this.error_msg = resp.error_msg;
     }
@@ -119,6 +119,6 @@ public final class TYGenMsgResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -74,8 +74,8 @@ public final class TYGetActiveDataReq extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String json) {
-        // Only res_str is taken from the object b_2.a returns.
-        this.res_str = b_2.a(json, TYGetActiveDataReq.class).res_str;
+        // Only res_str is taken from the object JsonUtil.fromJson returns.
+        this.res_str = JsonUtil.fromJson(json, TYGetActiveDataReq.class).res_str;
     }
 
     public void setRes_str(String res_str) {
@@ -90,6 +90,6 @@ public final class TYGetActiveDataReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

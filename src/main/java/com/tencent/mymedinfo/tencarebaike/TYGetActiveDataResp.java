@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -135,9 +135,9 @@ public final class TYGetActiveDataResp extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String json) {
-        // All four fields are copied from the object b_2.a returns. A new field must also be added
+        // All four fields are copied from the object JsonUtil.fromJson returns. A new field must also be added
         // to readFrom, writeTo, display and equals.
-        TYGetActiveDataResp resp = b_2.a(json, TYGetActiveDataResp.class);
+        TYGetActiveDataResp resp = JsonUtil.fromJson(json, TYGetActiveDataResp.class);
         this.error_code = resp.error_code;
         this.error_msg = resp.error_msg;
         this.toast_msg = resp.toast_msg;
@@ -176,6 +176,6 @@ public final class TYGetActiveDataResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

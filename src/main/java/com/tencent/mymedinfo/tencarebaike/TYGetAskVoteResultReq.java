@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -159,7 +159,7 @@ public final class TYGetAskVoteResultReq extends JceStruct
   {
     // Each field is copied by hand from the object built from json, so a field added to the class
     // needs a line here too.
-    TYGetAskVoteResultReq parsed = b_2.a(json, TYGetAskVoteResultReq.class);
+    TYGetAskVoteResultReq parsed = JsonUtil.fromJson(json, TYGetAskVoteResultReq.class);
     this.did = parsed.did;
     this.offset = parsed.offset;
     this.count = parsed.count;
@@ -211,6 +211,6 @@ public final class TYGetAskVoteResultReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

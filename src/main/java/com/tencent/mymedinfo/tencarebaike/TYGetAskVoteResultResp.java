@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -198,7 +198,7 @@ public final class TYGetAskVoteResultResp extends JceStruct
 
   public void readFromJsonString(String json)
   {
-    TYGetAskVoteResultResp parsed = b_2.a(json, TYGetAskVoteResultResp.class);
+    TYGetAskVoteResultResp parsed = JsonUtil.fromJson(json, TYGetAskVoteResultResp.class);
     this.error_code = parsed.error_code;
     this.error_msg = parsed.error_msg;
     this.toast_msg = parsed.toast_msg;
@@ -270,6 +270,6 @@ public final class TYGetAskVoteResultResp extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -133,7 +133,7 @@ public final class TYGetCommentsReq extends JceStruct
 
   public void readFromJsonString(String json)
   {
-    TYGetCommentsReq parsed = b_2.a(json, TYGetCommentsReq.class);
+    TYGetCommentsReq parsed = JsonUtil.fromJson(json, TYGetCommentsReq.class);
     this.post_id = parsed.post_id;
     this.after_comment_id = parsed.after_comment_id;
     this.count = parsed.count;
@@ -172,6 +172,6 @@ public final class TYGetCommentsReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

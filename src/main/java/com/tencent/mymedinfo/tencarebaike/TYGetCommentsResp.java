@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -136,7 +136,7 @@ public final class TYGetCommentsResp extends JceStruct
 
   public void readFromJsonString(String json)
   {
-    TYGetCommentsResp parsed = b_2.a(json, TYGetCommentsResp.class);
+    TYGetCommentsResp parsed = JsonUtil.fromJson(json, TYGetCommentsResp.class);
     this.error_code = parsed.error_code;
     this.error_msg = parsed.error_msg;
     this.comment_infos = parsed.comment_infos;
@@ -169,6 +169,6 @@ public final class TYGetCommentsResp extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -108,7 +108,7 @@ public final class TYGetCommentsV2Req extends JceStruct
 
   public void readFromJsonString(String json)
   {
-    TYGetCommentsV2Req req = (TYGetCommentsV2Req)b_2.a(json, TYGetCommentsV2Req.class);
+    TYGetCommentsV2Req req = JsonUtil.fromJson(json, TYGetCommentsV2Req.class);
     this.postId = req.postId;
     this.lastIndex = req.lastIndex;
   }
@@ -134,6 +134,6 @@ public final class TYGetCommentsV2Req extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -147,7 +147,7 @@ public final class TYGetCommentsV2Resp extends JceStruct
   public void readFromJsonString(String json)
   {
     // The list is taken by reference from the returned instance.
-    TYGetCommentsV2Resp resp = (TYGetCommentsV2Resp)b_2.a(json, TYGetCommentsV2Resp.class);
+    TYGetCommentsV2Resp resp = JsonUtil.fromJson(json, TYGetCommentsV2Resp.class);
     this.error_code = resp.error_code;
     this.error_msg = resp.error_msg;
     this.commentList = resp.commentList;
@@ -188,6 +188,6 @@ public final class TYGetCommentsV2Resp extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -108,7 +108,7 @@ public final class TYGetDiseaseDataCfgReq extends JceStruct
 
   public void readFromJsonString(String json)
   {
-    TYGetDiseaseDataCfgReq parsed = b_2.a(json, TYGetDiseaseDataCfgReq.class);
+    TYGetDiseaseDataCfgReq parsed = JsonUtil.fromJson(json, TYGetDiseaseDataCfgReq.class);
     this.uin = parsed.uin;
     this.did = parsed.did;
   }
@@ -133,6 +133,6 @@ public final class TYGetDiseaseDataCfgReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -142,7 +142,7 @@ public final class TYGetDiseaseDataCfgResp extends JceStruct
   {
     // Fields are copied one by one from the parsed instance, so a field added to the class must
     // also be added here.
-    TYGetDiseaseDataCfgResp resp = b_2.a(json, TYGetDiseaseDataCfgResp.class);
+    TYGetDiseaseDataCfgResp resp = JsonUtil.fromJson(json, TYGetDiseaseDataCfgResp.class);
     this.error_code = resp.error_code;
     this.error_msg = resp.error_msg;
     this.toast_msg = resp.toast_msg;
@@ -182,7 +182,7 @@ public final class TYGetDiseaseDataCfgResp extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 
   static

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -106,7 +106,7 @@ public final class TYGetDiseaseDataOptionsReq extends JceStruct
   public void readFromJsonString(String json)
   {
     // Only uin and did are copied from the parsed instance. A new field needs its own line here.
-    TYGetDiseaseDataOptionsReq req = b_2.a(json, TYGetDiseaseDataOptionsReq.class);
+    TYGetDiseaseDataOptionsReq req = JsonUtil.fromJson(json, TYGetDiseaseDataOptionsReq.class);
     this.uin = req.uin;
     this.did = req.did;
   }
@@ -132,6 +132,6 @@ public final class TYGetDiseaseDataOptionsReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

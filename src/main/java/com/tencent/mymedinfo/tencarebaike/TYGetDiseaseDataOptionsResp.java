@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -150,7 +150,7 @@ public final class TYGetDiseaseDataOptionsResp extends JceStruct
   {
     // Each field is copied from the parsed instance by reference, so new fields must be added here
     // too.
-    TYGetDiseaseDataOptionsResp resp = b_2.a(json, TYGetDiseaseDataOptionsResp.class);
+    TYGetDiseaseDataOptionsResp resp = JsonUtil.fromJson(json, TYGetDiseaseDataOptionsResp.class);
     this.error_code = resp.error_code;
     this.error_msg = resp.error_msg;
     this.toast_msg = resp.toast_msg;
@@ -199,7 +199,7 @@ public final class TYGetDiseaseDataOptionsResp extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -110,7 +110,7 @@ public final class TYGetFollowDiseaseListReq extends JceStruct
   public void readFromJsonString(String json)
   {
     // Both fields are copied from the parsed instance. A new field must also be copied here.
-    TYGetFollowDiseaseListReq req = b_2.a(json, TYGetFollowDiseaseListReq.class);
+    TYGetFollowDiseaseListReq req = JsonUtil.fromJson(json, TYGetFollowDiseaseListReq.class);
     this.offset = req.offset;
     this.count = req.count;
   }
@@ -134,6 +134,6 @@ public final class TYGetFollowDiseaseListReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

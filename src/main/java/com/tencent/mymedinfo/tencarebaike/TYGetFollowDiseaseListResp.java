@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -150,7 +150,7 @@ public final class TYGetFollowDiseaseListResp extends JceStruct
   {
     // Fields are copied one by one from the parsed instance, so a new field must be listed here
     // too.
-    TYGetFollowDiseaseListResp resp = b_2.a(json, TYGetFollowDiseaseListResp.class);
+    TYGetFollowDiseaseListResp resp = JsonUtil.fromJson(json, TYGetFollowDiseaseListResp.class);
     this.error_code = resp.error_code;
     this.error_msg = resp.error_msg;
     this.toast_msg = resp.toast_msg;
@@ -198,7 +198,7 @@ public final class TYGetFollowDiseaseListResp extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 
   static

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -94,7 +94,7 @@ public final class TYGetFrontAnnouncementReq extends JceStruct
   public void readFromJsonString(String json)
   {
     // Only res_str is taken from the parsed instance.
-    this.res_str = b_2.a(json, TYGetFrontAnnouncementReq.class).res_str;
+    this.res_str = JsonUtil.fromJson(json, TYGetFrontAnnouncementReq.class).res_str;
   }
 
   public void setRes_str(String res_str)
@@ -112,6 +112,6 @@ public final class TYGetFrontAnnouncementReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

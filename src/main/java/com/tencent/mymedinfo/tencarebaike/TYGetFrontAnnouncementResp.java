@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -159,7 +159,7 @@ public final class TYGetFrontAnnouncementResp extends JceStruct implements Clone
 	 */
 	public void readFromJsonString(String jsonStr) 
 	{
-		TYGetFrontAnnouncementResp jceObj = b_2.a(
+		TYGetFrontAnnouncementResp jceObj = JsonUtil.fromJson(
 			jsonStr, TYGetFrontAnnouncementResp.class);
 		this.error_code = jceObj.error_code;
 		this.error_msg = jceObj.error_msg;
@@ -168,6 +168,6 @@ public final class TYGetFrontAnnouncementResp extends JceStruct implements Clone
 	}
 	public String writeToJsonString() 
 	{
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

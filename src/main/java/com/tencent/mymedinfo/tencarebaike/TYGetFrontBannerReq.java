@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -109,13 +109,13 @@ public final class TYGetFrontBannerReq extends JceStruct implements Cloneable {
 	}
 	public void readFromJsonString(String jsonStr) 
 	{
-		TYGetFrontBannerReq jceObj = b_2.a(
+		TYGetFrontBannerReq jceObj = JsonUtil.fromJson(
 			jsonStr, TYGetFrontBannerReq.class);
 		this.res_str = jceObj.res_str;
 		this.did = jceObj.did;
 	}
 	public String writeToJsonString() 
 	{
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -157,7 +157,7 @@ public final class TYGetFrontBannerResp extends JceStruct implements Cloneable {
 	 */
 	public void readFromJsonString(String jsonStr) 
 	{
-		TYGetFrontBannerResp jceObj = b_2.a(
+		TYGetFrontBannerResp jceObj = JsonUtil.fromJson(
 			jsonStr, TYGetFrontBannerResp.class);
 		this.error_code = jceObj.error_code;
 		this.error_msg = jceObj.error_msg;
@@ -166,6 +166,6 @@ public final class TYGetFrontBannerResp extends JceStruct implements Cloneable {
 	}
 	public String writeToJsonString() 
 	{
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -127,7 +127,7 @@ public final class TYGetHomeContentReq extends JceStruct implements Cloneable {
 	}
 	public void readFromJsonString(String jsonStr) 
 	{
-		TYGetHomeContentReq jceObj = b_2.a(
+		TYGetHomeContentReq jceObj = JsonUtil.fromJson(
 			jsonStr, TYGetHomeContentReq.class);
 		this.tab_id = jceObj.tab_id;
 		this.offset = jceObj.offset;
@@ -135,6 +135,6 @@ public final class TYGetHomeContentReq extends JceStruct implements Cloneable {
 	}
 	public String writeToJsonString() 
 	{
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

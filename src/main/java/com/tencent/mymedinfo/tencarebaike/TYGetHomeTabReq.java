@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -90,12 +90,12 @@ public final class TYGetHomeTabReq extends JceStruct implements Cloneable {
 	}
 	public void readFromJsonString(String jsonStr) 
 	{
-		TYGetHomeTabReq jceObj = b_2.a(
+		TYGetHomeTabReq jceObj = JsonUtil.fromJson(
 			jsonStr, TYGetHomeTabReq.class);
 		this.res_str = jceObj.res_str;
 	}
 	public String writeToJsonString() 
 	{
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

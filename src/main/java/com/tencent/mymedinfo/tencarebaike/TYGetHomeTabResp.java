@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -147,7 +147,7 @@ public final class TYGetHomeTabResp extends JceStruct implements Cloneable {
     }
     
     public void readFromJsonString(String jsonStr) {
-        TYGetHomeTabResp jceOutObj = b_2.a(jsonStr, TYGetHomeTabResp.class);
+        TYGetHomeTabResp jceOutObj = JsonUtil.fromJson(jsonStr, TYGetHomeTabResp.class);
         this.error_code = jceOutObj.error_code;
         this.error_msg = jceOutObj.error_msg;
         this.toast_msg = jceOutObj.toast_msg;
@@ -156,7 +156,7 @@ public final class TYGetHomeTabResp extends JceStruct implements Cloneable {
     }
     
     public String writeToJsonString() {
-        String jsonStr = b_2.a(this);
+        String jsonStr = JsonUtil.toJson(this);
         return jsonStr;
     }
     

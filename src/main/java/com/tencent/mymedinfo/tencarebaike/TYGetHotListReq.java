@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -119,14 +119,14 @@ public final class TYGetHotListReq extends JceStruct implements Cloneable {
     }
     
     public void readFromJsonString(String jsonStr) {
-        TYGetHotListReq jceOutObj = b_2.a(jsonStr, TYGetHotListReq.class);
+        TYGetHotListReq jceOutObj = JsonUtil.fromJson(jsonStr, TYGetHotListReq.class);
         this.last_post_id = jceOutObj.last_post_id;
         this.count = jceOutObj.count;
         this.did = jceOutObj.did;
     }
     
     public String writeToJsonString() {
-        String jsonStr = b_2.a(this);
+        String jsonStr = JsonUtil.toJson(this);
         return jsonStr;
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -144,7 +144,7 @@ public final class TYGetHotListResp extends JceStruct implements Cloneable {
     }
     
     public void readFromJsonString(String jsonStr) {
-        TYGetHotListResp jceOutObj = b_2.a(jsonStr, TYGetHotListResp.class);
+        TYGetHotListResp jceOutObj = JsonUtil.fromJson(jsonStr, TYGetHotListResp.class);
         this.error_code = jceOutObj.error_code;
         this.error_msg = jceOutObj.error_msg;
         this.toast_msg = jceOutObj.toast_msg;
@@ -153,7 +153,7 @@ public final class TYGetHotListResp extends JceStruct implements Cloneable {
     }
     
     public String writeToJsonString() {
-        String jsonStr = b_2.a(this);
+        String jsonStr = JsonUtil.toJson(this);
         return jsonStr;
     }
     

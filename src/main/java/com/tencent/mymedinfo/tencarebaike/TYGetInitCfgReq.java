@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -91,12 +91,12 @@ public final class TYGetInitCfgReq extends JceStruct implements Cloneable {
     }
     
     public void readFromJsonString(String jsonStr) {
-        TYGetInitCfgReq jceOutObj = b_2.a(jsonStr, TYGetInitCfgReq.class);
+        TYGetInitCfgReq jceOutObj = JsonUtil.fromJson(jsonStr, TYGetInitCfgReq.class);
         this.res_str = jceOutObj.res_str;
     }
     
     public String writeToJsonString() {
-        String jsonStr = b_2.a(this);
+        String jsonStr = JsonUtil.toJson(this);
         return jsonStr;
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -105,13 +105,13 @@ public final class TYGetInitCfgResp extends JceStruct implements Cloneable {
     }
     
     public void readFromJsonString(String jsonStr) {
-        TYGetInitCfgResp jceOutObj = b_2.a(jsonStr, TYGetInitCfgResp.class);
+        TYGetInitCfgResp jceOutObj = JsonUtil.fromJson(jsonStr, TYGetInitCfgResp.class);
         this.h5_main = jceOutObj.h5_main;
         this.h5_search = jceOutObj.h5_search;
     }
     
     public String writeToJsonString() {
-        String jsonStr = b_2.a(this);
+        String jsonStr = JsonUtil.toJson(this);
         return jsonStr;
     }
 }

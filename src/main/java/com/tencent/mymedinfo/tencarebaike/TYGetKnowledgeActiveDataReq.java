@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -91,12 +91,12 @@ public final class TYGetKnowledgeActiveDataReq extends JceStruct implements Clon
     }
     
     public void readFromJsonString(String jsonStr) {
-        TYGetKnowledgeActiveDataReq jceOutObj = b_2.a(jsonStr, TYGetKnowledgeActiveDataReq.class);
+        TYGetKnowledgeActiveDataReq jceOutObj = JsonUtil.fromJson(jsonStr, TYGetKnowledgeActiveDataReq.class);
         this.res_str = jceOutObj.res_str;
     }
     
     public String writeToJsonString() {
-        String jsonStr = b_2.a(this);
+        String jsonStr = JsonUtil.toJson(this);
         return jsonStr;
     }
 }

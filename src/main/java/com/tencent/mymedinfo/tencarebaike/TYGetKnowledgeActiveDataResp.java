@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -146,7 +146,7 @@ public final class TYGetKnowledgeActiveDataResp extends JceStruct implements Clo
     }
     
     public void readFromJsonString(String jsonStr) {
-        TYGetKnowledgeActiveDataResp jceOutObj = b_2.a(jsonStr, TYGetKnowledgeActiveDataResp.class);
+        TYGetKnowledgeActiveDataResp jceOutObj = JsonUtil.fromJson(jsonStr, TYGetKnowledgeActiveDataResp.class);
         this.error_code = jceOutObj.error_code;
         this.error_msg = jceOutObj.error_msg;
         this.toast_msg = jceOutObj.toast_msg;
@@ -155,7 +155,7 @@ public final class TYGetKnowledgeActiveDataResp extends JceStruct implements Clo
     }
     
     public String writeToJsonString() {
-        String jsonStr = b_2.a(this);
+        String jsonStr = JsonUtil.toJson(this);
         return jsonStr;
     }
     

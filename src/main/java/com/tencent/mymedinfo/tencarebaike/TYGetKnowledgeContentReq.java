@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -132,7 +132,7 @@ public final class TYGetKnowledgeContentReq extends JceStruct implements Cloneab
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
@@ -140,7 +140,7 @@ public final class TYGetKnowledgeContentReq extends JceStruct implements Cloneab
      * own assignment here.
      */
     public void readFromJsonString(String jsonStr) {
-        TYGetKnowledgeContentReq item = (TYGetKnowledgeContentReq) b_2.a(jsonStr, TYGetKnowledgeContentReq.class);
+        TYGetKnowledgeContentReq item = JsonUtil.fromJson(jsonStr, TYGetKnowledgeContentReq.class);
 
         this.tab_id = item.tab_id;
 

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -157,7 +157,7 @@ public final class TYGetKnowledgeContentResp extends JceStruct implements
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
@@ -165,7 +165,7 @@ public final class TYGetKnowledgeContentResp extends JceStruct implements
      * without copying its elements.
      */
     public void readFromJsonString(String jsonStr) {
-        TYGetKnowledgeContentResp item = (TYGetKnowledgeContentResp) b_2.a(jsonStr, TYGetKnowledgeContentResp.class);
+        TYGetKnowledgeContentResp item = JsonUtil.fromJson(jsonStr, TYGetKnowledgeContentResp.class);
 
         this.error_code = item.error_code;
 

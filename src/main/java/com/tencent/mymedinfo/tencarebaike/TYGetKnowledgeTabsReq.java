@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -94,7 +94,7 @@ public final class TYGetKnowledgeTabsReq extends JceStruct implements Cloneable 
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
@@ -102,7 +102,7 @@ public final class TYGetKnowledgeTabsReq extends JceStruct implements Cloneable 
      * need its own assignment here.
      */
     public void readFromJsonString(String jsonStr) {
-        TYGetKnowledgeTabsReq item = (TYGetKnowledgeTabsReq) b_2.a(jsonStr, TYGetKnowledgeTabsReq.class);
+        TYGetKnowledgeTabsReq item = JsonUtil.fromJson(jsonStr, TYGetKnowledgeTabsReq.class);
 
         this.res_str = item.res_str;
 

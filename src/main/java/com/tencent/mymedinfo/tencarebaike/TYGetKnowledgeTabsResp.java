@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -159,7 +159,7 @@ public final class TYGetKnowledgeTabsResp extends JceStruct implements
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
@@ -167,7 +167,7 @@ public final class TYGetKnowledgeTabsResp extends JceStruct implements
      * directly, without copying its elements.
      */
     public void readFromJsonString(String jsonStr) {
-        TYGetKnowledgeTabsResp item = (TYGetKnowledgeTabsResp) b_2.a(jsonStr,
+        TYGetKnowledgeTabsResp item = JsonUtil.fromJson(jsonStr,
                 TYGetKnowledgeTabsResp.class);
 
         this.error_code = item.error_code;

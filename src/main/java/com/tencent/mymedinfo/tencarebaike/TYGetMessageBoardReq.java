@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -129,7 +129,7 @@ public final class TYGetMessageBoardReq extends JceStruct implements
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
@@ -137,7 +137,7 @@ public final class TYGetMessageBoardReq extends JceStruct implements
      * own assignment here.
      */
     public void readFromJsonString(String jsonStr) {
-        TYGetMessageBoardReq item = (TYGetMessageBoardReq) b_2.a(jsonStr,
+        TYGetMessageBoardReq item = JsonUtil.fromJson(jsonStr,
                 TYGetMessageBoardReq.class);
 
         this.type = item.type;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -161,7 +161,7 @@ public final class TYGetMessageBoardResp extends JceStruct implements
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
@@ -169,7 +169,7 @@ public final class TYGetMessageBoardResp extends JceStruct implements
      * directly, without copying its elements.
      */
     public void readFromJsonString(String jsonStr) {
-        TYGetMessageBoardResp item = (TYGetMessageBoardResp) b_2.a(jsonStr,
+        TYGetMessageBoardResp item = JsonUtil.fromJson(jsonStr,
                 TYGetMessageBoardResp.class);
 
         this.error_code = item.error_code;

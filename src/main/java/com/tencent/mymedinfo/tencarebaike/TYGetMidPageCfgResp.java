@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -152,11 +152,11 @@ public final class TYGetMidPageCfgResp extends JceStruct
     }
 
     /**
-     * Copies every field from the object b_2.a returns for json, including nulls.
+     * Copies every field from the object JsonUtil.fromJson returns for json, including nulls.
      */
     public void readFromJsonString(String json)
     {
-        TYGetMidPageCfgResp tygetmidpagecfgresp = b_2.a(json, TYGetMidPageCfgResp.class);
+        TYGetMidPageCfgResp tygetmidpagecfgresp = JsonUtil.fromJson(json, TYGetMidPageCfgResp.class);
         error_code = tygetmidpagecfgresp.error_code;
         error_msg = tygetmidpagecfgresp.error_msg;
         toast_msg = tygetmidpagecfgresp.toast_msg;
@@ -198,7 +198,7 @@ public final class TYGetMidPageCfgResp extends JceStruct
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public long error_code;

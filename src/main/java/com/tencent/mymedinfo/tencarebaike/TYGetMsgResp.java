@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -147,11 +147,11 @@ public final class TYGetMsgResp extends JceStruct
     }
 
     /**
-     * Every field is replaced by the value on the object b_2.a builds from json, nulls included.
+     * Every field is replaced by the value on the object JsonUtil.fromJson builds from json, nulls included.
      */
     public void readFromJsonString(String json)
     {
-        TYGetMsgResp tygetmsgresp = b_2.a(json, TYGetMsgResp.class);
+        TYGetMsgResp tygetmsgresp = JsonUtil.fromJson(json, TYGetMsgResp.class);
         error_code = tygetmsgresp.error_code;
         error_msg = tygetmsgresp.error_msg;
         toast_msg = tygetmsgresp.toast_msg;
@@ -193,7 +193,7 @@ public final class TYGetMsgResp extends JceStruct
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public long error_code;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -143,11 +143,11 @@ public final class TYGetMyFansReq extends JceStruct
     }
 
     /**
-     * Copies each field from the object b_2.a returns for json.
+     * Copies each field from the object JsonUtil.fromJson returns for json.
      */
     public void readFromJsonString(String json)
     {
-        TYGetMyFansReq tygetmyfansreq = b_2.a(json, TYGetMyFansReq.class);
+        TYGetMyFansReq tygetmyfansreq = JsonUtil.fromJson(json, TYGetMyFansReq.class);
         last_uin = tygetmyfansreq.last_uin;
         count = tygetmyfansreq.count;
         type = tygetmyfansreq.type;
@@ -188,7 +188,7 @@ public final class TYGetMyFansReq extends JceStruct
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public String last_uin;

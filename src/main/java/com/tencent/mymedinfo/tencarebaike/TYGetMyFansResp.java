@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -149,11 +149,11 @@ public final class TYGetMyFansResp extends JceStruct
     }
 
     /**
-     * Overwrites all fields from the object b_2.a yields for json, including nulls.
+     * Overwrites all fields from the object JsonUtil.fromJson yields for json, including nulls.
      */
     public void readFromJsonString(String json)
     {
-        TYGetMyFansResp tygetmyfansresp = b_2.a(json, TYGetMyFansResp.class);
+        TYGetMyFansResp tygetmyfansresp = JsonUtil.fromJson(json, TYGetMyFansResp.class);
         error_code = tygetmyfansresp.error_code;
         error_msg = tygetmyfansresp.error_msg;
         toast_msg = tygetmyfansresp.toast_msg;
@@ -194,7 +194,7 @@ public final class TYGetMyFansResp extends JceStruct
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public long error_code;

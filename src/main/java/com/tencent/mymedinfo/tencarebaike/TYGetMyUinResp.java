@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -134,11 +134,11 @@ public final class TYGetMyUinResp extends JceStruct
     }
 
     /**
-     * Copies every field from the object b_2.a returns for json.
+     * Copies every field from the object JsonUtil.fromJson returns for json.
      */
     public void readFromJsonString(String json)
     {
-        TYGetMyUinResp tygetmyuinresp = b_2.a(json, TYGetMyUinResp.class);
+        TYGetMyUinResp tygetmyuinresp = JsonUtil.fromJson(json, TYGetMyUinResp.class);
         error_code = tygetmyuinresp.error_code;
         error_msg = tygetmyuinresp.error_msg;
         uin = tygetmyuinresp.uin;
@@ -171,7 +171,7 @@ public final class TYGetMyUinResp extends JceStruct
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public long error_code;

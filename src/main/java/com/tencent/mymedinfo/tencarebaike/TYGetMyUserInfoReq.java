@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -104,11 +104,11 @@ public final class TYGetMyUserInfoReq extends JceStruct
     }
 
     /**
-     * Takes res_str from the object b_2.a returns for json.
+     * Takes res_str from the object JsonUtil.fromJson returns for json.
      */
     public void readFromJsonString(String json)
     {
-        res_str = b_2.a(json, TYGetMyUserInfoReq.class).res_str;
+        res_str = JsonUtil.fromJson(json, TYGetMyUserInfoReq.class).res_str;
     }
 
     public void setRes_str(String resStr)
@@ -126,7 +126,7 @@ public final class TYGetMyUserInfoReq extends JceStruct
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public String res_str;

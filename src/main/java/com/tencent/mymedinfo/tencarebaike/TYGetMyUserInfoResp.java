@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -134,7 +134,7 @@ public final class TYGetMyUserInfoResp extends JceStruct implements Cloneable
    */
   public void readFromJsonString(String json)
   {
-    TYGetMyUserInfoResp resp = (TYGetMyUserInfoResp)b_2.a(json, TYGetMyUserInfoResp.class);
+    TYGetMyUserInfoResp resp = JsonUtil.fromJson(json, TYGetMyUserInfoResp.class);
     this.error_code = resp.error_code;
     this.error_msg = resp.error_msg;
     this.user_info = resp.user_info;
@@ -169,6 +169,6 @@ public final class TYGetMyUserInfoResp extends JceStruct implements Cloneable
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

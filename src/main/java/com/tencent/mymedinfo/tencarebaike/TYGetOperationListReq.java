@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -123,7 +123,7 @@ public final class TYGetOperationListReq extends JceStruct implements Cloneable
 
   public void readFromJsonString(String json)
   {
-    TYGetOperationListReq req = (TYGetOperationListReq)b_2.a(json, TYGetOperationListReq.class);
+    TYGetOperationListReq req = JsonUtil.fromJson(json, TYGetOperationListReq.class);
     this.offset = req.offset;
     this.count = req.count;
     this.did = req.did;
@@ -157,6 +157,6 @@ public final class TYGetOperationListReq extends JceStruct implements Cloneable
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

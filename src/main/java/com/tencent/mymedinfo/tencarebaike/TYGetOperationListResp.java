@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -157,7 +157,7 @@ public final class TYGetOperationListResp extends JceStruct implements Cloneable
    */
   public void readFromJsonString(String json)
   {
-    TYGetOperationListResp resp = (TYGetOperationListResp)b_2.a(json, TYGetOperationListResp.class);
+    TYGetOperationListResp resp = JsonUtil.fromJson(json, TYGetOperationListResp.class);
     this.error_code = resp.error_code;
     this.error_msg = resp.error_msg;
     this.toast_msg = resp.toast_msg;
@@ -199,6 +199,6 @@ public final class TYGetOperationListResp extends JceStruct implements Cloneable
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

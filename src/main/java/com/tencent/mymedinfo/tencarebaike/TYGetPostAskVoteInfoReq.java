@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -111,7 +111,7 @@ public final class TYGetPostAskVoteInfoReq extends JceStruct implements Cloneabl
 
   public void readFromJsonString(String json)
   {
-    TYGetPostAskVoteInfoReq req = (TYGetPostAskVoteInfoReq)b_2.a(json, TYGetPostAskVoteInfoReq.class);
+    TYGetPostAskVoteInfoReq req = JsonUtil.fromJson(json, TYGetPostAskVoteInfoReq.class);
     this.uin = req.uin;
     this.post_id = req.post_id;
   }
@@ -139,6 +139,6 @@ public final class TYGetPostAskVoteInfoReq extends JceStruct implements Cloneabl
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

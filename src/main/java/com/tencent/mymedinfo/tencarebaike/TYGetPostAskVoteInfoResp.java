@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -165,7 +165,7 @@ public final class TYGetPostAskVoteInfoResp extends JceStruct implements Cloneab
    */
   public void readFromJsonString(String json)
   {
-    TYGetPostAskVoteInfoResp resp = (TYGetPostAskVoteInfoResp)b_2.a(json, TYGetPostAskVoteInfoResp.class);
+    TYGetPostAskVoteInfoResp resp = JsonUtil.fromJson(json, TYGetPostAskVoteInfoResp.class);
     this.error_code = resp.error_code;
     this.error_msg = resp.error_msg;
     this.toast_msg = resp.toast_msg;
@@ -221,6 +221,6 @@ public final class TYGetPostAskVoteInfoResp extends JceStruct implements Cloneab
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -96,7 +96,7 @@ public final class TYGetPostDetailReq extends JceStruct implements Cloneable
 
   public void readFromJsonString(String json)
   {
-    this.post_id = ((TYGetPostDetailReq)b_2.a(json, TYGetPostDetailReq.class)).post_id;
+    this.post_id = JsonUtil.fromJson(json, TYGetPostDetailReq.class).post_id;
   }
 
   public void setPost_id(long post_id)
@@ -114,6 +114,6 @@ public final class TYGetPostDetailReq extends JceStruct implements Cloneable
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -135,7 +135,7 @@ public final class TYGetPostDetailResp extends JceStruct implements Cloneable {
   public void readFromJsonString(String json) {
     // Fields are copied from the returned instance onto this one, so existing references to this
     // object see the new values.
-    TYGetPostDetailResp resp = b_2.a(json, TYGetPostDetailResp.class);
+    TYGetPostDetailResp resp = JsonUtil.fromJson(json, TYGetPostDetailResp.class);
     this.error_code = resp.error_code;
     this.error_msg = resp.error_msg;
     this.post_info = resp.post_info;
@@ -178,7 +178,7 @@ public final class TYGetPostDetailResp extends JceStruct implements Cloneable {
   }
   
   public String writeToJsonString() {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
   
   static {

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -103,7 +103,7 @@ public final class TYGetPostListReq extends JceStruct implements Cloneable {
   }
   
   public void readFromJsonString(String json) {
-    TYGetPostListReq req = b_2.a(json, TYGetPostListReq.class);
+    TYGetPostListReq req = JsonUtil.fromJson(json, TYGetPostListReq.class);
     this.offset = req.offset;
     this.count = req.count;
     this.did = req.did;
@@ -131,6 +131,6 @@ public final class TYGetPostListReq extends JceStruct implements Cloneable {
   }
   
   public String writeToJsonString() {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

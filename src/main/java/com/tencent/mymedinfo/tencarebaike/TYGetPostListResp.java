@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -111,7 +111,7 @@ public final class TYGetPostListResp extends JceStruct implements Cloneable {
   }
   
   public void readFromJsonString(String json) {
-    TYGetPostListResp resp = b_2.a(json, TYGetPostListResp.class);
+    TYGetPostListResp resp = JsonUtil.fromJson(json, TYGetPostListResp.class);
     this.error_code = resp.error_code;
     this.error_msg = resp.error_msg;
     this.post_infos = resp.post_infos;
@@ -139,7 +139,7 @@ public final class TYGetPostListResp extends JceStruct implements Cloneable {
   }
   
   public String writeToJsonString() {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
   
   static {

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -74,7 +74,7 @@ public final class TYGetPostOptionsReq extends JceStruct implements Cloneable {
   
   public void readFromJsonString(String json) {
     // Only uin is copied from the returned instance; this object keeps its identity.
-    this.uin = b_2.a(json, TYGetPostOptionsReq.class).uin;
+    this.uin = JsonUtil.fromJson(json, TYGetPostOptionsReq.class).uin;
   }
   
   public void setUin(String uin) {
@@ -87,6 +87,6 @@ public final class TYGetPostOptionsReq extends JceStruct implements Cloneable {
   }
   
   public String writeToJsonString() {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -107,7 +107,7 @@ public final class TYGetPostOptionsResp extends JceStruct implements Cloneable {
   }
   
   public void readFromJsonString(String json) {
-    TYGetPostOptionsResp resp = b_2.a(json, TYGetPostOptionsResp.class);
+    TYGetPostOptionsResp resp = JsonUtil.fromJson(json, TYGetPostOptionsResp.class);
     this.error_code = resp.error_code;
     this.error_msg = resp.error_msg;
     this.themes = resp.themes;
@@ -134,7 +134,7 @@ public final class TYGetPostOptionsResp extends JceStruct implements Cloneable {
   }
   
   public String writeToJsonString() {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
   
   static {

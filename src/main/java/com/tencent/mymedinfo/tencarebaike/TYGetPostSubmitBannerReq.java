@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -75,7 +75,7 @@ public final class TYGetPostSubmitBannerReq extends JceStruct implements Cloneab
   
   public void readFromJsonString(String json) {
     // Only post_id is copied from the returned instance.
-    this.post_id = b_2.a(json, TYGetPostSubmitBannerReq.class).post_id;
+    this.post_id = JsonUtil.fromJson(json, TYGetPostSubmitBannerReq.class).post_id;
   }
   
   public void setPost_id(long post_id) {
@@ -88,6 +88,6 @@ public final class TYGetPostSubmitBannerReq extends JceStruct implements Cloneab
   }
   
   public String writeToJsonString() {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -122,7 +122,7 @@ public final class TYGetPostSubmitBannerResp extends JceStruct implements Clonea
   }
   
   public void readFromJsonString(String json) {
-    TYGetPostSubmitBannerResp resp = b_2.a(json, TYGetPostSubmitBannerResp.class);
+    TYGetPostSubmitBannerResp resp = JsonUtil.fromJson(json, TYGetPostSubmitBannerResp.class);
     this.error_code = resp.error_code;
     this.error_msg = resp.error_msg;
     this.toast_msg = resp.toast_msg;
@@ -158,6 +158,6 @@ public final class TYGetPostSubmitBannerResp extends JceStruct implements Clonea
   }
   
   public String writeToJsonString() {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

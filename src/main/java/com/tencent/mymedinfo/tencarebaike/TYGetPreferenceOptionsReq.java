@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -119,7 +119,7 @@ public final class TYGetPreferenceOptionsReq
   
   public void readFromJsonString(String json)
   {
-    TYGetPreferenceOptionsReq req = b_2.a(json, TYGetPreferenceOptionsReq.class);
+    TYGetPreferenceOptionsReq req = JsonUtil.fromJson(json, TYGetPreferenceOptionsReq.class);
     this.uin = req.uin;
     this.did = req.did;
   }
@@ -148,6 +148,6 @@ public final class TYGetPreferenceOptionsReq
   
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

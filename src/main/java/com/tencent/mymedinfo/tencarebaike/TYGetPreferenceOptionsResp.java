@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -179,7 +179,7 @@ public final class TYGetPreferenceOptionsResp
   
   public void readFromJsonString(String json)
   {
-    TYGetPreferenceOptionsResp resp = b_2.a(json, TYGetPreferenceOptionsResp.class);
+    TYGetPreferenceOptionsResp resp = JsonUtil.fromJson(json, TYGetPreferenceOptionsResp.class);
     this.error_code = resp.error_code;
     this.error_msg = resp.error_msg;
     this.preference_options = resp.preference_options;
@@ -234,6 +234,6 @@ public final class TYGetPreferenceOptionsResp
   
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -135,7 +135,7 @@ public final class TYGetRecommendListReq
   
   public void readFromJsonString(String json)
   {
-    TYGetRecommendListReq req = b_2.a(json, TYGetRecommendListReq.class);
+    TYGetRecommendListReq req = JsonUtil.fromJson(json, TYGetRecommendListReq.class);
     this.last_post_id = req.last_post_id;
     this.count = req.count;
     this.did = req.did;
@@ -169,6 +169,6 @@ public final class TYGetRecommendListReq
   
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

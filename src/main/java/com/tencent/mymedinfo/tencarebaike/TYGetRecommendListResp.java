@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -155,7 +155,7 @@ public final class TYGetRecommendListResp
   
   public void readFromJsonString(String json)
   {
-    TYGetRecommendListResp resp = b_2.a(json, TYGetRecommendListResp.class);
+    TYGetRecommendListResp resp = JsonUtil.fromJson(json, TYGetRecommendListResp.class);
     this.error_code = resp.error_code;
     this.error_msg = resp.error_msg;
     this.toast_msg = resp.toast_msg;
@@ -201,6 +201,6 @@ public final class TYGetRecommendListResp
   
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

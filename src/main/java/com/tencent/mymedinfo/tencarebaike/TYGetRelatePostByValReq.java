@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -147,7 +147,7 @@ public final class TYGetRelatePostByValReq extends JceStruct implements Cloneabl
   public void readFromJsonString(String json)
   {
     // Fields are copied one by one, so any new field must be added here as well.
-    TYGetRelatePostByValReq req = b_2.a(json, TYGetRelatePostByValReq.class);
+    TYGetRelatePostByValReq req = JsonUtil.fromJson(json, TYGetRelatePostByValReq.class);
     this.chosen_fields = req.chosen_fields;
     this.did = req.did;
     this.offset = req.offset;
@@ -184,6 +184,6 @@ public final class TYGetRelatePostByValReq extends JceStruct implements Cloneabl
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -121,7 +121,7 @@ public final class TYGetRelateUserPostsReq extends JceStruct
   public void readFromJsonString(String json)
   {
     // Fields are copied one by one, so any new field must be added here too.
-    TYGetRelateUserPostsReq req = b_2.a(json, TYGetRelateUserPostsReq.class);
+    TYGetRelateUserPostsReq req = JsonUtil.fromJson(json, TYGetRelateUserPostsReq.class);
     this.offset = req.offset;
     this.count = req.count;
     this.did = req.did;
@@ -151,6 +151,6 @@ public final class TYGetRelateUserPostsReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

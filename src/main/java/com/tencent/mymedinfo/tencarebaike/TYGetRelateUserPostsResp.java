@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -144,7 +144,7 @@ public final class TYGetRelateUserPostsResp extends JceStruct
   public void readFromJsonString(String json)
   {
     // Fields are copied one by one, so any new field must be added here too.
-    TYGetRelateUserPostsResp resp = b_2.a(json, TYGetRelateUserPostsResp.class);
+    TYGetRelateUserPostsResp resp = JsonUtil.fromJson(json, TYGetRelateUserPostsResp.class);
     this.error_code = resp.error_code;
     this.error_msg = resp.error_msg;
     this.toast_msg = resp.toast_msg;
@@ -185,6 +185,6 @@ public final class TYGetRelateUserPostsResp extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

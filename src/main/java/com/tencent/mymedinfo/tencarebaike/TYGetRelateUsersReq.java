@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -121,7 +121,7 @@ public final class TYGetRelateUsersReq extends JceStruct
   public void readFromJsonString(String json)
   {
     // Fields are copied one by one, so any new field must be added here too.
-    TYGetRelateUsersReq req = b_2.a(json, TYGetRelateUsersReq.class);
+    TYGetRelateUsersReq req = JsonUtil.fromJson(json, TYGetRelateUsersReq.class);
     this.did = req.did;
     this.offset = req.offset;
     this.count = req.count;
@@ -151,6 +151,6 @@ public final class TYGetRelateUsersReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

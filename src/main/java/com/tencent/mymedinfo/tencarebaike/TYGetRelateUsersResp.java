@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -146,7 +146,7 @@ public final class TYGetRelateUsersResp extends JceStruct
   public void readFromJsonString(String json)
   {
     // Fields are copied one by one, so any new field must be added here too.
-    TYGetRelateUsersResp resp = b_2.a(json, TYGetRelateUsersResp.class);
+    TYGetRelateUsersResp resp = JsonUtil.fromJson(json, TYGetRelateUsersResp.class);
     this.error_code = resp.error_code;
     this.error_msg = resp.error_msg;
     this.user_infos = resp.user_infos;
@@ -186,6 +186,6 @@ public final class TYGetRelateUsersResp extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -119,7 +119,7 @@ public final class TYGetRelyCommentReq extends JceStruct
 
   public void readFromJsonString(String json)
   {
-    TYGetRelyCommentReq req = (TYGetRelyCommentReq)b_2.a(json, TYGetRelyCommentReq.class);
+    TYGetRelyCommentReq req = JsonUtil.fromJson(json, TYGetRelyCommentReq.class);
     this.postId = req.postId;
     this.commentId = req.commentId;
     this.lastIndex = req.lastIndex;
@@ -153,6 +153,6 @@ public final class TYGetRelyCommentReq extends JceStruct
 
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

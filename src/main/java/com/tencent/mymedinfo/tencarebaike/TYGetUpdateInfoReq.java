@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -93,7 +93,7 @@ public final class TYGetUpdateInfoReq extends JceStruct
 
 	public void readFromJsonString(String paramString) {
 		// Only res_str is copied from the parsed instance into this one.
-		this.res_str = b_2.a(paramString, TYGetUpdateInfoReq.class).res_str;
+		this.res_str = JsonUtil.fromJson(paramString, TYGetUpdateInfoReq.class).res_str;
 	}
 
 	public void setRes_str(String res_str) {
@@ -109,7 +109,7 @@ public final class TYGetUpdateInfoReq extends JceStruct
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 }

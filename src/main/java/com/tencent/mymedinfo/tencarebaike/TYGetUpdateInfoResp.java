@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -232,8 +232,8 @@ public final class TYGetUpdateInfoResp extends JceStruct implements Cloneable {
 	public void readFromJsonString(String paramString) {
 		// Fields are copied one by one into this instance, so anyone holding a reference to it
 		// sees the new values.
-		TYGetUpdateInfoResp localTYGetUpdateInfoResp = b_2
-				.a(paramString, TYGetUpdateInfoResp.class);
+		TYGetUpdateInfoResp localTYGetUpdateInfoResp = JsonUtil
+				.fromJson(paramString, TYGetUpdateInfoResp.class);
 		this.error_code = localTYGetUpdateInfoResp.error_code;
 		this.error_msg = localTYGetUpdateInfoResp.error_msg;
 		this.toast_msg = localTYGetUpdateInfoResp.toast_msg;
@@ -312,6 +312,6 @@ public final class TYGetUpdateInfoResp extends JceStruct implements Cloneable {
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -130,8 +130,8 @@ public final class TYGetUserCenterReq extends JceStruct implements Cloneable {
 	 * Fields are copied into this instance rather than replacing it.
 	 */
 	public void readFromJsonString(String paramString) {
-		TYGetUserCenterReq localTYGetUserCenterReq = b_2
-				.a(paramString, TYGetUserCenterReq.class);
+		TYGetUserCenterReq localTYGetUserCenterReq = JsonUtil
+				.fromJson(paramString, TYGetUserCenterReq.class);
 		this.uin = localTYGetUserCenterReq.uin;
 		this.offset = localTYGetUserCenterReq.offset;
 		this.count = localTYGetUserCenterReq.count;
@@ -164,6 +164,6 @@ public final class TYGetUserCenterReq extends JceStruct implements Cloneable {
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -226,8 +226,8 @@ public final class TYGetUserCenterResp extends JceStruct implements Cloneable {
 	}
 
 	public void readFromJsonString(String paramString) {
-		TYGetUserCenterResp localTYGetUserCenterResp = b_2
-				.a(paramString, TYGetUserCenterResp.class);
+		TYGetUserCenterResp localTYGetUserCenterResp = JsonUtil
+				.fromJson(paramString, TYGetUserCenterResp.class);
 		// Fields are copied by reference from the parsed instance, including user_info and
 		// post_infos.
 		this.error_code = localTYGetUserCenterResp.error_code;
@@ -307,7 +307,7 @@ public final class TYGetUserCenterResp extends JceStruct implements Cloneable {
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	static {

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -92,7 +92,7 @@ public final class TYGetUserCommunityReq extends JceStruct
 
 	public void readFromJsonString(String paramString) {
 		// Only uin is taken from the parsed instance.
-		this.uin = b_2.a(paramString, TYGetUserCommunityReq.class).uin;
+		this.uin = JsonUtil.fromJson(paramString, TYGetUserCommunityReq.class).uin;
 	}
 
 	public void setUin(String uin) {
@@ -106,7 +106,7 @@ public final class TYGetUserCommunityReq extends JceStruct
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -143,8 +143,8 @@ public final class TYGetUserCommunityResp extends JceStruct implements
 	 * instance rather than copied.
 	 */
 	public void readFromJsonString(String json) {
-		TYGetUserCommunityResp resp = b_2
-				.a(json, TYGetUserCommunityResp.class);
+		TYGetUserCommunityResp resp = JsonUtil
+				.fromJson(json, TYGetUserCommunityResp.class);
 		this.error_code = resp.error_code;
 		this.error_msg = resp.error_msg;
 		this.toast_msg = resp.toast_msg;
@@ -179,6 +179,6 @@ public final class TYGetUserCommunityResp extends JceStruct implements
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

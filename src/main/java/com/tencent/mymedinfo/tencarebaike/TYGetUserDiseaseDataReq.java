@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -102,8 +102,8 @@ public final class TYGetUserDiseaseDataReq extends JceStruct implements
 	}
 
 	public void readFromJsonString(String json) {
-		TYGetUserDiseaseDataReq req = b_2
-				.a(json, TYGetUserDiseaseDataReq.class);
+		TYGetUserDiseaseDataReq req = JsonUtil
+				.fromJson(json, TYGetUserDiseaseDataReq.class);
 		this.did = req.did;
 		this.table_data_type = req.table_data_type;
 	}
@@ -125,6 +125,6 @@ public final class TYGetUserDiseaseDataReq extends JceStruct implements
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

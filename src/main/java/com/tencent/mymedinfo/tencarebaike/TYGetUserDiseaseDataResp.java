@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -216,8 +216,8 @@ public final class TYGetUserDiseaseDataResp extends JceStruct implements
 	 * copied.
 	 */
 	public void readFromJsonString(String json) {
-		TYGetUserDiseaseDataResp resp = b_2
-				.a(json, TYGetUserDiseaseDataResp.class);
+		TYGetUserDiseaseDataResp resp = JsonUtil
+				.fromJson(json, TYGetUserDiseaseDataResp.class);
 		this.error_code = resp.error_code;
 		this.error_msg = resp.error_msg;
 		this.toast_msg = resp.toast_msg;
@@ -280,6 +280,6 @@ public final class TYGetUserDiseaseDataResp extends JceStruct implements
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

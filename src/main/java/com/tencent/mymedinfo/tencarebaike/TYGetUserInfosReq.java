@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -88,8 +88,8 @@ public final class TYGetUserInfosReq extends JceStruct implements Cloneable {
 	}
 
 	public void readFromJsonString(String json) {
-		TYGetUserInfosReq req = b_2
-				.a(json, TYGetUserInfosReq.class);
+		TYGetUserInfosReq req = JsonUtil
+				.fromJson(json, TYGetUserInfosReq.class);
 		this.uins = req.uins;
 	}
 
@@ -104,6 +104,6 @@ public final class TYGetUserInfosReq extends JceStruct implements Cloneable {
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -128,8 +128,8 @@ public final class TYGetUserInfosResp extends JceStruct implements Cloneable {
 	 * Fields are assigned from a separately parsed instance, so user_infos is shared with it.
 	 */
 	public void readFromJsonString(String json) {
-		TYGetUserInfosResp resp = b_2
-				.a(json, TYGetUserInfosResp.class);
+		TYGetUserInfosResp resp = JsonUtil
+				.fromJson(json, TYGetUserInfosResp.class);
 		this.error_code = resp.error_code;
 		this.error_msg = resp.error_msg;
 		this.user_infos = resp.user_infos;
@@ -156,6 +156,6 @@ public final class TYGetUserInfosResp extends JceStruct implements Cloneable {
 	}
 
 	public String writeToJsonString() {
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

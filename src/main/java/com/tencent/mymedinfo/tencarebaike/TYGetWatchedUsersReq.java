@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -83,7 +83,7 @@ public final class TYGetWatchedUsersReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class TYGetWatchedUsersReq extends JceStruct implements Cloneable {
      * for callers already holding it.
      */
     public void readFromJsonString(String value) {
-        TYGetWatchedUsersReq tmpTYGetWatchedUsersReq = (TYGetWatchedUsersReq) b_2.a(value, TYGetWatchedUsersReq.class);
+        TYGetWatchedUsersReq tmpTYGetWatchedUsersReq = JsonUtil.fromJson(value, TYGetWatchedUsersReq.class);
         this.last_uin = tmpTYGetWatchedUsersReq.last_uin;
         this.count = tmpTYGetWatchedUsersReq.count;
         this.type = tmpTYGetWatchedUsersReq.type;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -89,11 +89,11 @@ public final class TYGetWatchedUsersResp extends JceStruct implements Cloneable 
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public void readFromJsonString(String value) {
-        TYGetWatchedUsersResp tmpTYGetWatchedUsersResp = (TYGetWatchedUsersResp) b_2.a(value, TYGetWatchedUsersResp.class);
+        TYGetWatchedUsersResp tmpTYGetWatchedUsersResp = JsonUtil.fromJson(value, TYGetWatchedUsersResp.class);
         this.error_code = tmpTYGetWatchedUsersResp.error_code;
         this.error_msg = tmpTYGetWatchedUsersResp.error_msg;
         this.toast_msg = tmpTYGetWatchedUsersResp.toast_msg;

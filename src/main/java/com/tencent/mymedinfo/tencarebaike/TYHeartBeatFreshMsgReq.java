@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -39,11 +39,11 @@ public final class TYHeartBeatFreshMsgReq extends JceStruct implements Cloneable
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public void readFromJsonString(String value) {
-        this.last_msg_id = ((TYHeartBeatFreshMsgReq) b_2.a(value, TYHeartBeatFreshMsgReq.class)).last_msg_id;
+        this.last_msg_id = JsonUtil.fromJson(value, TYHeartBeatFreshMsgReq.class).last_msg_id;
     }
 
     public Object clone() {

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -84,11 +84,11 @@ public final class TYHeartBeatFreshMsgResp extends JceStruct implements Cloneabl
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public void readFromJsonString(String value) {
-        TYHeartBeatFreshMsgResp tmpTYHeartBeatFreshMsgResp = (TYHeartBeatFreshMsgResp) b_2.a(value, TYHeartBeatFreshMsgResp.class);
+        TYHeartBeatFreshMsgResp tmpTYHeartBeatFreshMsgResp = JsonUtil.fromJson(value, TYHeartBeatFreshMsgResp.class);
         this.error_code = tmpTYHeartBeatFreshMsgResp.error_code;
         this.error_msg = tmpTYHeartBeatFreshMsgResp.error_msg;
         this.new_post_cnt = tmpTYHeartBeatFreshMsgResp.new_post_cnt;

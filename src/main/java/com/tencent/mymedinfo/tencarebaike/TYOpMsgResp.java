@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -52,11 +52,11 @@ public final class TYOpMsgResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public void readFromJsonString(String value) {
-        TYOpMsgResp tmpTYOpMsgResp = (TYOpMsgResp) b_2.a(value, TYOpMsgResp.class);
+        TYOpMsgResp tmpTYOpMsgResp = JsonUtil.fromJson(value, TYOpMsgResp.class);
         this.error_code = tmpTYOpMsgResp.error_code;
         this.error_msg = tmpTYOpMsgResp.error_msg;
     }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -49,11 +49,11 @@ public final class TYPostEditReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public void readFromJsonString(String value) {
-        this.post_info = ((TYPostEditReq) b_2.a(value, TYPostEditReq.class)).post_info;
+        this.post_info = JsonUtil.fromJson(value, TYPostEditReq.class).post_info;
     }
 
     public Object clone() {

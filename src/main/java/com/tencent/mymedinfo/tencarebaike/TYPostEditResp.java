@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -134,7 +134,7 @@ public final class TYPostEditResp extends JceStruct implements Cloneable {
      * Copies each field from the decoded instance. The tag list is shared with it, not copied.
      */
     public void readFromJsonString(String response) {
-        TYPostEditResp rsp = (TYPostEditResp) b_2.a(response, TYPostEditResp.class);
+        TYPostEditResp rsp = JsonUtil.fromJson(response, TYPostEditResp.class);
         this.error_code = rsp.error_code;
         this.error_msg = rsp.error_msg;
         this.toast_msg = rsp.toast_msg;
@@ -174,7 +174,7 @@ public final class TYPostEditResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     static {

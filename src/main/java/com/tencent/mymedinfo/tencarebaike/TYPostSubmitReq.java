@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -91,7 +91,7 @@ public final class TYPostSubmitReq extends JceStruct implements Cloneable {
     public void readFromJsonString(String response) {
         // Takes only post_info from the parsed request. The PostInfo is shared with it, not
         // copied.
-        this.post_info = ((TYPostSubmitReq) b_2.a(response, TYPostSubmitReq.class)).post_info;
+        this.post_info = JsonUtil.fromJson(response, TYPostSubmitReq.class).post_info;
     }
 
     public void setPost_info(PostInfo post_info) {
@@ -104,6 +104,6 @@ public final class TYPostSubmitReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -143,7 +143,7 @@ public final class TYPostSubmitResp extends JceStruct implements Cloneable {
      * Copies each field from the parsed instance. recommend_tags is shared, not copied.
      */
     public void readFromJsonString(String response) {
-        TYPostSubmitResp rsp = (TYPostSubmitResp) b_2.a(response, TYPostSubmitResp.class);
+        TYPostSubmitResp rsp = JsonUtil.fromJson(response, TYPostSubmitResp.class);
         this.error_code = rsp.error_code;
         this.error_msg = rsp.error_msg;
         this.toast_msg = rsp.toast_msg;
@@ -189,7 +189,7 @@ public final class TYPostSubmitResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     static {

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -101,7 +101,7 @@ public final class TYPostTagsEditReq extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String response) {
-        TYPostTagsEditReq rsp = (TYPostTagsEditReq) b_2.a(response, TYPostTagsEditReq.class);
+        TYPostTagsEditReq rsp = JsonUtil.fromJson(response, TYPostTagsEditReq.class);
         this.post_id = rsp.post_id;
         this.tags = rsp.tags;
     }
@@ -127,7 +127,7 @@ public final class TYPostTagsEditReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     static {

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -113,7 +113,7 @@ public final class TYPostTagsEditResp extends JceStruct
      * Copies the three fields from the parsed instance.
      */
     public void readFromJsonString(String response) {
-        TYPostTagsEditResp rsp = b_2.a(response, TYPostTagsEditResp.class);
+        TYPostTagsEditResp rsp = JsonUtil.fromJson(response, TYPostTagsEditResp.class);
         this.error_code = rsp.error_code;
         this.error_msg = rsp.error_msg;
         this.toast_msg = rsp.toast_msg;
@@ -141,7 +141,7 @@ public final class TYPostTagsEditResp extends JceStruct
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -99,7 +99,7 @@ public final class TYPostVoteReq extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String response) {
-        TYPostVoteReq rsp = b_2.a(response, TYPostVoteReq.class);
+        TYPostVoteReq rsp = JsonUtil.fromJson(response, TYPostVoteReq.class);
         this.post_id = rsp.post_id;
         this.type = rsp.type;
     }
@@ -119,6 +119,6 @@ public final class TYPostVoteReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -112,7 +112,7 @@ public final class TYPostVoteResp extends JceStruct implements Cloneable {
      * Copies the three fields from the parsed instance.
      */
     public void readFromJsonString(String response) {
-        TYPostVoteResp rsp = b_2.a(response, TYPostVoteResp.class);
+        TYPostVoteResp rsp = JsonUtil.fromJson(response, TYPostVoteResp.class);
         this.error_code = rsp.error_code;
         this.error_msg = rsp.error_msg;
         this.toast_msg = rsp.toast_msg;
@@ -140,7 +140,7 @@ public final class TYPostVoteResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
 }

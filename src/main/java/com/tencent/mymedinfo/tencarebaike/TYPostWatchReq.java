@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -34,11 +34,11 @@ public final class TYPostWatchReq extends JceStruct {
     }
 
     public void readFromJsonString(String jsonStr) {
-        TYPostWatchReq jc = b_2.a(jsonStr, TYPostWatchReq.class);
+        TYPostWatchReq jc = JsonUtil.fromJson(jsonStr, TYPostWatchReq.class);
         this.post_id = jc.post_id;
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

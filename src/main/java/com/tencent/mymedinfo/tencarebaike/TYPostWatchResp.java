@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -37,16 +37,16 @@ public final class TYPostWatchResp extends JceStruct {
     }
 
     /**
-     * Copies each field from the object b_2.a returns, so this instance is filled in place rather
+     * Copies each field from the object JsonUtil.fromJson returns, so this instance is filled in place rather
      * than replaced.
      */
     public void readFromJsonString(String jsonStr) {
-        TYPostWatchResp jc = b_2.a(jsonStr, TYPostWatchResp.class);
+        TYPostWatchResp jc = JsonUtil.fromJson(jsonStr, TYPostWatchResp.class);
         this.error_code = jc.error_code;
         this.error_msg = jc.error_msg;
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

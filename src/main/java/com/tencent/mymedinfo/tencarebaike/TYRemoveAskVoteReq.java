@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -93,15 +93,15 @@ public final class TYRemoveAskVoteReq extends JceStruct implements Cloneable {
     }
 
     /**
-     * A null result from b_2.a throws NullPointerException when the field is copied.
+     * A null result from JsonUtil.fromJson throws NullPointerException when the field is copied.
      */
     public void readFromJsonString(String jsonStr) {
-        TYRemoveAskVoteReq jc = b_2.a(jsonStr, TYRemoveAskVoteReq.class);
+        TYRemoveAskVoteReq jc = JsonUtil.fromJson(jsonStr, TYRemoveAskVoteReq.class);
         this.post_id = jc.post_id;
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public String fullClassName() {

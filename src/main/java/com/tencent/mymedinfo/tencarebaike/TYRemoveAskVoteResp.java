@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -110,17 +110,17 @@ public final class TYRemoveAskVoteResp extends JceStruct implements Cloneable {
     }
 
     /**
-     * Copies each field from the object b_2.a returns. A null result throws NullPointerException
+     * Copies each field from the object JsonUtil.fromJson returns. A null result throws NullPointerException
      * on the first copy.
      */
     public void readFromJsonString(String jsonStr) {
-        TYRemoveAskVoteResp jc = b_2.a(jsonStr, TYRemoveAskVoteResp.class);
+        TYRemoveAskVoteResp jc = JsonUtil.fromJson(jsonStr, TYRemoveAskVoteResp.class);
         this.error_code = jc.error_code;
         this.error_msg = jc.error_msg;
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public String fullClassName() {

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -132,11 +132,11 @@ public final class TYReportEvilPostReq extends JceStruct implements Cloneable {
     }
 
     /**
-     * Copies all three fields from the object b_2.a returns into this instance. A null result
+     * Copies all three fields from the object JsonUtil.fromJson returns into this instance. A null result
      * throws NullPointerException.
      */
     public void readFromJsonString(String jsonStr) {
-        TYReportEvilPostReq jc = b_2.a(jsonStr,
+        TYReportEvilPostReq jc = JsonUtil.fromJson(jsonStr,
                 TYReportEvilPostReq.class);
         this.post_id = jc.post_id;
         this.type = jc.type;
@@ -144,7 +144,7 @@ public final class TYReportEvilPostReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public String fullClassName() {

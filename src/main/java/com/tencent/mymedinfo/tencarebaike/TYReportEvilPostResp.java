@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -132,10 +132,10 @@ public final class TYReportEvilPostResp extends JceStruct implements Cloneable {
     }
 
     /**
-     * Copies every field from the object b_2.a returns. A null result throws NullPointerException.
+     * Copies every field from the object JsonUtil.fromJson returns. A null result throws NullPointerException.
      */
     public void readFromJsonString(String jsonStr) {
-        TYReportEvilPostResp jc = b_2.a(jsonStr,
+        TYReportEvilPostResp jc = JsonUtil.fromJson(jsonStr,
                 TYReportEvilPostResp.class);
         this.error_code = jc.error_code;
         this.error_msg = jc.error_msg;
@@ -143,7 +143,7 @@ public final class TYReportEvilPostResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public String fullClassName() {

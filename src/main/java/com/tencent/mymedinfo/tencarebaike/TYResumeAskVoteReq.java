@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -94,16 +94,16 @@ public final class TYResumeAskVoteReq extends JceStruct implements Cloneable {
     }
 
     /**
-     * Fills this instance from the object b_2.a returns. A null result throws
+     * Fills this instance from the object JsonUtil.fromJson returns. A null result throws
      * NullPointerException.
      */
     public void readFromJsonString(String jsonStr) {
-        TYResumeAskVoteReq jc = b_2.a(jsonStr, TYResumeAskVoteReq.class);
+        TYResumeAskVoteReq jc = JsonUtil.fromJson(jsonStr, TYResumeAskVoteReq.class);
         this.post_id = jc.post_id;
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public String fullClassName() {

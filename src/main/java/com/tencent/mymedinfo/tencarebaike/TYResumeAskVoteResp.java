@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -109,18 +109,18 @@ public final class TYResumeAskVoteResp extends JceStruct implements Cloneable {
     }
 
     /**
-     * Copies each field from the object b_2.a returns into this one. A null result throws
+     * Copies each field from the object JsonUtil.fromJson returns into this one. A null result throws
      * NullPointerException.
      */
     public void readFromJsonString(String jsonStr) {
-        TYResumeAskVoteResp jc = b_2
-                .a(jsonStr, TYResumeAskVoteResp.class);
+        TYResumeAskVoteResp jc = JsonUtil
+                .fromJson(jsonStr, TYResumeAskVoteResp.class);
         this.error_code = jc.error_code;
         this.error_msg = jc.error_msg;
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public String fullClassName() {

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -152,11 +152,11 @@ public final class TYSubmitAskVoteReq extends JceStruct implements Cloneable {
     }
 
     /**
-     * Copies all four fields from the object b_2.a returns. A null result throws
+     * Copies all four fields from the object JsonUtil.fromJson returns. A null result throws
      * NullPointerException on the first copy.
      */
     public void readFromJsonString(String jsonStr) {
-        TYSubmitAskVoteReq jc = b_2.a(jsonStr,
+        TYSubmitAskVoteReq jc = JsonUtil.fromJson(jsonStr,
                 TYSubmitAskVoteReq.class);
         this.post_id = jc.post_id;
         this.uin = jc.uin;
@@ -165,7 +165,7 @@ public final class TYSubmitAskVoteReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public String fullClassName() {

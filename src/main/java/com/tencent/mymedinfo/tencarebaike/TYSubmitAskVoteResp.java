@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -95,7 +95,7 @@ public final class TYSubmitAskVoteResp extends JceStruct implements Cloneable {
      * object see the new values.
      */
     public void readFromJsonString(String json) {
-        TYSubmitAskVoteResp resp = b_2.a(json, TYSubmitAskVoteResp.class);
+        TYSubmitAskVoteResp resp = JsonUtil.fromJson(json, TYSubmitAskVoteResp.class);
         this.error_code = resp.error_code;
         this.error_msg = resp.error_msg;
     }
@@ -117,6 +117,6 @@ public final class TYSubmitAskVoteResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -94,7 +94,7 @@ public final class TYTidInfo extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String json) {
-        TYTidInfo info = b_2.a(json, TYTidInfo.class);
+        TYTidInfo info = JsonUtil.fromJson(json, TYTidInfo.class);
         this.tid_doc_info = info.tid_doc_info;
         this.href = info.href;
     }
@@ -120,7 +120,7 @@ public final class TYTidInfo extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     static {

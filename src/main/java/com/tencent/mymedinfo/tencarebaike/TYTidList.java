@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -109,7 +109,7 @@ public final class TYTidList extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String json) {
-        TYTidList list = b_2.a(json, TYTidList.class);
+        TYTidList list = JsonUtil.fromJson(json, TYTidList.class);
         this.tab_name = list.tab_name;
         this.type = list.type;
         this.tid_doc_infos = list.tid_doc_infos;
@@ -141,7 +141,7 @@ public final class TYTidList extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     static {

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -102,7 +102,7 @@ public final class TYUploadFileReq extends JceStruct implements Cloneable {
     public void readFromJsonString(String json) {
         // Copies the parsed fields onto this instance, so existing references to it see the JSON
         // values.
-        TYUploadFileReq req = b_2.a(json, TYUploadFileReq.class);
+        TYUploadFileReq req = JsonUtil.fromJson(json, TYUploadFileReq.class);
         this.file_stream = req.file_stream;
         this.file_name = req.file_name;
         this.file_type = req.file_type;
@@ -130,6 +130,6 @@ public final class TYUploadFileReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

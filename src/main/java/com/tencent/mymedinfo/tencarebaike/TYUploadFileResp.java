@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -101,7 +101,7 @@ public final class TYUploadFileResp extends JceStruct implements Cloneable {
     public void readFromJsonString(String json) {
         // Parses into a separate instance and copies all three fields over, including a null
         // file_url if the parse gives one.
-        TYUploadFileResp resp = b_2.a(json, TYUploadFileResp.class);
+        TYUploadFileResp resp = JsonUtil.fromJson(json, TYUploadFileResp.class);
         this.error_code = resp.error_code;
         this.error_msg = resp.error_msg;
         this.file_url = resp.file_url;
@@ -131,6 +131,6 @@ public final class TYUploadFileResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

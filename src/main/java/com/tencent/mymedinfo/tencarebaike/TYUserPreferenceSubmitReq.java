@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -119,7 +119,7 @@ public final class TYUserPreferenceSubmitReq extends JceStruct implements Clonea
     }
 
     public void readFromJsonString(String json) {
-        TYUserPreferenceSubmitReq req = b_2.a(json, TYUserPreferenceSubmitReq.class);
+        TYUserPreferenceSubmitReq req = JsonUtil.fromJson(json, TYUserPreferenceSubmitReq.class);
         this.disease_infos = req.disease_infos;
         this.roles = req.roles;
         this.age = req.age;
@@ -153,7 +153,7 @@ public final class TYUserPreferenceSubmitReq extends JceStruct implements Clonea
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     static {

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -93,7 +93,7 @@ public final class TYUserPreferenceSubmitResp extends JceStruct implements Clone
     public void readFromJsonString(String json) {
         // Parses into a separate instance and copies its fields, so this object keeps its
         // identity.
-        TYUserPreferenceSubmitResp resp = b_2.a(json, TYUserPreferenceSubmitResp.class);
+        TYUserPreferenceSubmitResp resp = JsonUtil.fromJson(json, TYUserPreferenceSubmitResp.class);
         this.error_code = resp.error_code;
         this.error_msg = resp.error_msg;
     }
@@ -115,6 +115,6 @@ public final class TYUserPreferenceSubmitResp extends JceStruct implements Clone
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 }

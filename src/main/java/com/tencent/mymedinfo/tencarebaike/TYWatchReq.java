@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -134,7 +134,7 @@ public final class TYWatchReq extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
@@ -142,7 +142,7 @@ public final class TYWatchReq extends JceStruct implements Cloneable {
      * its own copy line here.
      */
     public void readFromJsonString(String json) {
-        TYWatchReq req = b_2.a(json, TYWatchReq.class);
+        TYWatchReq req = JsonUtil.fromJson(json, TYWatchReq.class);
         this.post_id = req.post_id;
         this.uin = req.uin;
         this.type = req.type;

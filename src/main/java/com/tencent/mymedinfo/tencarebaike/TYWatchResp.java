@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -135,7 +135,7 @@ public final class TYWatchResp extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
@@ -143,7 +143,7 @@ public final class TYWatchResp extends JceStruct implements Cloneable {
      * fields.
      */
     public void readFromJsonString(String json) {
-        TYWatchResp resp = b_2.a(json, TYWatchResp.class);
+        TYWatchResp resp = JsonUtil.fromJson(json, TYWatchResp.class);
         this.error_code = resp.error_code;
         this.error_msg = resp.error_msg;
         this.toast_msg = resp.toast_msg;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -118,14 +118,14 @@ public final class TagTreeInfo extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
      * Replaces all three fields with those of the parsed instance.
      */
     public void readFromJsonString(String json) {
-        TagTreeInfo info = b_2.a(json, TagTreeInfo.class);
+        TagTreeInfo info = JsonUtil.fromJson(json, TagTreeInfo.class);
         this.id = info.id;
         this.title = info.title;
         this.descinfo = info.descinfo;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -133,7 +133,7 @@ public final class TaskPicUrl extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
@@ -141,7 +141,7 @@ public final class TaskPicUrl extends JceStruct implements Cloneable {
      * the default of 1.
      */
     public void readFromJsonString(String json) {
-        TaskPicUrl url = b_2.a(json, TaskPicUrl.class);
+        TaskPicUrl url = JsonUtil.fromJson(json, TaskPicUrl.class);
         this.pic_url = url.pic_url;
         this.post_id = url.post_id;
         this.type = url.type;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -36,14 +36,14 @@ public final class ThirdPartyUserInfo extends JceStruct {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
      * Copies all seven fields from the parsed instance. Add a line here for any new field.
      */
     public void readFromJsonString(String json) {
-        ThirdPartyUserInfo info = b_2.a(json, ThirdPartyUserInfo.class);
+        ThirdPartyUserInfo info = JsonUtil.fromJson(json, ThirdPartyUserInfo.class);
         this.thirdParty = info.thirdParty;
         this.nickname = info.nickname;
         this.avatarUrl = info.avatarUrl;

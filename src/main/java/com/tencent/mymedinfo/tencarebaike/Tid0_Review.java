@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -121,14 +121,14 @@ public final class Tid0_Review extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**
      * Replaces all three fields with the parsed values.
      */
     public void readFromJsonString(String json) {
-        Tid0_Review review = b_2.a(json, Tid0_Review.class);
+        Tid0_Review review = JsonUtil.fromJson(json, Tid0_Review.class);
         this.doctor_id = review.doctor_id;
         this.text = review.text;
         this.clickable = review.clickable;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -205,9 +205,9 @@ public final class Tid0_Reviews extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String jsonString) {
-        // Every field is overwritten from the object b_2.a returns, so a field added to the class
+        // Every field is overwritten from the object JsonUtil.fromJson returns, so a field added to the class
         // must be copied here as well.
-        Tid0_Reviews tmpObject = b_2.a(jsonString, Tid0_Reviews.class);
+        Tid0_Reviews tmpObject = JsonUtil.fromJson(jsonString, Tid0_Reviews.class);
         this.drid = tmpObject.drid;
         this.hpid = tmpObject.hpid;
         this.name = tmpObject.name;
@@ -296,7 +296,7 @@ public final class Tid0_Reviews extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public Tid0_Reviews() {

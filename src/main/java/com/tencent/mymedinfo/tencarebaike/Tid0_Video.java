@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -118,8 +118,8 @@ public final class Tid0_Video extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String jsonString) {
-        // Copies every field from the object b_2.a returns, so new fields need a line here too.
-        Tid0_Video tmpObject = b_2.a(jsonString, Tid0_Video.class);
+        // Copies every field from the object JsonUtil.fromJson returns, so new fields need a line here too.
+        Tid0_Video tmpObject = JsonUtil.fromJson(jsonString, Tid0_Video.class);
         this.docid = tmpObject.docid;
         this.src = tmpObject.src;
         this.duration = tmpObject.duration;
@@ -160,7 +160,7 @@ public final class Tid0_Video extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public Tid0_Video() {

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -88,8 +88,8 @@ public final class Tid15_List extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String jsonString) {
-        // Overwrites both fields from the object b_2.a returns.
-        Tid15_List tmpObject = b_2.a(jsonString, Tid15_List.class);
+        // Overwrites both fields from the object JsonUtil.fromJson returns.
+        Tid15_List tmpObject = JsonUtil.fromJson(jsonString, Tid15_List.class);
         this.icon = tmpObject.icon;
         this.name = tmpObject.name;
     }
@@ -111,7 +111,7 @@ public final class Tid15_List extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public Tid15_List() {

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -90,7 +90,7 @@ public final class Tid18_List extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String jsonString) {
-        Tid18_List tmpObject = b_2.a(jsonString, Tid18_List.class);
+        Tid18_List tmpObject = JsonUtil.fromJson(jsonString, Tid18_List.class);
         this.name = tmpObject.name;
         this.type = tmpObject.type;
     }
@@ -112,7 +112,7 @@ public final class Tid18_List extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public Tid18_List() {

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -97,8 +97,8 @@ public final class Tid19_List extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String jsonString) {
-        // Overwrites all three fields from the object b_2.a returns.
-        Tid19_List tmpObject = b_2.a(jsonString, Tid19_List.class);
+        // Overwrites all three fields from the object JsonUtil.fromJson returns.
+        Tid19_List tmpObject = JsonUtil.fromJson(jsonString, Tid19_List.class);
         this.name = tmpObject.name;
         this.pinyin = tmpObject.pinyin;
         this.icon = tmpObject.icon;
@@ -126,7 +126,7 @@ public final class Tid19_List extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public Tid19_List() {

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -102,8 +102,8 @@ public final class Tid1_Data extends JceStruct implements Cloneable {
     }
 
     public void readFromJsonString(String jsonString) {
-        // Copies all three fields from the object b_2.a returns.
-        Tid1_Data tmpObject = b_2.a(jsonString, Tid1_Data.class);
+        // Copies all three fields from the object JsonUtil.fromJson returns.
+        Tid1_Data tmpObject = JsonUtil.fromJson(jsonString, Tid1_Data.class);
         this.icon = tmpObject.icon;
         this.key_ = tmpObject.key_;
         this.md_value = tmpObject.md_value;
@@ -128,7 +128,7 @@ public final class Tid1_Data extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public Tid1_Data() {

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceUtil;
 
@@ -128,9 +128,9 @@ public final class Tid21_List extends com.qq.taf.jce.JceStruct implements java.l
 
     public void readFromJsonString(String s)
     {
-        // Every field takes the value from the object b_2.a returns for s, and nothing of the
+        // Every field takes the value from the object JsonUtil.fromJson returns for s, and nothing of the
         // current state is kept.
-        Tid21_List tid21_list = (Tid21_List)b_2.a(s, Tid21_List.class);
+        Tid21_List tid21_list = JsonUtil.fromJson(s, Tid21_List.class);
         op_class = tid21_list.op_class;
         title = tid21_list.title;
         md_text = tid21_list.md_text;
@@ -163,7 +163,7 @@ public final class Tid21_List extends com.qq.taf.jce.JceStruct implements java.l
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public int op_class;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceUtil;
 
@@ -116,9 +116,9 @@ public final class Tid23_Modeone extends com.qq.taf.jce.JceStruct
 
     public void readFromJsonString(String s)
     {
-        Tid23_Modeone tid23_modeone = (Tid23_Modeone)b_2.a(s, Tid23_Modeone.class);
+        Tid23_Modeone tid23_modeone = JsonUtil.fromJson(s, Tid23_Modeone.class);
         title = tid23_modeone.title;
-        // The list reference is taken over from the object b_2.a returns, not copied.
+        // The list reference is taken over from the object JsonUtil.fromJson returns, not copied.
         list = tid23_modeone.list;
     }
 
@@ -143,7 +143,7 @@ public final class Tid23_Modeone extends com.qq.taf.jce.JceStruct
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     static ArrayList<Tid23_Modeone_List> cache_list;

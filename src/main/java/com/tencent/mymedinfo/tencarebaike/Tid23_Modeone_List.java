@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceUtil;
 
@@ -144,8 +144,8 @@ public final class Tid23_Modeone_List extends com.qq.taf.jce.JceStruct
 
     public void readFromJsonString(String s)
     {
-        // Every field is replaced by the value from the object b_2.a returns for s.
-        Tid23_Modeone_List tid23_modeone_list = (Tid23_Modeone_List)b_2.a(s, Tid23_Modeone_List.class);
+        // Every field is replaced by the value from the object JsonUtil.fromJson returns for s.
+        Tid23_Modeone_List tid23_modeone_list = JsonUtil.fromJson(s, Tid23_Modeone_List.class);
         title = tid23_modeone_list.title;
         image = tid23_modeone_list.image;
         docid = tid23_modeone_list.docid;
@@ -185,7 +185,7 @@ public final class Tid23_Modeone_List extends com.qq.taf.jce.JceStruct
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public String title;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceUtil;
 
@@ -116,9 +116,9 @@ public final class Tid23_Modetop extends com.qq.taf.jce.JceStruct
 
     public void readFromJsonString(String s)
     {
-        // Both fields take the values from the object b_2.a returns, and the current ones are
+        // Both fields take the values from the object JsonUtil.fromJson returns, and the current ones are
         // discarded.
-        Tid23_Modetop tid23_modetop = (Tid23_Modetop)b_2.a(s, Tid23_Modetop.class);
+        Tid23_Modetop tid23_modetop = JsonUtil.fromJson(s, Tid23_Modetop.class);
         image = tid23_modetop.image;
         docid = tid23_modetop.docid;
     }
@@ -144,7 +144,7 @@ public final class Tid23_Modetop extends com.qq.taf.jce.JceStruct
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public String image;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceUtil;
 
@@ -117,8 +117,8 @@ public final class Tid23_Modetwo extends com.qq.taf.jce.JceStruct
 
     public void readFromJsonString(String s)
     {
-        // The list reference is taken over from the object b_2.a returns, not copied.
-        Tid23_Modetwo tid23_modetwo = (Tid23_Modetwo)b_2.a(s, Tid23_Modetwo.class);
+        // The list reference is taken over from the object JsonUtil.fromJson returns, not copied.
+        Tid23_Modetwo tid23_modetwo = JsonUtil.fromJson(s, Tid23_Modetwo.class);
         title = tid23_modetwo.title;
         list = tid23_modetwo.list;
     }
@@ -144,7 +144,7 @@ public final class Tid23_Modetwo extends com.qq.taf.jce.JceStruct
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     static ArrayList<Tid23_Modetwo_List> cache_list;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceUtil;
 
@@ -119,8 +119,8 @@ public final class Tid23_Modetwo_List extends com.qq.taf.jce.JceStruct
 
     public void readFromJsonString(String s)
     {
-        // Both fields take the values from the object b_2.a returns for s.
-        Tid23_Modetwo_List tid23_modetwo_list = (Tid23_Modetwo_List)b_2.a(s, Tid23_Modetwo_List.class);
+        // Both fields take the values from the object JsonUtil.fromJson returns for s.
+        Tid23_Modetwo_List tid23_modetwo_list = JsonUtil.fromJson(s, Tid23_Modetwo_List.class);
         title = tid23_modetwo_list.title;
         docid = tid23_modetwo_list.docid;
     }
@@ -146,7 +146,7 @@ public final class Tid23_Modetwo_List extends com.qq.taf.jce.JceStruct
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public String title;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceUtil;
 
@@ -145,8 +145,8 @@ public final class Tid24_Data extends com.qq.taf.jce.JceStruct
 
     public void readFromJsonString(String s)
     {
-        // md_text takes the list reference from the object b_2.a returns, not a copy.
-        Tid24_Data tid24_data = (Tid24_Data)b_2.a(s, Tid24_Data.class);
+        // md_text takes the list reference from the object JsonUtil.fromJson returns, not a copy.
+        Tid24_Data tid24_data = JsonUtil.fromJson(s, Tid24_Data.class);
         title = tid24_data.title;
         image = tid24_data.image;
         type = tid24_data.type;
@@ -186,7 +186,7 @@ public final class Tid24_Data extends com.qq.taf.jce.JceStruct
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     static ArrayList<String> cache_md_text;

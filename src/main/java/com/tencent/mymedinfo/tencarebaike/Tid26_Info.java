@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -167,7 +167,7 @@ public final class Tid26_Info extends JceStruct implements Cloneable
      */
     public void readFromJsonString(String json)
     {
-        Tid26_Info tid26_info = b_2.a(json, Tid26_Info.class);
+        Tid26_Info tid26_info = JsonUtil.fromJson(json, Tid26_Info.class);
         md_text = tid26_info.md_text;
         op_author = tid26_info.op_author;
         source = tid26_info.source;
@@ -221,7 +221,7 @@ public final class Tid26_Info extends JceStruct implements Cloneable
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -131,7 +131,7 @@ public final class Tid2_Data extends JceStruct implements Cloneable
      */
     public void readFromJsonString(String json)
     {
-        Tid2_Data tid2_data = b_2.a(json, Tid2_Data.class);
+        Tid2_Data tid2_data = JsonUtil.fromJson(json, Tid2_Data.class);
         name = tid2_data.name;
         clickable = tid2_data.clickable;
     }
@@ -154,7 +154,7 @@ public final class Tid2_Data extends JceStruct implements Cloneable
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public int clickable;

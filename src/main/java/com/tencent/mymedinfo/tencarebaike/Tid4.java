@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
@@ -66,11 +66,11 @@ public final class Tid4 extends JceStruct implements Cloneable {
 
     public void readFromJsonString(String jsonStr) {
         // Parsed only to reject malformed JSON; there are no fields to copy.
-        b_2.a(jsonStr, Tid4.class);
+        JsonUtil.fromJson(jsonStr, Tid4.class);
     }
 
     public String writeToJsonString() {
-        String jsonStr = b_2.a(this);
+        String jsonStr = JsonUtil.toJson(this);
         return jsonStr;
     }
 }

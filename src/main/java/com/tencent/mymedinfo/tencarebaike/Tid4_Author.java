@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -126,7 +126,7 @@ public final class Tid4_Author extends JceStruct implements Cloneable
      */
     public void readFromJsonString(String json)
     {
-        Tid4_Author tid4_author = b_2.a(json, Tid4_Author.class);
+        Tid4_Author tid4_author = JsonUtil.fromJson(json, Tid4_Author.class);
         op_doctor = tid4_author.op_doctor;
         op_hospital = tid4_author.op_hospital;
     }
@@ -152,7 +152,7 @@ public final class Tid4_Author extends JceStruct implements Cloneable
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**

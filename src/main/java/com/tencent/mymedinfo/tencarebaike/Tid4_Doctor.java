@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -300,7 +300,7 @@ public final class Tid4_Doctor extends JceStruct implements Cloneable
      */
     public void readFromJsonString(String json)
     {
-        Tid4_Doctor tid4_doctor = b_2.a(json, Tid4_Doctor.class);
+        Tid4_Doctor tid4_doctor = JsonUtil.fromJson(json, Tid4_Doctor.class);
         drid = tid4_doctor.drid;
         hpid = tid4_doctor.hpid;
         name = tid4_doctor.name;
@@ -404,7 +404,7 @@ public final class Tid4_Doctor extends JceStruct implements Cloneable
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -150,7 +150,7 @@ public final class Tid4_Hospital extends JceStruct implements Cloneable
      */
     public void readFromJsonString(String json)
     {
-        Tid4_Hospital tid4_hospital = b_2.a(json, Tid4_Hospital.class);
+        Tid4_Hospital tid4_hospital = JsonUtil.fromJson(json, Tid4_Hospital.class);
         hpid = tid4_hospital.hpid;
         name = tid4_hospital.name;
         clickable = tid4_hospital.clickable;
@@ -190,7 +190,7 @@ public final class Tid4_Hospital extends JceStruct implements Cloneable
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -125,7 +125,7 @@ public final class Tid4_Related extends JceStruct implements Cloneable
      */
     public void readFromJsonString(String json)
     {
-        Tid4_Related tid4_related = b_2.a(json, Tid4_Related.class);
+        Tid4_Related tid4_related = JsonUtil.fromJson(json, Tid4_Related.class);
         title = tid4_related.title;
         docid = tid4_related.docid;
     }
@@ -152,7 +152,7 @@ public final class Tid4_Related extends JceStruct implements Cloneable
 
     public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 
     public String docid;

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -125,8 +125,8 @@ public final class Tid4_Review extends JceStruct implements Cloneable
 
 	public void readFromJsonString(String json)
 	{
-		// A null result from b_2.a throws NullPointerException on the next line.
-		Tid4_Review review = (Tid4_Review)b_2.a(json, Tid4_Review.class);
+		// A null result from JsonUtil.fromJson throws NullPointerException on the next line.
+		Tid4_Review review = JsonUtil.fromJson(json, Tid4_Review.class);
 		this.op_doctor = review.op_doctor;
 		this.op_hospital = review.op_hospital;
 	}
@@ -153,7 +153,7 @@ public final class Tid4_Review extends JceStruct implements Cloneable
 
 	public String writeToJsonString()
 	{
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	/**

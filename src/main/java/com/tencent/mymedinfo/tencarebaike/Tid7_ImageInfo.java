@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -134,8 +134,8 @@ public final class Tid7_ImageInfo extends JceStruct implements Cloneable
 
 	public void readFromJsonString(String json)
 	{
-		// A null result from b_2.a throws NullPointerException when the fields are copied.
-		Tid7_ImageInfo info = (Tid7_ImageInfo)b_2.a(json, Tid7_ImageInfo.class);
+		// A null result from JsonUtil.fromJson throws NullPointerException when the fields are copied.
+		Tid7_ImageInfo info = JsonUtil.fromJson(json, Tid7_ImageInfo.class);
 		this.image = info.image;
 		this.title = info.title;
 		this.md_text = info.md_text;
@@ -168,6 +168,6 @@ public final class Tid7_ImageInfo extends JceStruct implements Cloneable
 
 	public String writeToJsonString()
 	{
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

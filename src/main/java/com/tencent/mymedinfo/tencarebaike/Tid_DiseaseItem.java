@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -99,8 +99,8 @@ public final class Tid_DiseaseItem extends JceStruct implements Cloneable
 
 	public void readFromJsonString(String json)
 	{
-		// Replaces only name. A null result from b_2.a throws NullPointerException.
-		this.name = ((Tid_DiseaseItem)b_2.a(json, Tid_DiseaseItem.class)).name;
+		// Replaces only name. A null result from JsonUtil.fromJson throws NullPointerException.
+		this.name = JsonUtil.fromJson(json, Tid_DiseaseItem.class).name;
 	}
 
 	public void setName(String name)
@@ -116,6 +116,6 @@ public final class Tid_DiseaseItem extends JceStruct implements Cloneable
 
 	public String writeToJsonString()
 	{
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

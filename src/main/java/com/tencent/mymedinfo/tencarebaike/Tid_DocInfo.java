@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -155,8 +155,8 @@ public final class Tid_DocInfo extends JceStruct implements Cloneable
 
 	public void readFromJsonString(String json)
 	{
-		// A null result from b_2.a throws NullPointerException on the next line.
-		Tid_DocInfo info = (Tid_DocInfo)b_2.a(json, Tid_DocInfo.class);
+		// A null result from JsonUtil.fromJson throws NullPointerException on the next line.
+		Tid_DocInfo info = JsonUtil.fromJson(json, Tid_DocInfo.class);
 		this.tid = info.tid;
 		this.tid4 = info.tid4;
 		this.tid10 = info.tid10;
@@ -200,7 +200,7 @@ public final class Tid_DocInfo extends JceStruct implements Cloneable
 
 	public String writeToJsonString()
 	{
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	static 

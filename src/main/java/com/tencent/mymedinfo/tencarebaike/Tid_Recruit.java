@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -239,7 +239,7 @@ public final class Tid_Recruit extends JceStruct
 	{
 		// All nine fields, lists included, take the returned object's references. A null result
 		// throws NullPointerException here.
-		Tid_Recruit recruit = (Tid_Recruit)b_2.a(json, Tid_Recruit.class);
+		Tid_Recruit recruit = JsonUtil.fromJson(json, Tid_Recruit.class);
 		this.disease = recruit.disease;
 		this.area = recruit.area;
 		this.treatment = recruit.treatment;
@@ -323,7 +323,7 @@ public final class Tid_Recruit extends JceStruct
 
 	public String writeToJsonString()
 	{
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 
 	/**

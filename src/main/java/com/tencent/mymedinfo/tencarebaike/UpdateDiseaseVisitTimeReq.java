@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -99,8 +99,8 @@ public final class UpdateDiseaseVisitTimeReq extends JceStruct implements Clonea
 
 	public void readFromJsonString(String json)
 	{
-		// Replaces disease only. A null result from b_2.a throws NullPointerException.
-		this.disease = ((UpdateDiseaseVisitTimeReq)b_2.a(json, UpdateDiseaseVisitTimeReq.class)).disease;
+		// Replaces disease only. A null result from JsonUtil.fromJson throws NullPointerException.
+		this.disease = JsonUtil.fromJson(json, UpdateDiseaseVisitTimeReq.class).disease;
 	}
 
 	public void setDisease(String disease)
@@ -116,6 +116,6 @@ public final class UpdateDiseaseVisitTimeReq extends JceStruct implements Clonea
 
 	public String writeToJsonString()
 	{
-		return b_2.a(this);
+		return JsonUtil.toJson(this);
 	}
 }

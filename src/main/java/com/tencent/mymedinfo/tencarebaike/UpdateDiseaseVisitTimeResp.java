@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -136,13 +136,13 @@ public final class UpdateDiseaseVisitTimeResp extends JceStruct implements Clone
      * or it is dropped.
      */
     public void readFromJsonString(String json) {
-        UpdateDiseaseVisitTimeResp updateDiseaseVisitTimeResp = (UpdateDiseaseVisitTimeResp) b_2.a(json, UpdateDiseaseVisitTimeResp.class);
+        UpdateDiseaseVisitTimeResp updateDiseaseVisitTimeResp = JsonUtil.fromJson(json, UpdateDiseaseVisitTimeResp.class);
         this.retcode = updateDiseaseVisitTimeResp.retcode;
         this.retmsg = updateDiseaseVisitTimeResp.retmsg;
         this.data = updateDiseaseVisitTimeResp.data;
     }
 
     public String writeToJsonString() {
-        return b_2.a((Object) this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -233,7 +233,7 @@ public final class UploadSearchResultFeedBackReq extends JceStruct implements Cl
      * not copied.
      */
     public void readFromJsonString(String json) {
-        UploadSearchResultFeedBackReq uploadSearchResultFeedBackReq = (UploadSearchResultFeedBackReq) b_2.a(json, UploadSearchResultFeedBackReq.class);
+        UploadSearchResultFeedBackReq uploadSearchResultFeedBackReq = JsonUtil.fromJson(json, UploadSearchResultFeedBackReq.class);
         this.query = uploadSearchResultFeedBackReq.query;
         this.tabname = uploadSearchResultFeedBackReq.tabname;
         this.type = uploadSearchResultFeedBackReq.type;
@@ -245,6 +245,6 @@ public final class UploadSearchResultFeedBackReq extends JceStruct implements Cl
     }
 
     public String writeToJsonString() {
-        return b_2.a((Object) this);
+        return JsonUtil.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -118,12 +118,12 @@ public final class UploadSearchResultFeedBackResp extends JceStruct implements C
      * Copies both fields from the instance returned for json.
      */
     public void readFromJsonString(String json) {
-        UploadSearchResultFeedBackResp uploadSearchResultFeedBackResp = (UploadSearchResultFeedBackResp) b_2.a(json, UploadSearchResultFeedBackResp.class);
+        UploadSearchResultFeedBackResp uploadSearchResultFeedBackResp = JsonUtil.fromJson(json, UploadSearchResultFeedBackResp.class);
         this.retcode = uploadSearchResultFeedBackResp.retcode;
         this.retmsg = uploadSearchResultFeedBackResp.retmsg;
     }
 
     public String writeToJsonString() {
-        return b_2.a((Object) this);
+        return JsonUtil.toJson(this);
     }
 }

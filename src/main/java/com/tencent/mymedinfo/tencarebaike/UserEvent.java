@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -285,7 +285,7 @@ public final class UserEvent extends JceStruct implements Cloneable {
      * reference with that instance.
      */
     public void readFromJsonString(String json) {
-        UserEvent userEvent = (UserEvent) b_2.a(json, UserEvent.class);
+        UserEvent userEvent = JsonUtil.fromJson(json, UserEvent.class);
         this.user_info = userEvent.user_info;
         this.target_uin = userEvent.target_uin;
         this.type = userEvent.type;
@@ -300,6 +300,6 @@ public final class UserEvent extends JceStruct implements Cloneable {
     }
 
     public String writeToJsonString() {
-        return b_2.a((Object) this);
+        return JsonUtil.toJson(this);
     }
 }

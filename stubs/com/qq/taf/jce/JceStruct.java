@@ -37,7 +37,7 @@ public abstract class JceStruct implements Serializable {
 
     /** Fallback for structs without their own: parses a new instance and copies its fields here. */
     public void readFromJsonString(String json) {
-        Object parsed = com.qq.a.a.b_2.a(json, getClass());
+        Object parsed = com.qq.json.util.JsonUtil.fromJson(json, getClass());
         try {
             for (Class<?> c = getClass(); c != JceStruct.class; c = c.getSuperclass()) {
                 for (Field field : c.getDeclaredFields()) {
@@ -53,7 +53,7 @@ public abstract class JceStruct implements Serializable {
     }
 
     public String writeToJsonString() {
-        return com.qq.a.a.b_2.a(this);
+        return com.qq.json.util.JsonUtil.toJson(this);
     }
 
     public String className() {

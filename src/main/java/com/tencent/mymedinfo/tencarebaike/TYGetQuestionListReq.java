@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -140,7 +140,7 @@ public final class TYGetQuestionListReq
   
   public void readFromJsonString(String json)
   {
-    TYGetQuestionListReq req = b_2.a(json, TYGetQuestionListReq.class);
+    TYGetQuestionListReq req = JsonUtil.fromJson(json, TYGetQuestionListReq.class);
     this.offset = req.offset;
     this.count = req.count;
     this.did = req.did;
@@ -171,6 +171,6 @@ public final class TYGetQuestionListReq
   
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

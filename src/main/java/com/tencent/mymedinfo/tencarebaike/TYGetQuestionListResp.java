@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -155,7 +155,7 @@ public final class TYGetQuestionListResp
   
   public void readFromJsonString(String json)
   {
-    TYGetQuestionListResp resp = b_2.a(json, TYGetQuestionListResp.class);
+    TYGetQuestionListResp resp = JsonUtil.fromJson(json, TYGetQuestionListResp.class);
     this.error_code = resp.error_code;
     this.error_msg = resp.error_msg;
     this.toast_msg = resp.toast_msg;
@@ -201,6 +201,6 @@ public final class TYGetQuestionListResp
   
   public String writeToJsonString()
   {
-    return b_2.a(this);
+    return JsonUtil.toJson(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.tencent.mymedinfo.tencarebaike;
 
-import com.qq.a.a.b_2;
+import com.qq.json.util.JsonUtil;
 import com.qq.taf.jce.JceDisplayer;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
@@ -365,7 +365,7 @@ public final class UserInfo extends JceStruct implements Cloneable
 	 */
 	public void readFromJsonString(String jsonStr)
     {
-        UserInfo parsed = (UserInfo) b_2.a(jsonStr, UserInfo.class);
+        UserInfo parsed = JsonUtil.fromJson(jsonStr, UserInfo.class);
         this.uin = parsed.uin;
         this.nick_name = parsed.nick_name;
         this.icon = parsed.icon;
@@ -549,7 +549,7 @@ public final class UserInfo extends JceStruct implements Cloneable
 	
 	public String writeToJsonString()
     {
-        return b_2.a(this);
+        return JsonUtil.toJson(this);
     }
 	
 	static {

@@ -243,7 +243,7 @@ object DeviceInfoUtils {
                         TelephonyManager.NETWORK_TYPE_EVDO_A,
                         TelephonyManager.NETWORK_TYPE_HSDPA,
                         TelephonyManager.NETWORK_TYPE_HSUPA,
-                        17,
+                        TelephonyManager.NETWORK_TYPE_TD_SCDMA,
                         TelephonyManager.NETWORK_TYPE_EVDO_B -> NetName.G3
 
                         TelephonyManager.NETWORK_TYPE_LTE,

@@ -37,7 +37,7 @@ import com.tencent.mymedinfo.tencarebaike.PostInfo;
 import com.tencent.mymedinfo.tencarebaike.TYGetCommentsResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetPostDetailResp;
 import com.tencent.mymedinfo.tencarebaike.UserInfo;
-import com.tencent.mymedinfo.ui.common.AppBarStateListener2;
+import com.tencent.mymedinfo.ui.common.AppBarStateListener;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.ui.common.LoadMoreListener;
@@ -224,7 +224,7 @@ public class AnswerFragment extends BaseFragment implements
 
             postId = getArguments().getLong("ARGUMENTS_POST_ID", 0);
 
-            binding.appBar.addOnOffsetChangedListener(new AppBarStateListener2() {
+            binding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
                 @Override
                 public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
                     // When collapsed, the title shows ref_post_comment_cnt only once postInfo has

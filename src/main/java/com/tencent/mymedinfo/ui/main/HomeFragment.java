@@ -25,7 +25,7 @@ import com.tencent.mymedinfo.tencarebaike.DiseasePreferenceOption;
 import com.tencent.mymedinfo.tencarebaike.PostInfo;
 import com.tencent.mymedinfo.tencarebaike.TYGetPostListResp;
 import com.tencent.mymedinfo.tencarebaike.UserInfo;
-import com.tencent.mymedinfo.ui.common.AppBarStateListener2;
+import com.tencent.mymedinfo.ui.common.AppBarStateListener;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.ui.common.ItemDividerDecoration;
@@ -150,7 +150,7 @@ public class HomeFragment extends BaseFragment implements BackClickable {
         binding.recyclerView.addItemDecoration(new ItemDividerDecoration(getContext()));
         binding.recyclerView.setAdapter(feedAdapter);
         // The collapsed title is visible only in COLLAPSED; every other state hides it.
-        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener2() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
                 if (state == AppBarState.COLLAPSED) {

@@ -39,7 +39,7 @@ import com.tencent.mymedinfo.tencarebaike.TYGetCommentsResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetPostDetailResp;
 import com.tencent.mymedinfo.tencarebaike.TYWatchResp;
 import com.tencent.mymedinfo.tencarebaike.UserInfo;
-import com.tencent.mymedinfo.ui.common.AppBarStateListener2;
+import com.tencent.mymedinfo.ui.common.AppBarStateListener;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.ui.common.ItemDividerDecoration;
@@ -466,13 +466,13 @@ public class PostFragment extends BaseFragment implements BackClickable {
 
             binding.toolbar.setNavigationOnClickListener(view -> goBack());
 
-            binding.appBar.addOnOffsetChangedListener(new AppBarStateListener2() {
+            binding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
                 @Override
-                public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener2.AppBarState state) {
+                public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener.AppBarState state) {
                     super.onStateChanged(appBarLayout, state);
                     // The toolbar shows the post title only when collapsed and the post is loaded.
                     // Every other state clears it.
-                    if (state == AppBarStateListener2.AppBarState.COLLAPSED) {
+                    if (state == AppBarStateListener.AppBarState.COLLAPSED) {
                         if (postInfo != null) {
                             binding.toolbar.setTitle(postInfo.title);
                         }

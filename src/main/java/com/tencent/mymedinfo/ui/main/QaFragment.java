@@ -37,7 +37,7 @@ import com.tencent.mymedinfo.tencarebaike.PostPic;
 import com.tencent.mymedinfo.tencarebaike.TYGetCommentsResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetPostDetailResp;
 import com.tencent.mymedinfo.tencarebaike.UserInfo;
-import com.tencent.mymedinfo.ui.common.AppBarStateListener2;
+import com.tencent.mymedinfo.ui.common.AppBarStateListener;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.ui.common.ItemDividerDecoration;
@@ -159,11 +159,11 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
 
         // The title shows only when the bar is fully collapsed and is cleared in every other
         // state. It stays empty if the post has not loaded yet.
-        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener2() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
-            public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener2.AppBarState state) {
+            public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener.AppBarState state) {
                 super.onStateChanged(appBarLayout, state);
-                if (state == AppBarStateListener2.AppBarState.COLLAPSED) {
+                if (state == AppBarStateListener.AppBarState.COLLAPSED) {
                     if (post != null) {
                         binding.toolbar.setTitle(post.title);
                     }

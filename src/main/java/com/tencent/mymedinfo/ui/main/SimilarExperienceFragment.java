@@ -25,7 +25,7 @@ import com.tencent.mymedinfo.tencarebaike.DisplayItem;
 import com.tencent.mymedinfo.tencarebaike.PostInfo;
 import com.tencent.mymedinfo.tencarebaike.TYGetRelateUserPostsResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetUserDiseaseDataResp;
-import com.tencent.mymedinfo.ui.common.AppBarStateListener2;
+import com.tencent.mymedinfo.ui.common.AppBarStateListener;
 import com.tencent.mymedinfo.ui.common.BaseFragment;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.ui.common.ItemDividerDecoration;
@@ -197,7 +197,7 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
         homeViewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel.class);
         QuestionViewModel questionViewModel = ViewModelProviders.of((FragmentActivity) context, viewModelFactory).get(QuestionViewModel.class);
 
-        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener2() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
                 // Collapsed always uses dark icons. The header image changes only when options are

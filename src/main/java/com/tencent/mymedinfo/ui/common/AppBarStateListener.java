@@ -6,7 +6,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Turns app bar offsets into EXPANDED / COLLAPSED / IDLE states and reports each change once.
  * Reaching COLLAPSED means the header has been scrolled through to its end.
  */
-public abstract class AppBarStateListener2 implements AppBarLayout.OnOffsetChangedListener {
+public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
 
     public enum AppBarState {
         EXPANDED,

@@ -115,32 +115,30 @@ public final class TitleView extends View {
             }
         }, 10000L);
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.TitleView);
-        // Attributes are read by raw index into R.styleable.TitleView, so each index must match
-        // the declared attribute order.
-        this.paddingLeft = obtainStyledAttributes.getDimension(3, this.paddingLeft);
-        this.paddingTop = obtainStyledAttributes.getDimension(4, this.paddingTop);
-        this.paddingRight = obtainStyledAttributes.getDimension(5, this.paddingRight);
-        this.paddingBottom = obtainStyledAttributes.getDimension(6, this.paddingBottom);
-        this.drawableLeftPaddingLeft = obtainStyledAttributes.getDimension(13, this.drawableLeftPaddingLeft);
-        this.drawableLeftPaddingTop = obtainStyledAttributes.getDimension(15, this.drawableLeftPaddingTop);
-        this.drawableLeftPaddingRight = obtainStyledAttributes.getDimension(14, this.drawableLeftPaddingRight);
-        this.drawableLeftPaddingBottom = obtainStyledAttributes.getDimension(12, this.drawableLeftPaddingBottom);
-        this.drawableRightPaddingLeft = obtainStyledAttributes.getDimension(20, this.drawableRightPaddingLeft);
-        this.drawableRightPaddingTop = obtainStyledAttributes.getDimension(22, this.drawableRightPaddingTop);
-        this.drawableRightPaddingRight = obtainStyledAttributes.getDimension(21, this.drawableRightPaddingRight);
-        this.drawableRightPaddingBottom = obtainStyledAttributes.getDimension(19, this.drawableRightPaddingBottom);
-        this.maxLines = obtainStyledAttributes.getInt(9, this.maxLines);
-        this.maxWidth = obtainStyledAttributes.getDimension(7, this.maxWidth);
-        this.drawableLeftResId = obtainStyledAttributes.getResourceId(16, R.drawable.ic_title_left_icon);
-        this.drawableRightResId = obtainStyledAttributes.getResourceId(23, R.drawable.title_right_icon);
-        this.drawableLeftWidth = obtainStyledAttributes.getDimension(17, this.drawableLeftWidth);
-        this.drawableLeftHeight = obtainStyledAttributes.getDimension(11, this.drawableLeftWidth);
-        this.drawableRightWidth = obtainStyledAttributes.getDimension(24, this.drawableRightWidth);
-        this.drawableRightHeight = obtainStyledAttributes.getDimension(18, this.drawableRightHeight);
-        this.text = obtainStyledAttributes.getString(8);
-        this.textColor = obtainStyledAttributes.getColor(1, this.textColor);
-        this.textSize = obtainStyledAttributes.getDimension(0, this.textSize);
-        this.mBackgroundColor = obtainStyledAttributes.getColor(10, this.mBackgroundColor);
+        this.paddingLeft = obtainStyledAttributes.getDimension(R.styleable.TitleView_android_paddingLeft, this.paddingLeft);
+        this.paddingTop = obtainStyledAttributes.getDimension(R.styleable.TitleView_android_paddingTop, this.paddingTop);
+        this.paddingRight = obtainStyledAttributes.getDimension(R.styleable.TitleView_android_paddingRight, this.paddingRight);
+        this.paddingBottom = obtainStyledAttributes.getDimension(R.styleable.TitleView_android_paddingBottom, this.paddingBottom);
+        this.drawableLeftPaddingLeft = obtainStyledAttributes.getDimension(R.styleable.TitleView_drawableLeftPaddingLeft, this.drawableLeftPaddingLeft);
+        this.drawableLeftPaddingTop = obtainStyledAttributes.getDimension(R.styleable.TitleView_drawableLeftPaddingTop, this.drawableLeftPaddingTop);
+        this.drawableLeftPaddingRight = obtainStyledAttributes.getDimension(R.styleable.TitleView_drawableLeftPaddingRight, this.drawableLeftPaddingRight);
+        this.drawableLeftPaddingBottom = obtainStyledAttributes.getDimension(R.styleable.TitleView_drawableLeftPaddingBottom, this.drawableLeftPaddingBottom);
+        this.drawableRightPaddingLeft = obtainStyledAttributes.getDimension(R.styleable.TitleView_drawableRightPaddingLeft, this.drawableRightPaddingLeft);
+        this.drawableRightPaddingTop = obtainStyledAttributes.getDimension(R.styleable.TitleView_drawableRightPaddingTop, this.drawableRightPaddingTop);
+        this.drawableRightPaddingRight = obtainStyledAttributes.getDimension(R.styleable.TitleView_drawableRightPaddingRight, this.drawableRightPaddingRight);
+        this.drawableRightPaddingBottom = obtainStyledAttributes.getDimension(R.styleable.TitleView_drawableRightPaddingBottom, this.drawableRightPaddingBottom);
+        this.maxLines = obtainStyledAttributes.getInt(R.styleable.TitleView_android_maxLines, this.maxLines);
+        this.maxWidth = obtainStyledAttributes.getDimension(R.styleable.TitleView_android_maxWidth, this.maxWidth);
+        this.drawableLeftResId = obtainStyledAttributes.getResourceId(R.styleable.TitleView_drawableLeftRes, R.drawable.ic_title_left_icon);
+        this.drawableRightResId = obtainStyledAttributes.getResourceId(R.styleable.TitleView_drawableRightRes, R.drawable.title_right_icon);
+        this.drawableLeftWidth = obtainStyledAttributes.getDimension(R.styleable.TitleView_drawableLeftWidth, this.drawableLeftWidth);
+        this.drawableLeftHeight = obtainStyledAttributes.getDimension(R.styleable.TitleView_drawableLeftHeight, this.drawableLeftWidth);
+        this.drawableRightWidth = obtainStyledAttributes.getDimension(R.styleable.TitleView_drawableRightWidth, this.drawableRightWidth);
+        this.drawableRightHeight = obtainStyledAttributes.getDimension(R.styleable.TitleView_drawableRightHeight, this.drawableRightHeight);
+        this.text = obtainStyledAttributes.getString(R.styleable.TitleView_android_text);
+        this.textColor = obtainStyledAttributes.getColor(R.styleable.TitleView_android_textColor, this.textColor);
+        this.textSize = obtainStyledAttributes.getDimension(R.styleable.TitleView_android_textSize, this.textSize);
+        this.mBackgroundColor = obtainStyledAttributes.getColor(R.styleable.TitleView_backgroundColor, this.mBackgroundColor);
         // Bitmaps are decoded once, at the attribute sizes. Later setter calls for resource ids or
         // sizes do not reload them. A null bitmap makes construction throw NullPointerException.
         Bitmap bitmap = BitmapUtil.INSTANCE.getBitmap(context, this.drawableLeftResId, (int) this.drawableLeftWidth, (int) this.drawableLeftHeight);
@@ -378,7 +376,7 @@ public final class TitleView extends View {
             float height = this.paddingTop + this.paddingBottom + drawablePadding + this.textPaint.getFontSpacing() + 0.5f;
             // Unit 1 is dp, so 16dp becomes pixels from the system display metrics, e.g. 48 px at
             // density 3.
-            int minWidth = (int) TypedValue.applyDimension(1, 16.0f, Resources.getSystem().getDisplayMetrics());
+            int minWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, Resources.getSystem().getDisplayMetrics());
             float decorWidth = this.paddingLeft + this.paddingRight + this.drawableLeftPaddingLeft + this.drawableLeftPaddingRight
                     + this.drawableRightPaddingLeft + this.drawableRightPaddingRight + this.drawableLeftWidth + this.drawableRightWidth;
             setMeasuredDimension(Math.min(Math.max(minWidth, (int) (decorWidth + minWidth)), (int) this.maxWidth), (int) height);

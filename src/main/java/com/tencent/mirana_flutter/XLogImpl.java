@@ -72,7 +72,7 @@ public final class XLogImpl implements IMiranaLog {
      */
     private final String getCurProcessName(Context context) {
         int pid = android.os.Process.myPid();
-        Object systemService = context.getSystemService("activity");
+        Object systemService = context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.RunningAppProcessInfo processInfo = null;
         if (!(systemService instanceof ActivityManager)) {
             systemService = null;

@@ -411,7 +411,7 @@ public class HttpSocketEngine {
                 return bos.toString();
             } else {
                 String err = String.format("http error: %d", resCode);
-                Log.i("HttpSocketEngine", err);
+                Log.i(TAG, err);
                 if (callback != null) {
                     callback.onResult(resCode, -1, err);
                 }

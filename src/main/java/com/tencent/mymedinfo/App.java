@@ -148,7 +148,7 @@ final public class App extends DefaultApplicationLike {
     private final String getCurrentProcessName(Context context) {
         // Application.getProcessName exists only from API 28. Below that the running processes
         // are searched by pid, with the package name as the fallback.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Application.getProcessName();
         } else {
             ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -174,7 +174,7 @@ final public class App extends DefaultApplicationLike {
         FlutterEngine engine = new FlutterEngine(this.getApplication(), patchArgs);
         // Runs the Dart "main" entrypoint right away and caches the engine under "main". A Flutter
         // screen can then attach to the running engine by that id.
-        DartExecutor.DartEntrypoint entrypoint = new DartExecutor.DartEntrypoint(FlutterInjector.instance().flutterLoader().findAppBundlePath(), "main");
+        DartExecutor.DartEntrypoint entrypoint = new DartExecutor.DartEntrypoint(FlutterInjector.instance().flutterLoader().findAppBundlePath(), NAVIGATION_FLUTTER_ENTRYPOINT_DEFAULT);
         engine.getDartExecutor().executeDartEntrypoint(entrypoint);
         FlutterEngineCache.getInstance().put("main", engine);
     }
@@ -182,7 +182,7 @@ final public class App extends DefaultApplicationLike {
     private final void webViewSetPath(Context context) {
         // From API 28, a process that is not the main one gets its own WebView data directory
         // suffix, named after that process.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = this.getCurrentProcessName(context);
             String packageName = context.getPackageName();
             Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
@@ -228,7 +228,7 @@ final public class App extends DefaultApplicationLike {
             RqdHotfix.setPatchListener(new BetaPatchListener() {
                 public void onPatchReceived(@NotNull String patchFile) {
                     Intrinsics.checkNotNullParameter(patchFile, "patchFile");
-                    MLog.d("Native-App", "onPatchReceived  patchFile: " + patchFile);
+                    MLog.d(AppKt.TAG, "onPatchReceived  patchFile: " + patchFile);
                 }
 
                 public void onDownloadReceived(long savedLength, long totalLength) {
@@ -236,26 +236,26 @@ final public class App extends DefaultApplicationLike {
 
                 public void onDownloadSuccess(@NotNull String msg) {
                     Intrinsics.checkNotNullParameter(msg, "msg");
-                    MLog.d("Native-App", "onDownloadSuccess: " + msg);
+                    MLog.d(AppKt.TAG, "onDownloadSuccess: " + msg);
                 }
 
                 public void onDownloadFailure(@NotNull String msg) {
                     Intrinsics.checkNotNullParameter(msg, "msg");
-                    MLog.d("Native-App", "onDownloadFailure: " + msg);
+                    MLog.d(AppKt.TAG, "onDownloadFailure: " + msg);
                 }
 
                 public void onApplySuccess(@NotNull String msg) {
                     Intrinsics.checkNotNullParameter(msg, "msg");
-                    MLog.d("Native-App", "onApplySuccess: " + msg);
+                    MLog.d(AppKt.TAG, "onApplySuccess: " + msg);
                 }
 
                 public void onApplyFailure(@NotNull String msg) {
                     Intrinsics.checkNotNullParameter(msg, "msg");
-                    MLog.d("Native-App", "onApplyFailure: " + msg);
+                    MLog.d(AppKt.TAG, "onApplyFailure: " + msg);
                 }
 
                 public void onPatchRollback() {
-                    MLog.d("Native-App", "onPatchRollback");
+                    MLog.d(AppKt.TAG, "onPatchRollback");
                 }
             });
             // 预热 flutter 引擎

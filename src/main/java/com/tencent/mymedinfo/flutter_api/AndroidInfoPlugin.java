@@ -119,7 +119,7 @@ public final class AndroidInfoPlugin implements FlutterPlugin, MethodChannel.Met
     }
 
     Intrinsics.checkNotNullExpressionValue(patchVersion, "getContext().getSharedPr\u2026_PATCH_VERSION, \"\") ?: \"\"");
-    MLog.d("AndroidInfoPlugin", "getPatchVersion =" + patchVersion);
+    MLog.d(TAG, "getPatchVersion =" + patchVersion);
     return patchVersion;
   }
 

@@ -355,7 +355,7 @@ public final class XLogImpl implements IMiranaLog {
      */
     private String getCurProcessName(Context context) {
         int pid = android.os.Process.myPid();
-        Object mActivityManager = context.getSystemService("activity");
+        Object mActivityManager = context.getSystemService(Context.ACTIVITY_SERVICE);
         boolean instance = mActivityManager instanceof ActivityManager;
         ActivityManager.RunningAppProcessInfo appProcess = null;
 

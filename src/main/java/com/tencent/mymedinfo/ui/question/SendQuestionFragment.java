@@ -3,6 +3,7 @@ package com.tencent.mymedinfo.ui.question;
 import android.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
@@ -535,8 +536,8 @@ public class SendQuestionFragment extends BaseFragment implements Toolbar.OnMenu
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 1 matches the picker request, and -1 is Activity.RESULT_OK.
-        if (requestCode == 1 && resultCode == -1) {
+        // Code 1 matches the picker request.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             List<String> paths = ImagePicker.getResultPaths(data);
             // Current images are kept, and the picked paths are appended after them.
             List<ImageItem> imageItems = buildImageList(getSelectedImages(), paths);

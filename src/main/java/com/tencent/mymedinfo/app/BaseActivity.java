@@ -85,7 +85,7 @@ public class BaseActivity extends AppCompatActivity {
             if (mSystemBarComp == null) {
                 mSystemBarComp = new SystemBarCompact(this, true, Color.WHITE);
             }
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 contentView.setFitsSystemWindows(true);
             }
             mSystemBarComp.setStatusDrawable((Drawable) null);
@@ -189,7 +189,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // On API 21 and up, content is laid out under the status and navigation bars, and both are
         // made transparent.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
@@ -278,8 +278,8 @@ public class BaseActivity extends AppCompatActivity {
         mGestureDetector = gestureDetector;
     }
 
-    public final void setMNeedStatusTrans(boolean z) {
-        this.mNeedStatusTrans = z;
+    public final void setMNeedStatusTrans(boolean needStatusTrans) {
+        this.mNeedStatusTrans = needStatusTrans;
     }
 
     public final void setMSystemBarComp(SystemBarCompact systemBarCompact) {
@@ -296,8 +296,8 @@ public class BaseActivity extends AppCompatActivity {
         onBackListeger = onClickListener;
     }
 
-    public final void setPreventBack(boolean z) {
-        this.preventBack = z;
+    public final void setPreventBack(boolean preventBack) {
+        this.preventBack = preventBack;
     }
 
     protected final void setRightViewImg(ImageView imageView) {

@@ -62,7 +62,7 @@ public final class BitmapUtil {
         Intrinsics.checkNotNullParameter(context, "context");
         // From API 21, getDrawable also loads non-bitmap drawables, which are then rendered to a
         // bitmap.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Drawable drawable = context.getDrawable(resId);
             Intrinsics.checkNotNull(drawable);
             int intrinsicWidth = drawable.getIntrinsicWidth();
@@ -91,11 +91,9 @@ public final class BitmapUtil {
         Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
         // Non-empty bounds win over the intrinsic size.
         int width = !bounds.isEmpty() ? toBitmap.getBounds().width() : toBitmap.getIntrinsicWidth();
-        Rect bounds2 = toBitmap.getBounds();
-        Intrinsics.checkNotNullExpressionValue(bounds2, "bounds");
         // nonZero keeps both sides at least 1, because createBitmap throws on zero or negative
         // sizes. Drawables without an intrinsic size report -1.
-        Bitmap b = Bitmap.createBitmap(nonZero(width), nonZero(!bounds2.isEmpty() ? toBitmap.getBounds().height() : toBitmap.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+        Bitmap b = Bitmap.createBitmap(nonZero(width), nonZero(!bounds.isEmpty() ? toBitmap.getBounds().height() : toBitmap.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(b);
         // This changes the drawable's bounds to the bitmap size, and the change stays after the
         // call.

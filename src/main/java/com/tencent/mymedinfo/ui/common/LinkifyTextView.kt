@@ -23,7 +23,7 @@ class LinkifyTextView @JvmOverloads constructor(
         // handling applies.
         if (method is ClickableLinkMovementMethod && current is Spannable) {
             // Touches not consumed by a link are handed to the parent view
-            if (method.onTouchEvent(this, current as Spannable?, event)) {
+            if (method.onTouchEvent(this, current, event)) {
                 result = true
             } else if ((getParent() as ViewGroup).onTouchEvent(event)) {
                 result = true

@@ -148,9 +148,8 @@ public final class DictHomeFragment extends BaseFragment implements BackClickabl
         // TabReporterListener, built from the reporter as it is now.
         TabLayout tabLayout = dictHomeBinding4.tabs;
         EventReporter reporter = this.reporter;
-        String str = "reporter";
         if (reporter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(str);
+            Intrinsics.throwUninitializedPropertyAccessException("reporter");
             throw null;
         }
         // The listener is added before setupWithViewPager.
@@ -176,7 +175,7 @@ public final class DictHomeFragment extends BaseFragment implements BackClickabl
         TabLayout tabLayout3 = dictHomeBinding7.fixedTabs;
         EventReporter reporter2 = this.reporter;
         if (reporter2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(str);
+            Intrinsics.throwUninitializedPropertyAccessException("reporter");
             throw null;
         }
         tabLayout3.addOnTabSelectedListener(new TabReporterListener(reporter2));

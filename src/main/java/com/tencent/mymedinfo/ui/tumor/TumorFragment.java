@@ -8,9 +8,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
@@ -110,9 +108,9 @@ public final class TumorFragment extends BaseFragment implements BackClickable {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // The root is not attached to the container here, because the fragment manager adds the
         // returned view itself.
-        ViewDataBinding a2 = DataBindingUtil.inflate(layoutInflater, R.layout.tumor_fragment, viewGroup, false, this.dataBindingComponent);
-        Intrinsics.checkExpressionValueIsNotNull((Object) a2, "DataBindingUtil.inflate(…se, dataBindingComponent)");
-        this.binding = (FragmentTumorBinding) a2;
+        FragmentTumorBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.tumor_fragment, viewGroup, false, this.dataBindingComponent);
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…se, dataBindingComponent)");
+        this.binding = binding;
         FragmentTumorBinding fragmentTumorBinding = this.binding;
         if (fragmentTumorBinding != null) {
             return fragmentTumorBinding.getRoot();
@@ -133,13 +131,12 @@ public final class TumorFragment extends BaseFragment implements BackClickable {
         }
         // The view model is scoped to this fragment, so each instance of it gets its own
         // DictViewModel.
-        ViewModel a2 = ViewModelProviders.of(this, factory).get(DictViewModel.class);
-        Intrinsics.checkExpressionValueIsNotNull((Object) a2, "ViewModelProviders.of(th…ictViewModel::class.java)");
-        DictViewModel dictViewModel = (DictViewModel) a2;
+        DictViewModel dictViewModel = ViewModelProviders.of(this, factory).get(DictViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(dictViewModel, "ViewModelProviders.of(th…ictViewModel::class.java)");
         FragmentTumorBinding fragmentTumorBinding = this.binding;
         if (fragmentTumorBinding != null) {
             ImageView imageView = fragmentTumorBinding.back;
-            Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "binding.back");
+            Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.back");
             FragmentManager fragmentManager = getFragmentManager();
             // The back arrow is shown only when the fragment manager has a back-stack entry to
             // pop. With no fragment manager or an empty stack it is GONE (8), otherwise VISIBLE
@@ -156,14 +153,14 @@ public final class TumorFragment extends BaseFragment implements BackClickable {
                 FragmentTumorBinding fragmentTumorBinding3 = this.binding;
                 if (fragmentTumorBinding3 != null) {
                     ViewPager viewPager = fragmentTumorBinding3.pager;
-                    Intrinsics.checkExpressionValueIsNotNull((Object) viewPager, "binding.pager");
+                    Intrinsics.checkExpressionValueIsNotNull(viewPager, "binding.pager");
                     // The child fragment manager nests the page fragments inside this fragment, so
                     // they follow its lifecycle rather than the activity's.
                     FragmentManager childFragmentManager = getChildFragmentManager();
-                    Intrinsics.checkExpressionValueIsNotNull((Object) childFragmentManager, "childFragmentManager");
+                    Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
                     // The titles array sets both the number of pages and the tab labels.
                     String[] stringArray = getResources().getStringArray(R.array.tumor_titles);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) stringArray, "resources.getStringArray(R.array.tumor_titles)");
+                    Intrinsics.checkExpressionValueIsNotNull(stringArray, "resources.getStringArray(R.array.tumor_titles)");
                     viewPager.setAdapter(new TumorPagerAdapter(childFragmentManager, stringArray));
                     FragmentTumorBinding fragmentTumorBinding4 = this.binding;
                     if (fragmentTumorBinding4 != null) {

@@ -153,7 +153,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         );
 
         // Comments
-        final CommentAdapter2 commentAdapter = new CommentAdapter2(bindingComponent, commentListener);
+        final AnswerAdapter commentAdapter = new AnswerAdapter(bindingComponent, commentListener);
         binding.answerList.addItemDecoration(new ItemDividerDecoration(context));
         binding.answerList.setAdapter(commentAdapter);
 
@@ -863,7 +863,7 @@ public class QaFragment extends BaseFragment implements FragmentUtils.OnBackClic
         binding.answerCountText.setText(text);
     }
 
-    private CommentAdapter2.CommentActionListener commentListener = new CommentAdapter2.CommentActionListener() {
+    private AnswerAdapter.CommentActionListener commentListener = new AnswerAdapter.CommentActionListener() {
         @Override
         public void onAgreeClick(View v, CommentInfo item) {
             if (!UserSession.checkLogin(navigator, false, false, false)) {

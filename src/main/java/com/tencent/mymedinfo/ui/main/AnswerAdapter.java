@@ -21,7 +21,7 @@ import java.util.List;
  * Answers of a question (layout comment_item): a tap on an answer or on its reply count opens it.
  * Answers written by the question's author set with setAuthor carry the author label.
  */
-public class CommentAdapter2 extends RecyclerView.Adapter<CommentAdapter.CommentViewHolder> {
+public class AnswerAdapter extends RecyclerView.Adapter<CommentAdapter.CommentViewHolder> {
 
     public interface CommentActionListener {
         void onAgreeClick(View view, CommentInfo commentInfo);
@@ -37,7 +37,7 @@ public class CommentAdapter2 extends RecyclerView.Adapter<CommentAdapter.Comment
     private List<CommentInfo> items = new ArrayList<>();
     private UserInfo author;
 
-    public CommentAdapter2(BindingComponent bindingComponent, CommentActionListener listener) {
+    public AnswerAdapter(BindingComponent bindingComponent, CommentActionListener listener) {
         this.listener = listener;
     }
 

@@ -31,7 +31,6 @@ import java.util.Iterator;
 public class HttpSocketEngine {
     private static final String TAG = "HttpSocketEngine";
     private static ConnectivityManager connManager;
-    private static ConnectivityManager.NetworkCallback networkCallback;
 
     /**
      * statusCode is an HTTP status or a negative MobileVerifyResultCode. sessionId is the caller's
@@ -147,7 +146,6 @@ public class HttpSocketEngine {
                         super.onUnavailable();
                     }
                 };
-                networkCallback = requestCallback;
                 requestManager.requestNetwork(networkRequest, requestCallback);
             } catch (Exception e) {
                 e.printStackTrace();

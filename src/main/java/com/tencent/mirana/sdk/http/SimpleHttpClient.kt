@@ -80,7 +80,6 @@ internal class SimpleHttpClient: HttpClient {
             } else {
                 callback?.onSuccess(result)
             }
-            httpURLConnection.disconnect()
         } catch (e: Throwable) {
             MLog.log(TAG, 4, e.message, e)
             if (!delivered) {

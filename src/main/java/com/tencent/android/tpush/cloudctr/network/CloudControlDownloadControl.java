@@ -571,14 +571,24 @@ public class CloudControlDownloadControl {
 
           if ((downLoadTempFile.length() == fileTotalLength2) && (Md5Verifier.checkMd5(realMd5, downLoadTempFile)))
           {
-            // On this path the completed file is reported at its temp path with the .downloading
-            // suffix. Unlike the fresh path, no rename to fileName takes place.
+            File file3 = new File(saveFilePath, fileName);
+            if (file3.exists()) {
+              file3.delete();
+            }
+            if (!downLoadTempFile.renameTo(file3))
+            {
+              TLogger.w("CloudCtrDownload", "rename file error");
+
+              resultCode = -2;
+
+              return resultCode;
+            }
             this.records.remove(url);
 
             resultCode = 1;
 
             if (callback != null)
-              callback.onFileReady(downLoadTempFile.getAbsolutePath(), false);
+              callback.onFileReady(file3.getAbsolutePath(), false);
           }
           else {
             TLogger.w("CloudCtrDownload", "The download file is not valid, download again");

@@ -87,9 +87,10 @@ public class CloudControlDownloadControlTest {
 
         RecordedRequest request = server.takeRequest();
         assertEquals("bytes=10-", request.getHeader("Range"));
-        File resumed = new File(dir, "conf.zip.downloading");
+        File resumed = new File(dir, "conf.zip");
         assertEquals(List.of(resumed.getPath()), results);
         assertEquals(BODY, new String(Files.readAllBytes(resumed.toPath()), StandardCharsets.UTF_8));
+        assertFalse(new File(dir, "conf.zip.downloading").exists());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.tencent.mymedinfo.page
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -85,7 +86,12 @@ class WebViewActivity : BaseActivity() ,View.OnClickListener{
         QbSdk.initTbsSettings(map)
         mWebView.webViewClient = object: WebViewClient(){
             override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
-                view.loadUrl(url)
+                val host = Uri.parse(url ?: "").host ?: ""
+                if (host.endsWith(cookieDomain) || ".$host" == cookieDomain) {
+                    view.loadUrl(url)
+                } else if (url != null) {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                }
                 return true
             }
         }

@@ -87,6 +87,20 @@ public class WebViewActivityTest {
     }
 
     @Test
+    public void linksOutsideTheAppsDomainOpenInTheBrowser() {
+        WebView webView = webView(launch(60_000));
+        android.webkit.WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.shouldOverrideUrlLoading(webView, "https://other.example/page");
+        Intent browser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://other.example/page", browser.getDataString());
+        assertEquals("https://h5.medapp.example/article?adtag=app", shadowOf(webView).getLastLoadedUrl());
+
+        client.shouldOverrideUrlLoading(webView, "https://h5.medapp.example/next");
+        assertEquals("https://h5.medapp.example/next", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
     public void paramsWithoutAUrlStillOpenThePage() {
         Intent intent = new Intent(app, WebViewActivity.class).putExtra(PageRouter.INSTANCE.getOPEN_PARAMS_KEY(), new HashMap<String, Object>());
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();

@@ -132,7 +132,15 @@ public class HwCameraControl {
         public void onFatalError(Mode mode, int errorCode) {
             QLog.w(TAG, 2, "mModeStateCallback onFatalError with errorCode: " + errorCode + " and with cameraId: "
                     + mode.getCameraId());
-            unLock();
+            if (mCameraOpenCloseLock.availablePermits() == 0) {
+                unLock();
+            }
+            mIsOpened = false;
+            mIsOpening = false;
+            mIsPreviewing = false;
+            if (mListener != null) {
+                mListener.onHwCameraEvent(1, 3, "onError " + errorCode);
+            }
         }
 
         @Override

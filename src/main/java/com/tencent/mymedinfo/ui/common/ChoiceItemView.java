@@ -19,6 +19,7 @@ public class ChoiceItemView extends RadioGroup {
     }
 
     public void setChoices(ArrayList<String> choices, String checked) {
+        clearCheck();
         removeAllViews();
         for (int i = 0; i < choices.size(); i++) {
             RadioButton button = new RadioButton(getContext());

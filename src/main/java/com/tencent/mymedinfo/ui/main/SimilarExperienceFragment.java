@@ -246,11 +246,11 @@ public class SimilarExperienceFragment extends BaseFragment implements FragmentU
                     binding.recyclerView.scrollToPosition(0);
                     binding.refreshLayout.setEnableLoadMore(true);
                     binding.setEmpty(adapter.getItemCount() == 0);
-                    // Logged-in users trigger removeUserDiseaseData for their did on every
+                    // Logged-in users trigger loadUserDiseaseData for their did on every
                     // successful load. Otherwise the guide opens the disease detail, which asks
                     // for login.
                     if (UserSession.getUserInfo() != null) {
-                        questionViewModel.removeUserDiseaseData(UserSession.getDiseaseId());
+                        questionViewModel.loadUserDiseaseData(UserSession.getDiseaseId());
                     } else {
                         binding.addRecordGuide.setOnClickListener(v -> {
                             openDiseaseDetail();

@@ -11,10 +11,14 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mymedinfo.FlutterNativeActivity;
 import com.tencent.mymedinfo.JceServer;
 import com.tencent.mymedinfo.R;
+import com.tencent.mymedinfo.db.AccountManager;
 import com.tencent.mymedinfo.di.Injector;
 import com.tencent.mymedinfo.tencarebaike.PostInfo;
 import com.tencent.mymedinfo.tencarebaike.TYGetPostListReq;
 import com.tencent.mymedinfo.tencarebaike.TYGetPostListResp;
+import com.tencent.mymedinfo.tencarebaike.TYGetRelateUserPostsResp;
+import com.tencent.mymedinfo.tencarebaike.TYGetUserDiseaseDataReq;
+import com.tencent.mymedinfo.tencarebaike.UserInfo;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
 import com.tencent.mymedinfo.util.UserSession;
 import com.tencent.mymedinfo.vo.Resource;
@@ -45,6 +49,7 @@ public class HomeFragmentTest {
     @After
     public void tearDown() throws Exception {
         UserSession.setDiseaseId(0);
+        AccountManager.setUserInfo(null);
         backend.close();
     }
 
@@ -92,6 +97,25 @@ public class HomeFragmentTest {
         JceServer.settle(() -> posts.getValue().status == Status.SUCCESS);
         assertEquals(20, list.getAdapter().getItemCount());
         assertEquals("first 0", ((PostAdapter) list.getAdapter()).getItems().get(0).title);
+    }
+
+    @Test
+    public void theExperienceButtonAsksASignedInUsersRecordOnceThePostsLoad() {
+        UserInfo user = new UserInfo();
+        user.uin = "10001";
+        AccountManager.setUserInfo(user);
+        backend.answer("TYGetPostList", page("first", 20));
+        TYGetRelateUserPostsResp posts = new TYGetRelateUserPostsResp();
+        posts.post_infos = page("experience", 3).post_infos;
+        backend.answer("TYGetRelateUserPosts", posts);
+        Injector.of(activity).get(FragmentNavigator.class).show(new HomeFragment());
+        JceServer.shown(activity, HomeFragment.class).requireView().findViewById(R.id.experience_button).performClick();
+
+        JceServer.shown(activity, SimilarExperienceFragment.class);
+        JceServer.settle(() -> backend.last("TYGetUserDiseaseData") != null);
+        TYGetUserDiseaseDataReq request = backend.last("TYGetUserDiseaseData").request();
+        assertEquals(7, request.did);
+        assertEquals(1, request.table_data_type);
     }
 
     private static TYGetPostListResp page(String name, int count) {

@@ -96,8 +96,8 @@ public final class FollowDiseaseFragment extends BaseFragment implements BackCli
             ViewModel viewModel = ViewModelProviders.of(this, factory).get(FollowDiseaseViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…serViewModel::class.java)");
             FollowDiseaseViewModel viewModel2 = (FollowDiseaseViewModel) viewModel;
-            // This one adapter instance goes to the list, the refresh listener and the data
-            // observer, so all three work on the same items.
+            // This one adapter instance goes to the list, both listeners and the data observer,
+            // so all four work on the same items.
             DiseaseAdapter adapter = new DiseaseAdapter(new DiseaseClickListener(this));
             FollowDiseaseBinding followDiseaseBinding = this.binding;
             if (followDiseaseBinding != null) {
@@ -112,8 +112,8 @@ public final class FollowDiseaseFragment extends BaseFragment implements BackCli
                     FollowDiseaseBinding followDiseaseBinding3 = this.binding;
                     if (followDiseaseBinding3 != null) {
                         // Both listeners registered through a(...) hold the same view model
-                        // instance; the second also holds the shared adapter.
-                        followDiseaseBinding3.refreshLayout.setOnLoadMoreListener(new LoadMoreListener(viewModel2));
+                        // instance and the shared adapter.
+                        followDiseaseBinding3.refreshLayout.setOnLoadMoreListener(new LoadMoreListener(viewModel2, adapter));
                         FollowDiseaseBinding followDiseaseBinding4 = this.binding;
                         if (followDiseaseBinding4 != null) {
                             followDiseaseBinding4.refreshLayout.setOnRefreshListener(new RefreshListener(viewModel2, adapter));

@@ -33,8 +33,7 @@ public class FollowDiseaseViewModel extends ViewModel {
         offset.setValue(0);
     }
 
-    public void loadMore() {
-        Integer current = offset.getValue();
-        offset.setValue(current == null ? 0 : current + PAGE_SIZE);
+    public void loadMore(int from) {
+        offset.setValue(from);
     }
 }

@@ -10,13 +10,15 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
  */
 final class LoadMoreListener implements OnLoadMoreListener {
     private final FollowDiseaseViewModel viewModel;
+    private final DiseaseAdapter adapter;
 
-    LoadMoreListener(FollowDiseaseViewModel viewModel) {
+    LoadMoreListener(FollowDiseaseViewModel viewModel, DiseaseAdapter adapter) {
         this.viewModel = viewModel;
+        this.adapter = adapter;
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        viewModel.loadMore();
+        viewModel.loadMore(adapter.getItemCount());
     }
 }

@@ -12,6 +12,9 @@ import com.tencent.mymedinfo.JceServer;
 import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.di.Injector;
 import com.tencent.mymedinfo.model.UserInfo;
+import com.tencent.mymedinfo.tencarebaike.ListViewItem;
+import com.tencent.mymedinfo.tencarebaike.TYGetFollowDiseaseListReq;
+import com.tencent.mymedinfo.tencarebaike.TYGetFollowDiseaseListResp;
 import com.tencent.mymedinfo.tencarebaike.TYGetMyFansReq;
 import com.tencent.mymedinfo.tencarebaike.TYGetMyFansResp;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
@@ -68,6 +71,41 @@ public class FansFragmentTest {
         JceServer.idleUntil(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(Arrays.asList("20001", "20002", "20003"), ((UserListAdapter) list.getAdapter()).getItems()
                 .stream().map(user -> user.uin).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void aRefusedLoadMoreOfTheFollowedDiseasesIsAskedAgainFromTheRowsShown() {
+        backend.answer("TYGetFollowDiseaseList", diseases(20));
+        Injector.of(activity).get(FragmentNavigator.class).show(MyFollowFragment.create("10001"));
+        MyFollowFragment follow = JceServer.shown(activity, MyFollowFragment.class);
+        follow.getBinding().pager.setCurrentItem(1);
+        String tag = "android:switcher:" + R.id.pager + ":1";
+        JceServer.idleUntil(() -> follow.getChildFragmentManager().findFragmentByTag(tag) != null);
+        FollowDiseaseFragment page = (FollowDiseaseFragment) follow.getChildFragmentManager().findFragmentByTag(tag);
+        RecyclerView list = page.getBinding().list;
+        SmartRefreshLayout refreshLayout = page.getBinding().refreshLayout;
+        JceServer.settle(() -> list.getAdapter().getItemCount() == 20 && refreshLayout.getState() == RefreshState.None);
+
+        backend.fail("TYGetFollowDiseaseList", 1, "busy");
+        refreshLayout.autoLoadMore();
+        JceServer.settle(() -> backend.last("TYGetFollowDiseaseList").<TYGetFollowDiseaseListReq>request().offset > 0
+                && refreshLayout.getState() == RefreshState.None);
+        backend.answer("TYGetFollowDiseaseList", diseases(5));
+        refreshLayout.autoLoadMore();
+        JceServer.settle(() -> list.getAdapter().getItemCount() == 25);
+        assertEquals(20, backend.last("TYGetFollowDiseaseList").<TYGetFollowDiseaseListReq>request().offset);
+    }
+
+    private static TYGetFollowDiseaseListResp diseases(int count) {
+        TYGetFollowDiseaseListResp resp = new TYGetFollowDiseaseListResp();
+        resp.list_view_items = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            ListViewItem item = new ListViewItem();
+            item.title = "disease " + i;
+            resp.list_view_items.add(item);
+        }
+        resp.total_cnt = 45;
+        return resp;
     }
 
     private static TYGetMyFansResp fans(String... uins) {

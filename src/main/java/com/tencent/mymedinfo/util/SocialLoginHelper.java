@@ -11,7 +11,6 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mymedinfo.R;
-import com.tencent.mymedinfo.common.http.ApiConfig;
 
 /**
  * WeChat sign-in and sharing. The sign-in code comes back through wxapi.WXEntryActivity as the
@@ -44,14 +43,14 @@ public class SocialLoginHelper {
     }
 
     /**
-     * Shares the app's page to a WeChat chat, or to Moments.
+     * Shares the given page to a WeChat chat, or to Moments.
      */
-    public void share(boolean toWechat) {
+    public void share(boolean toWechat, String title, String description, String link) {
         WXWebpageObject webpage = new WXWebpageObject();
-        webpage.webpageUrl = ApiConfig.INSTANCE.getH5Url("");
+        webpage.webpageUrl = link;
         WXMediaMessage message = new WXMediaMessage(webpage);
-        message.title = context.getString(R.string.share_title);
-        message.description = context.getString(R.string.share_description);
+        message.title = title;
+        message.description = description;
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "share" + System.currentTimeMillis();
         req.message = message;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tencent.mymedinfo.R;
+import com.tencent.mymedinfo.common.http.ApiConfig;
 import com.tencent.mymedinfo.databinding.ShareDialogFragmentBinding;
 import com.tencent.mymedinfo.util.SocialLoginHelper;
 
@@ -39,14 +40,18 @@ public class ShareDialogFragment extends BottomSheetDialogFragment {
     super.onActivityCreated(savedInstanceState);
     // Uses the context from onAttach, which runs before onActivityCreated.
     SocialLoginHelper socialLoginHelper = new SocialLoginHelper(context);
+    Bundle page = getArguments() != null ? getArguments() : Bundle.EMPTY;
+    String title = page.getString("ARGUMENTS_TITLE", getString(R.string.share_title));
+    String desc = page.getString("ARGUMENTS_DESC", getString(R.string.share_description));
+    String link = page.getString("ARGUMENTS_LINK", ApiConfig.INSTANCE.getH5Url(""));
     binding.wechatShare.setOnClickListener(v -> {
       // true selects WeChat and false selects QQ; the sheet is dismissed right after the share
       // call returns.
-      socialLoginHelper.share(true);
+      socialLoginHelper.share(true, title, desc, link);
       dismiss();
     });
     binding.qqShare.setOnClickListener(v -> {
-      socialLoginHelper.share(false);
+      socialLoginHelper.share(false, title, desc, link);
       dismiss();
     });
     binding.cancel.setOnClickListener(v -> {

@@ -3,6 +3,8 @@ package com.tencent.mymedinfo.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +15,7 @@ import com.tencent.mymedinfo.R;
 import com.tencent.mymedinfo.di.Injector;
 import com.tencent.mymedinfo.tencarebaike.TYGetInitCfgResp;
 import com.tencent.mymedinfo.ui.common.FragmentNavigator;
+import com.tencent.mymedinfo.ui.settings.ShareDialogFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,6 +70,26 @@ public class WebFragmentTest {
         bridge.toApp("{\"name\":\"close\"}");
         JceServer.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("WebFragment") == null);
         assertEquals("native_fragment", current().getTag());
+    }
+
+    @Test
+    public void theBridgesShareMsgSharesThePageToWechat() {
+        JceServer.idleUntil(() -> current() instanceof WebFragment);
+        Fragment web = current();
+        WebView webView = web.requireView().findViewById(R.id.web_view);
+        PackageInfo wechatApp = new PackageInfo();
+        wechatApp.packageName = "com.tencent.mm";
+        shadowOf(activity.getPackageManager()).installPackage(wechatApp);
+
+        WebFragment.JsInteraction bridge = (WebFragment.JsInteraction) shadowOf(webView).getJavascriptInterface("tyApp");
+        bridge.toApp("{\"name\":\"shareMsg\",\"title\":\"Flu\",\"desc\":\"Rest and fluids\",\"link\":\"https://h5.example.com/flu\"}");
+        JceServer.idleUntil(() -> web.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ShareDialogFragment && f.isResumed()));
+        web.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.wechat_share).performClick();
+        Intent sent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("Flu", sent.getStringExtra("wx_message_title"));
+        assertEquals("Rest and fluids", sent.getStringExtra("wx_message_description"));
+        assertEquals("https://h5.example.com/flu", sent.getStringExtra("wx_webpage_url"));
     }
 
     private Fragment current() {

@@ -388,7 +388,7 @@ class WebFragment : BaseFragment(), FragmentUtils.OnBackClickListener, BackClick
                     }
                     "shareMsg" -> { // 请求按这玩意分享
                         val info = Gson().fromJson(message, ShareInfo::class.java)
-                        showShareDialog(info, info.title)
+                        webView.post { showShareDialog(info, info.title) }
                     }
                     "close" -> { // 关闭当前页面
                         webView.post { goBack(true) }

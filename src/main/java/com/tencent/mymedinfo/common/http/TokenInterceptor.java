@@ -33,7 +33,7 @@ public final class TokenInterceptor implements Interceptor {
         long cost = System.nanoTime() - start;
         if (response.body() != null) {
             MLog.i("Received response", response.request().url() + " cost time: " + cost +
-                    " body: " + gson.toJson(response.body()));
+                    " body: " + response.peekBody(Long.MAX_VALUE).string());
         }
         return response;
     }

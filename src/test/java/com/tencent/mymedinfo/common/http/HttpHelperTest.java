@@ -21,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -69,6 +72,15 @@ public class HttpHelperTest {
         App.userInfo = new UserInfo(1L, "", 0L, "", 0L, "sig");
         HttpHelper.INSTANCE.doPost("live", server.url("/").toString(), "DoctorLive", new Object(), listener);
         assertNull(server.takeRequest(300, TimeUnit.MILLISECONDS));
+    }
+
+    @Test
+    public void tokenInterceptorLeavesResponseBodyReadable() throws Exception {
+        server.enqueue(new MockResponse().setBody("hello"));
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new TokenInterceptor()).build();
+        try (Response response = client.newCall(new Request.Builder().url(server.url("/t")).build()).execute()) {
+            assertEquals("hello", response.body().string());
+        }
     }
 
     private void awaitReply() throws InterruptedException {

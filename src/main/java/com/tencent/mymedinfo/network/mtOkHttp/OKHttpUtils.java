@@ -17,6 +17,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -37,8 +38,14 @@ public class OKHttpUtils {
         builder.addInterceptor(new LoggingInterceptor());
         builder.cache(new Cache(context.getExternalFilesDir("okhttp"), OKHttpRequest.cacheSize));
         OkHttpClient okHttpClient = builder.build();
+        HttpUrl.Builder url = HttpUrl.get(host).newBuilder();
+        if (params != null) {
+            for (Map.Entry<String, String> param : params.entrySet()) {
+                url.addQueryParameter(param.getKey(), param.getValue());
+            }
+        }
         Request.Builder request = new Request.Builder();
-        request.url(host);
+        request.url(url.build());
         okHttpClient.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

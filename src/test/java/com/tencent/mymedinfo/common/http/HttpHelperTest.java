@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.tencent.mymedinfo.App;
 import com.tencent.mymedinfo.model.UserInfo;
 import com.tencent.mymedinfo.network.HttpException;
+import com.tencent.mymedinfo.network.mtOkHttp.OKHttpUtils;
 import com.tencent.mymedinfo.protos.GetLiveInfo;
 
 import org.json.JSONObject;
@@ -18,7 +19,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -81,6 +84,18 @@ public class HttpHelperTest {
         try (Response response = client.newCall(new Request.Builder().url(server.url("/t")).build()).execute()) {
             assertEquals("hello", response.body().string());
         }
+    }
+
+    @Test
+    public void okHttpUtilsSendsGetParamsInQueryAndPostParamsAsForm() throws Exception {
+        server.enqueue(new MockResponse());
+        server.enqueue(new MockResponse());
+        OKHttpUtils.doGet(RuntimeEnvironment.getApplication(), server.url("/q").toString(), Map.of("a", "1 2"), null, null);
+        assertEquals("/q?a=1%202", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        OKHttpUtils.doPost(RuntimeEnvironment.getApplication(), server.url("/p").toString(), Map.of("k", "v&w"), null, null);
+        RecordedRequest post = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("POST", post.getMethod());
+        assertEquals("k=v%26w", post.getBody().readUtf8());
     }
 
     private void awaitReply() throws InterruptedException {

@@ -33,6 +33,7 @@ import okhttp3.Response;
 public class OKHttpRequest {
     public static long cacheSize = 10 * 1024 * 1024;
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+    private static Cache cache;
 
     private final OkHttpClient client;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -44,9 +45,19 @@ public class OKHttpRequest {
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .addInterceptor(new LoggingInterceptor());
         if (context != null) {
-            builder.cache(new Cache(context.getExternalFilesDir("okhttp"), cacheSize));
+            builder.cache(cache(context));
         }
         client = builder.build();
+    }
+
+    /**
+     * The one cache on the "okhttp" directory, opened on first use, that every client shares.
+     */
+    static synchronized Cache cache(Context context) {
+        if (cache == null) {
+            cache = new Cache(context.getExternalFilesDir("okhttp"), cacheSize);
+        }
+        return cache;
     }
 
     public void doPost(String url, Map<String, String> headers, JSONObject json, NetworkOption option, final IResponseListener listener) {

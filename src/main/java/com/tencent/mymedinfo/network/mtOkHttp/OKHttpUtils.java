@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.Cache;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
@@ -36,7 +35,7 @@ public class OKHttpUtils {
         builder.readTimeout(10, TimeUnit.SECONDS);
         builder.writeTimeout(30, TimeUnit.SECONDS);
         builder.addInterceptor(new LoggingInterceptor());
-        builder.cache(new Cache(context.getExternalFilesDir("okhttp"), OKHttpRequest.cacheSize));
+        builder.cache(OKHttpRequest.cache(context));
         OkHttpClient okHttpClient = builder.build();
         HttpUrl.Builder url = HttpUrl.get(host).newBuilder();
         if (params != null) {
@@ -65,7 +64,7 @@ public class OKHttpUtils {
         builder.readTimeout(10, TimeUnit.SECONDS);
         builder.writeTimeout(30, TimeUnit.SECONDS);
         builder.addInterceptor(new LoggingInterceptor());
-        builder.cache(new Cache(context.getExternalFilesDir("okhttp"), OKHttpRequest.cacheSize));
+        builder.cache(OKHttpRequest.cache(context));
         OkHttpClient okHttpClient = builder.build();
         // Runs before checkNetworkOption because that call takes the processed URL.
         String processedHost = NetUtils.checkUrl(url);

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.qq.jce.wup.UniAttribute;
 import com.tencent.mirana.feedback.MiranaFeedbackActivity;
 import com.tencent.mirana.sdk.MiranaEngine;
+import com.tencent.mirana.sdk.report.HttpChannel;
 import com.tencent.mirana.wns.MiranaPushService;
 import com.tencent.mirana.wns.MiranaWnsManager;
 import com.tencent.mirana.wns.WnsTransferChannel;
@@ -49,6 +50,7 @@ import java.util.concurrent.TimeUnit;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.MethodCall;
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -172,6 +174,26 @@ public class MiranaTest {
         JSONObject status = new JSONObject(req.getString("str_report_buffer"));
         assertEquals(0, status.getInt("status"));
         assertEquals("1.0", status.getJSONObject("data").getString("app_version"));
+    }
+
+    @Test
+    public void pushReportOverHttpSendsItsParamFormEncoded() throws Exception {
+        server.enqueue(new MockResponse().setBody("{}"));
+        MiranaWnsManager.setWnsAppId(1001);
+        MiranaEngine.getInstance().setTransferChannel(new HttpChannel());
+        UniAttribute push = new UniAttribute();
+        push.put("title", "VasDebug");
+        push.put("int32_appid", "1001");
+        push.put("int32_cmd", "101");
+        push.put("str_seq", "a+b c&d=e");
+        push.put("str_uid", "u1");
+        Intent intent = new Intent().putExtra(AbstractPushService.EXTRA_PUSH_DATA, push.encode());
+        Robolectric.buildService(MiranaPushService.class, intent).create().startCommand(0, 1);
+
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        assertEquals("/cgi-bin/async_cgi", request.getPath());
+        String param = HttpUrl.get("http://form/?" + request.getBody().readUtf8()).queryParameter("param");
+        assertEquals("a+b c&d=e", new JSONObject(param).getJSONObject("0").getJSONObject("param").getString("str_seq"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import java.io.InputStreamReader
 import java.io.OutputStreamWriter
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -49,7 +50,7 @@ internal class SimpleHttpClient: HttpClient {
                 setupDebugHttpsConnection(httpURLConnection)
             }
             val param = params.entries.joinToString("&") {
-                "${it.key}=${it.value}"
+                "${URLEncoder.encode(it.key, "UTF-8")}=${URLEncoder.encode(it.value, "UTF-8")}"
             }
             // Closing the writer closes the request stream, so the body is fully sent before the
             // response code is read.

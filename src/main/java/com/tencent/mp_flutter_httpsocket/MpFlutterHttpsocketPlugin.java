@@ -177,7 +177,7 @@ public final class MpFlutterHttpsocketPlugin implements FlutterPlugin, MethodCha
                 if (data == null || Intrinsics.areEqual(data, "")) {
                     Log.e("HttpSocketEngine", "数据获取失败");
                     if (MpFlutterHttpsocketPlugin.this.eventSink != null) {
-                        MpFlutterHttpsocketPlugin.this.eventSink.error("-1", "获取数据失败", "");
+                        MpFlutterHttpsocketPlugin.this.eventSink.error("-1", "获取数据失败", sessionId);
                     }
 
                 } else {

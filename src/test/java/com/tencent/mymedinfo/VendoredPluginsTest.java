@@ -152,6 +152,33 @@ public class VendoredPluginsTest {
     }
 
     @Test
+    public void emptyResultErrorCarriesItsSessionId() throws Exception {
+        server.enqueue(new MockResponse().setBody(""));
+        List<Object> events = new CopyOnWriteArrayList<>();
+        engine.getDartExecutor().getDartSide().setMessageHandler("mp_flutter_httpsocket/event",
+                (ByteBuffer message, BinaryMessenger.BinaryReply reply) -> {
+                    try {
+                        events.add(StandardMethodCodec.INSTANCE.decodeEnvelope(message));
+                    } catch (FlutterException e) {
+                        events.add(e);
+                    }
+                });
+        dart.invoke("mp_flutter_httpsocket/event", "listen", null).await(1000);
+        Map<String, Object> args = Map.of("sessionId", 9, "url", server.url("/empty").toString(), "method", "GET");
+        dart.invoke("mp_flutter_httpsocket/method", "request", args).await(2000);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).getNetworkCallbacks().iterator().next().onAvailable(new Network(100) {
+            @Override
+            public URLConnection openConnection(URL url) throws IOException {
+                return url.openConnection();
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(9, ((FlutterException) events.get(0)).details);
+    }
+
+    @Test
     public void pushPluginAnswersPlatformVersionOnly() throws Exception {
         assertEquals("Android " + Build.VERSION.RELEASE, dart.invoke("mp_flutter_push", "getPlatformVersion", null).await(1000));
         assertNull(dart.invoke("mp_flutter_push", "register", null).await(1000));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.view.View;
 
 import com.tencent.flutter_thumbplayer.FTPPipView;
@@ -14,6 +15,7 @@ import com.tencent.thumbplayer.api.TPPlayerFactory;
 import com.tencent.thumbplayer.api.TPRichMediaProcessorFactory;
 import com.tencent.thumbplayer.tplayer.plugins.analyse.TPAnalysePlugin;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -143,6 +145,34 @@ public class ThumbPlayerTest {
         String body = report.getBody().readUtf8();
         assertTrue(body, body.contains("\"event_type\":\"TPEventPlayDone\""));
         assertFalse(body.contains("__data_source_id"));
+    }
+
+    @Test
+    public void bufferReportCarriesTheStreamUrl() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse());
+        server.start();
+        ShadowMediaPlayer[] media = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> media[0] = shadow);
+        ITPPlayer player = TPPlayerFactory.createTPPlayer(app);
+        TPAnalysePlugin analyse = (TPAnalysePlugin) player.getReportManager();
+        analyse.setReportType(2);
+        analyse.setCustomReportUrl(server.url("/report").toString());
+
+        player.setDataSource(URL);
+        player.prepareAsync();
+        new DartSide.Reply().await(50);
+        player.start();
+        media[0].invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_START, 0);
+        Thread.sleep(1300);
+        media[0].invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_END, 0);
+        RecordedRequest report = server.takeRequest(5, TimeUnit.SECONDS);
+        player.release();
+        server.shutdown();
+
+        JSONObject item = new JSONObject(report.getBody().readUtf8()).getJSONArray("items").getJSONObject(0);
+        assertEquals("TPEventBuffer", item.getString("event_type"));
+        assertEquals(URL, item.getJSONObject("event_info").getString("stream_url"));
     }
 
     @Test

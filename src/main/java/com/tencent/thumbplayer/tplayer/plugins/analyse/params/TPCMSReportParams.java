@@ -62,7 +62,7 @@ public class TPCMSReportParams {
         params.put("item_list" , analyseParams.bufferParams.onceBufferList);
         params.put("duration" , analyseParams.bufferParams.bufferingDuration);
         params.put("count" , analyseParams.bufferParams.bufferingCount);
-        params.put("stream_url" , "param.bufferParams.bufferingCount");
+        params.put("stream_url" , analyseParams.playErrorParams.steamUrl);
 
         return params;
     }

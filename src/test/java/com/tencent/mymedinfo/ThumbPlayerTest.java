@@ -13,7 +13,10 @@ import com.tencent.flutter_thumbplayer.FTPPipView;
 import com.tencent.thumbplayer.api.ITPPlayer;
 import com.tencent.thumbplayer.api.TPPlayerFactory;
 import com.tencent.thumbplayer.api.TPRichMediaProcessorFactory;
+import com.tencent.thumbplayer.api.report.TPVodReportInfo;
 import com.tencent.thumbplayer.tplayer.plugins.analyse.TPAnalysePlugin;
+import com.tencent.thumbplayer.utils.TPDiskReadWrite;
+import com.tencent.thumbplayer.utils.TPGlobalEventNofication;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -173,6 +177,62 @@ public class ThumbPlayerTest {
         JSONObject item = new JSONObject(report.getBody().readUtf8()).getJSONArray("items").getJSONObject(0);
         assertEquals("TPEventBuffer", item.getString("event_type"));
         assertEquals(URL, item.getJSONObject("event_info").getString("stream_url"));
+    }
+
+    @Test
+    public void playDoneCachedInBackgroundIsReportedWithItsDataAtNextStart() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse());
+        server.enqueue(new MockResponse());
+        server.start();
+        ShadowMediaPlayer[] media = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> media[0] = shadow);
+        ITPPlayer player = TPPlayerFactory.createTPPlayer(app);
+        TPAnalysePlugin analyse = (TPAnalysePlugin) player.getReportManager();
+        analyse.setReportInfoGetter(new TPVodReportInfo());
+        analyse.setReportType(2);
+        analyse.setCustomReportUrl(server.url("/report").toString());
+        player.setDataSource(URL);
+        player.prepareAsync();
+        new DartSide.Reply().await(50);
+        player.start();
+        media[0].invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_START, 0);
+        Thread.sleep(1300);
+        media[0].invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_END, 0);
+        assertEquals("TPEventBuffer", reportItem(server).getString("event_type"));
+
+        for (Object listener : (List<?>) staticField(TPGlobalEventNofication.class, "listeners").get(null)) {
+            ((TPGlobalEventNofication.OnGlobalEventChangeListener) listener).onEvent(100, 0, 0, null);
+        }
+        TPDiskReadWrite cache = (TPDiskReadWrite) staticField(TPAnalysePlugin.class, "mCache").get(null);
+        for (long end = System.currentTimeMillis() + 2000; cache.readAllFile().isEmpty() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+        }
+        staticField(TPAnalysePlugin.class, "hasReportLastEvent").set(null, false);
+        ITPPlayer next;
+        synchronized (cache) {
+            next = TPPlayerFactory.createTPPlayer(app);
+            ((TPAnalysePlugin) next.getReportManager()).setReportType(2);
+            ((TPAnalysePlugin) next.getReportManager()).setCustomReportUrl(server.url("/report").toString());
+        }
+        JSONObject replayed = reportItem(server);
+        next.release();
+        player.release();
+        server.shutdown();
+
+        assertEquals("TPEventPlayDone", replayed.getString("event_type"));
+        assertTrue(replayed.toString(), replayed.getJSONObject("custom_info").has("subtitle_url"));
+    }
+
+    private static JSONObject reportItem(MockWebServer server) throws Exception {
+        RecordedRequest report = server.takeRequest(5, TimeUnit.SECONDS);
+        return new JSONObject(report.getBody().readUtf8()).getJSONArray("items").getJSONObject(0);
+    }
+
+    private static Field staticField(Class<?> owner, String name) throws NoSuchFieldException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     @Test

@@ -28,7 +28,6 @@ import com.tencent.thumbplayer.utils.TPLogUtil;
 
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.Properties;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -955,7 +954,7 @@ public class TPAnalysePlugin implements ITPPluginBase, ITPBusinessReportManager
 
     /**
      * Runs once per process on the report thread. A failure reading the cache ends the pass. Each
-     * entry is handled in its own try, so an entry that is not a Properties only skips itself.
+     * entry is handled in its own try, so an entry that is not a Map only skips itself.
      */
     private void onLastEvent(final Map<String, Object> paramMap) {
 
@@ -978,18 +977,21 @@ public class TPAnalysePlugin implements ITPPluginBase, ITPBusinessReportManager
         }
 
         // report all cached event
+        JSONObject customParams = mAnalyseParam.customParams;
         for (int i = 0; i < cacheList.size(); ++i) {
             try {
-                Properties temp = (Properties)cacheList.get(i);
+                Map<String, Object> temp = (Map<String, Object>)cacheList.get(i);
                 if (temp == null) {
                     continue;
                 }
                 mAnalyseParam.eventType = ITPReportConstantDef.TPReportEvent.TPEventPlayDone;
+                mAnalyseParam.customParams = new JSONObject(temp);
                 manager.report(mAnalyseParam, mReportInfoGetter, false);
             } catch (Exception e) {
                 TPLogUtil.e(TAG, e);
             }
         }
+        mAnalyseParam.customParams = customParams;
         removeCacheEvent();
     }
 

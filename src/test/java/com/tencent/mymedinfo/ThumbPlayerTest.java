@@ -180,7 +180,7 @@ public class ThumbPlayerTest {
     }
 
     @Test
-    public void playDoneCachedInBackgroundIsReportedWithItsDataAtNextStart() throws Exception {
+    public void playDoneCachedInBackgroundIsReportedWithItsDataAtNextStartAndRemoved() throws Exception {
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse());
         server.enqueue(new MockResponse());
@@ -199,15 +199,13 @@ public class ThumbPlayerTest {
         media[0].invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_START, 0);
         Thread.sleep(1300);
         media[0].invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_END, 0);
-        assertEquals("TPEventBuffer", reportItem(server).getString("event_type"));
+        String flowId = reportItem(server).getJSONObject("common_info").getString("flow_id");
 
         for (Object listener : (List<?>) staticField(TPGlobalEventNofication.class, "listeners").get(null)) {
             ((TPGlobalEventNofication.OnGlobalEventChangeListener) listener).onEvent(100, 0, 0, null);
         }
         TPDiskReadWrite cache = (TPDiskReadWrite) staticField(TPAnalysePlugin.class, "mCache").get(null);
-        for (long end = System.currentTimeMillis() + 2000; cache.readAllFile().isEmpty() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-        }
+        cacheEmptyWithin2s(cache, false);
         staticField(TPAnalysePlugin.class, "hasReportLastEvent").set(null, false);
         ITPPlayer next;
         synchronized (cache) {
@@ -216,12 +214,22 @@ public class ThumbPlayerTest {
             ((TPAnalysePlugin) next.getReportManager()).setCustomReportUrl(server.url("/report").toString());
         }
         JSONObject replayed = reportItem(server);
+        boolean removed = cacheEmptyWithin2s(cache, true);
         next.release();
         player.release();
         server.shutdown();
 
         assertEquals("TPEventPlayDone", replayed.getString("event_type"));
         assertTrue(replayed.toString(), replayed.getJSONObject("custom_info").has("subtitle_url"));
+        assertEquals(flowId, replayed.getJSONObject("custom_info").getString("flow_id"));
+        assertTrue(removed);
+    }
+
+    private static boolean cacheEmptyWithin2s(TPDiskReadWrite cache, boolean empty) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 2000; cache.readAllFile().isEmpty() != empty && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+        }
+        return cache.readAllFile().isEmpty() == empty;
     }
 
     private static JSONObject reportItem(MockWebServer server) throws Exception {

@@ -27,6 +27,7 @@ import com.tencent.thumbplayer.utils.TPHashMapBuilder;
 import com.tencent.thumbplayer.utils.TPLogUtil;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -380,7 +381,9 @@ public class TPAnalysePlugin implements ITPPluginBase, ITPBusinessReportManager
         // cache the play done data so it can be reported on next start
         if ((mCache != null) && !TextUtils.isEmpty(mAnalyseParam.commonParams.flowId)) {
             TPLogUtil.i(TAG,"Cache report event. mFlowId: " + mAnalyseParam.commonParams.flowId);
-            mCache.writeFile(mAnalyseParam.commonParams.flowId, mAnalyseParam.toMap());
+            HashMap<String, Object> record = mAnalyseParam.toMap();
+            record.put(TPAnalyseParams.CommonParams.FLOW_ID, mAnalyseParam.commonParams.flowId);
+            mCache.writeFile(mAnalyseParam.commonParams.flowId, record);
         }
     }
 
@@ -987,12 +990,12 @@ public class TPAnalysePlugin implements ITPPluginBase, ITPBusinessReportManager
                 mAnalyseParam.eventType = ITPReportConstantDef.TPReportEvent.TPEventPlayDone;
                 mAnalyseParam.customParams = new JSONObject(temp);
                 manager.report(mAnalyseParam, mReportInfoGetter, false);
+                mCache.rmFile((String) temp.get(TPAnalyseParams.CommonParams.FLOW_ID));
             } catch (Exception e) {
                 TPLogUtil.e(TAG, e);
             }
         }
         mAnalyseParam.customParams = customParams;
-        removeCacheEvent();
     }
 
     private void removeCacheEvent() {

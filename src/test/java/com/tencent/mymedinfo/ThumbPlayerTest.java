@@ -156,25 +156,11 @@ public class ThumbPlayerTest {
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse());
         server.start();
-        ShadowMediaPlayer[] media = new ShadowMediaPlayer[1];
-        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> media[0] = shadow);
-        ITPPlayer player = TPPlayerFactory.createTPPlayer(app);
-        TPAnalysePlugin analyse = (TPAnalysePlugin) player.getReportManager();
-        analyse.setReportType(2);
-        analyse.setCustomReportUrl(server.url("/report").toString());
-
-        player.setDataSource(URL);
-        player.prepareAsync();
-        new DartSide.Reply().await(50);
-        player.start();
-        media[0].invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_START, 0);
-        Thread.sleep(1300);
-        media[0].invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_END, 0);
-        RecordedRequest report = server.takeRequest(5, TimeUnit.SECONDS);
+        ITPPlayer player = playWithOneStall(server);
+        JSONObject item = reportItem(server);
         player.release();
         server.shutdown();
 
-        JSONObject item = new JSONObject(report.getBody().readUtf8()).getJSONArray("items").getJSONObject(0);
         assertEquals("TPEventBuffer", item.getString("event_type"));
         assertEquals(URL, item.getJSONObject("event_info").getString("stream_url"));
     }
@@ -185,20 +171,7 @@ public class ThumbPlayerTest {
         server.enqueue(new MockResponse());
         server.enqueue(new MockResponse());
         server.start();
-        ShadowMediaPlayer[] media = new ShadowMediaPlayer[1];
-        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> media[0] = shadow);
-        ITPPlayer player = TPPlayerFactory.createTPPlayer(app);
-        TPAnalysePlugin analyse = (TPAnalysePlugin) player.getReportManager();
-        analyse.setReportInfoGetter(new TPVodReportInfo());
-        analyse.setReportType(2);
-        analyse.setCustomReportUrl(server.url("/report").toString());
-        player.setDataSource(URL);
-        player.prepareAsync();
-        new DartSide.Reply().await(50);
-        player.start();
-        media[0].invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_START, 0);
-        Thread.sleep(1300);
-        media[0].invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_END, 0);
+        ITPPlayer player = playWithOneStall(server);
         String flowId = reportItem(server).getJSONObject("common_info").getString("flow_id");
 
         for (Object listener : (List<?>) staticField(TPGlobalEventNofication.class, "listeners").get(null)) {
@@ -223,6 +196,25 @@ public class ThumbPlayerTest {
         assertTrue(replayed.toString(), replayed.getJSONObject("custom_info").has("subtitle_url"));
         assertEquals(flowId, replayed.getJSONObject("custom_info").getString("flow_id"));
         assertTrue(removed);
+    }
+
+    /** A VOD player reporting to server that plays URL with one stall of 1.3 s, long enough to be recorded. */
+    private ITPPlayer playWithOneStall(MockWebServer server) throws Exception {
+        ShadowMediaPlayer[] media = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> media[0] = shadow);
+        ITPPlayer player = TPPlayerFactory.createTPPlayer(app);
+        TPAnalysePlugin analyse = (TPAnalysePlugin) player.getReportManager();
+        analyse.setReportInfoGetter(new TPVodReportInfo());
+        analyse.setReportType(2);
+        analyse.setCustomReportUrl(server.url("/report").toString());
+        player.setDataSource(URL);
+        player.prepareAsync();
+        new DartSide.Reply().await(50);
+        player.start();
+        media[0].invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_START, 0);
+        Thread.sleep(1300);
+        media[0].invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_END, 0);
+        return player;
     }
 
     private static boolean cacheEmptyWithin2s(TPDiskReadWrite cache, boolean empty) throws InterruptedException {

@@ -99,16 +99,7 @@ public class VendoredPluginsTest {
         server.start();
         server.enqueue(new MockResponse().setResponseCode(302).setHeader("Location", server.url("/token")));
         server.enqueue(new MockResponse().setBody("token=42"));
-        List<Object> events = new CopyOnWriteArrayList<>();
-        engine.getDartExecutor().getDartSide().setMessageHandler("mp_flutter_httpsocket/event",
-                (ByteBuffer message, BinaryMessenger.BinaryReply reply) -> {
-                    try {
-                        events.add(StandardMethodCodec.INSTANCE.decodeEnvelope(message));
-                    } catch (FlutterException e) {
-                        events.add(e);
-                    }
-                });
-        dart.invoke("mp_flutter_httpsocket/event", "listen", null).await(1000);
+        List<Object> events = listenToHttpsocketEvents();
 
         Map<String, Object> args = new HashMap<>();
         args.put("sessionId", 7);
@@ -151,9 +142,8 @@ public class VendoredPluginsTest {
         assertTrue(shadowOf(cm).getNetworkCallbacks().isEmpty());
     }
 
-    @Test
-    public void emptyResultErrorCarriesItsSessionId() throws Exception {
-        server.enqueue(new MockResponse().setBody(""));
+    /** The httpsocket plugin's events as Dart's listener gets them; an error event is its FlutterException. */
+    private List<Object> listenToHttpsocketEvents() throws Exception {
         List<Object> events = new CopyOnWriteArrayList<>();
         engine.getDartExecutor().getDartSide().setMessageHandler("mp_flutter_httpsocket/event",
                 (ByteBuffer message, BinaryMessenger.BinaryReply reply) -> {
@@ -164,6 +154,13 @@ public class VendoredPluginsTest {
                     }
                 });
         dart.invoke("mp_flutter_httpsocket/event", "listen", null).await(1000);
+        return events;
+    }
+
+    @Test
+    public void emptyResultErrorCarriesItsSessionId() throws Exception {
+        server.enqueue(new MockResponse().setBody(""));
+        List<Object> events = listenToHttpsocketEvents();
         Map<String, Object> args = Map.of("sessionId", 9, "url", server.url("/empty").toString(), "method", "GET");
         dart.invoke("mp_flutter_httpsocket/method", "request", args).await(2000);
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);

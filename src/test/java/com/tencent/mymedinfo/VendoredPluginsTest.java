@@ -129,15 +129,7 @@ public class VendoredPluginsTest {
     @Test
     public void cellularNetworkRequestEndsOnceServed() throws Exception {
         server.enqueue(new MockResponse().setBody("ok"));
-        Map<String, Object> args = Map.of("sessionId", 8, "url", server.url("/once").toString(), "method", "GET");
-        dart.invoke("mp_flutter_httpsocket/method", "request", args).await(2000);
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).getNetworkCallbacks().iterator().next().onAvailable(new Network(100) {
-            @Override
-            public URLConnection openConnection(URL url) throws IOException {
-                return url.openConnection();
-            }
-        });
+        ConnectivityManager cm = requestOverCellular(8, "/once");
         assertEquals("/once", server.takeRequest().getPath());
         assertTrue(shadowOf(cm).getNetworkCallbacks().isEmpty());
     }
@@ -157,11 +149,9 @@ public class VendoredPluginsTest {
         return events;
     }
 
-    @Test
-    public void emptyResultErrorCarriesItsSessionId() throws Exception {
-        server.enqueue(new MockResponse().setBody(""));
-        List<Object> events = listenToHttpsocketEvents();
-        Map<String, Object> args = Map.of("sessionId", 9, "url", server.url("/empty").toString(), "method", "GET");
+    /** Asks the httpsocket plugin for path as sessionId, then lets the cellular network it asked for come up. */
+    private ConnectivityManager requestOverCellular(int sessionId, String path) throws Exception {
+        Map<String, Object> args = Map.of("sessionId", sessionId, "url", server.url(path).toString(), "method", "GET");
         dart.invoke("mp_flutter_httpsocket/method", "request", args).await(2000);
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).getNetworkCallbacks().iterator().next().onAvailable(new Network(100) {
@@ -170,6 +160,14 @@ public class VendoredPluginsTest {
                 return url.openConnection();
             }
         });
+        return cm;
+    }
+
+    @Test
+    public void emptyResultErrorCarriesItsSessionId() throws Exception {
+        server.enqueue(new MockResponse().setBody(""));
+        List<Object> events = listenToHttpsocketEvents();
+        requestOverCellular(9, "/empty");
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(9, ((FlutterException) events.get(0)).details);
